@@ -1,0 +1,43 @@
+package com.bravonia.vedantapp.Fragments.DigitalForm;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bravonia.vedantapp.R.ViewIds;
+
+/**
+ * Binds the submitted row's views by id. Each lookup is required, so the row layout must contain
+ * all five ids.
+ */
+public class DigitalFormEmployeeDetailsFragment$SubmittedListAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private DigitalFormEmployeeDetailsFragment.SubmittedListAdapter.ViewHolder target;
+
+    public DigitalFormEmployeeDetailsFragment$SubmittedListAdapter$ViewHolder_ViewBinding(DigitalFormEmployeeDetailsFragment.SubmittedListAdapter.ViewHolder target, View source) {
+        this.target = target;
+
+        target.actvStudentName = Utils.findRequiredViewAsType(source, ViewIds.actvStudentName, "field 'actvStudentName'", AppCompatTextView.class);
+        target.llDate = Utils.findRequiredViewAsType(source, ViewIds.llDate, "field 'llDate'", LinearLayout.class);
+        target.actvSubmittedDate = Utils.findRequiredViewAsType(source, ViewIds.actvSubmittedDate, "field 'actvSubmittedDate'", AppCompatTextView.class);
+        target.actvIdNumber = Utils.findRequiredViewAsType(source, ViewIds.actvIdNumber, "field 'actvIdNumber'", AppCompatTextView.class);
+        target.actvClassDivision = Utils.findRequiredViewAsType(source, ViewIds.actvClassDivision, "field 'actvClassDivision'", AppCompatTextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        DigitalFormEmployeeDetailsFragment.SubmittedListAdapter.ViewHolder target = this.target;
+        // Unbinding twice throws, so each view holder binding must be unbound only once.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.actvStudentName = null;
+        target.llDate = null;
+        target.actvSubmittedDate = null;
+        target.actvIdNumber = null;
+        target.actvClassDivision = null;
+    }
+}

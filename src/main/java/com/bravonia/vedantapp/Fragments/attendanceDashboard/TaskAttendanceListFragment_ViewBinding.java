@@ -1,0 +1,42 @@
+package com.bravonia.vedantapp.Fragments.attendanceDashboard;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bravonia.vedantapp.R;
+
+/**
+ * Binds the fragment's list, both state layouts and the title. Every view is required, so
+ * fragment_task_attendance must contain all four ids.
+ */
+public class TaskAttendanceListFragment_ViewBinding implements Unbinder {
+  private TaskAttendanceListFragment target;
+
+  public TaskAttendanceListFragment_ViewBinding(TaskAttendanceListFragment target, View source) {
+    this.target = target;
+
+    target.rvScrollable = Utils.findRequiredViewAsType(source, R.id.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
+    target.llAttendancboard = Utils.findRequiredViewAsType(source, R.id.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    TaskAttendanceListFragment target = this.target;
+    // Unbinding twice throws, so each binding may be cleared only once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvScrollable = null;
+    target.llAttendancboard = null;
+    target.llNoDataFound = null;
+    target.txtTitle = null;
+  }
+}

@@ -1,0 +1,93 @@
+package com.bravonia.vedantapp.Fragments.onlinelearning;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bravonia.vedantapp.R;
+
+public class EditOnlineLectureFragment_ViewBinding implements Unbinder {
+  private EditOnlineLectureFragment target;
+
+  /**
+   * Assigns all 24 form views from source. Each one is required, so the layout must contain every
+   * id with a matching type, or construction throws.
+   */
+  public EditOnlineLectureFragment_ViewBinding(EditOnlineLectureFragment target, View source) {
+    this.target = target;
+
+    target.acsOrganisation = Utils.findRequiredViewAsType(source, R.ViewIds.acsOrganisation, "field 'acsOrganisation'", AppCompatSpinner.class);
+    target.acsBatch = Utils.findRequiredViewAsType(source, R.ViewIds.acsBatch, "field 'acsBatch'", AppCompatSpinner.class);
+    target.acsLearningType = Utils.findRequiredViewAsType(source, R.ViewIds.acsLearningType, "field 'acsLearningType'", AppCompatSpinner.class);
+    target.acsClass = Utils.findRequiredViewAsType(source, R.ViewIds.acsClass, "field 'acsClass'", AppCompatSpinner.class);
+    target.acsSubject = Utils.findRequiredViewAsType(source, R.ViewIds.acsSubject, "field 'acsSubject'", AppCompatSpinner.class);
+    target.acsTopic = Utils.findRequiredViewAsType(source, R.ViewIds.acsTopic, "field 'acsTopic'", AppCompatSpinner.class);
+    target.acsTeacher = Utils.findRequiredViewAsType(source, R.ViewIds.acsTeacher, "field 'acsTeacher'", AppCompatSpinner.class);
+    // The two co-teacher spinners are separate required views; both ids must be present even when
+    // no co-teacher is used.
+    target.acsCoTeacher1 = Utils.findRequiredViewAsType(source, R.ViewIds.acsCoTeacher1, "field 'acsCoTeacher1'", AppCompatSpinner.class);
+    target.acsCoTeacher2 = Utils.findRequiredViewAsType(source, R.ViewIds.acsCoTeacher2, "field 'acsCoTeacher2'", AppCompatSpinner.class);
+    target.acsMeetingAccount = Utils.findRequiredViewAsType(source, R.ViewIds.acsMeetingAccount, "field 'acsMeetingAccount'", AppCompatSpinner.class);
+    target.acetStartDate = Utils.findRequiredViewAsType(source, R.ViewIds.acetStartDate, "field 'acetStartDate'", AppCompatEditText.class);
+    target.acetStartTime = Utils.findRequiredViewAsType(source, R.ViewIds.acetStartTime, "field 'acetStartTime'", AppCompatEditText.class);
+    target.acetEndDate = Utils.findRequiredViewAsType(source, R.ViewIds.acetEndDate, "field 'acetEndDate'", AppCompatEditText.class);
+    target.acetEndTime = Utils.findRequiredViewAsType(source, R.ViewIds.acetEndTime, "field 'acetEndTime'", AppCompatEditText.class);
+    target.acetTitle = Utils.findRequiredViewAsType(source, R.ViewIds.acetTitle, "field 'acetTitle'", AppCompatEditText.class);
+    target.acetDescription = Utils.findRequiredViewAsType(source, R.ViewIds.acetDescription, "field 'acetDescription'", AppCompatEditText.class);
+    target.acetLecturePath = Utils.findRequiredViewAsType(source, R.ViewIds.acetLecturePath, "field 'acetLecturePath'", AppCompatEditText.class);
+    target.acetMeetingId = Utils.findRequiredViewAsType(source, R.ViewIds.acetMeetingId, "field 'acetMeetingId'", AppCompatEditText.class);
+    // The password field and viewMeetingPassword are two different views and are bound
+    // independently.
+    target.acetMeetingPassword = Utils.findRequiredViewAsType(source, R.ViewIds.acetMeetingPassword, "field 'acetMeetingPassword'", AppCompatEditText.class);
+    // chckMeetingCreated and llMeetingCreated are two bindings; this checkbox is bound on its own,
+    // apart from the layout.
+    target.chckMeetingCreated = Utils.findRequiredViewAsType(source, R.ViewIds.chckMeetingCreated, "field 'chckMeetingCreated'", AppCompatCheckBox.class);
+    target.llMeetingCreated = Utils.findRequiredViewAsType(source, R.ViewIds.llMeetingCreated, "field 'llMeetingCreated'", LinearLayout.class);
+    target.viewMeetingPassword = Utils.findRequiredViewAsType(source, R.ViewIds.viewMeetingPassword, "field 'viewMeetingPassword'", AppCompatTextView.class);
+    target.llMeeting = Utils.findRequiredViewAsType(source, R.ViewIds.llMeeting, "field 'llMeeting'", LinearLayout.class);
+    target.acbNext = Utils.findRequiredViewAsType(source, R.ViewIds.acbNext, "field 'acbNext'", AppCompatButton.class);
+  }
+
+  @Override
+  public void unbind() {
+    EditOnlineLectureFragment target = this.target;
+    // Calling unbind a second time throws, so the owner must call it exactly once per binding.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulls every bound field so the fragment releases its views; using any of them after unbind
+    // gives null.
+    target.acsOrganisation = null;
+    target.acsBatch = null;
+    target.acsLearningType = null;
+    target.acsClass = null;
+    target.acsSubject = null;
+    target.acsTopic = null;
+    target.acsTeacher = null;
+    target.acsCoTeacher1 = null;
+    target.acsCoTeacher2 = null;
+    target.acsMeetingAccount = null;
+    target.acetStartDate = null;
+    target.acetStartTime = null;
+    target.acetEndDate = null;
+    target.acetEndTime = null;
+    target.acetTitle = null;
+    target.acetDescription = null;
+    target.acetLecturePath = null;
+    target.acetMeetingId = null;
+    target.acetMeetingPassword = null;
+    target.chckMeetingCreated = null;
+    target.llMeetingCreated = null;
+    target.viewMeetingPassword = null;
+    target.llMeeting = null;
+    target.acbNext = null;
+  }
+}

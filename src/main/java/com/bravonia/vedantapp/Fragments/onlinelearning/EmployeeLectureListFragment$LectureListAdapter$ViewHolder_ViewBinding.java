@@ -1,0 +1,62 @@
+package com.bravonia.vedantapp.Fragments.onlinelearning;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.bravonia.vedantapp.R;
+
+/**
+ * Assigns each ViewHolder field from the row layout. Every id is required, so a row layout missing
+ * any of these ids fails when the holder is created.
+ */
+public class EmployeeLectureListFragment$LectureListAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private EmployeeLectureListFragment.LectureListAdapter.ViewHolder target;
+
+  public EmployeeLectureListFragment$LectureListAdapter$ViewHolder_ViewBinding(
+      EmployeeLectureListFragment.LectureListAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.cardMain = Utils.findRequiredViewAsType(source, R.id.cardMain, "field 'cardMain'", CardView.class);
+    target.txtSubject = Utils.findRequiredViewAsType(source, R.id.txtSubject, "field 'txtSubject'", AppCompatTextView.class);
+    target.txtLearningType = Utils.findRequiredViewAsType(source, R.id.txtLearningType, "field 'txtLearningType'", AppCompatTextView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtClass, "field 'txtClass'", AppCompatTextView.class);
+    target.acivStatus = Utils.findRequiredViewAsType(source, R.id.acivStatus, "field 'acivStatus'", AppCompatImageView.class);
+    target.txtStatus = Utils.findRequiredViewAsType(source, R.id.txtStatus, "field 'txtStatus'", AppCompatTextView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
+    target.txtTeacher = Utils.findRequiredViewAsType(source, R.id.txtTeacher, "field 'txtTeacher'", AppCompatTextView.class);
+    target.txtDate = Utils.findRequiredViewAsType(source, R.id.txtDate, "field 'txtDate'", AppCompatTextView.class);
+    target.llTeacherView = Utils.findRequiredViewAsType(source, R.id.llTeacherView, "field 'llTeacherView'", LinearLayout.class);
+    target.llAssign = Utils.findRequiredViewAsType(source, R.id.llAssign, "field 'llAssign'", LinearLayout.class);
+    target.txtAssign = Utils.findRequiredViewAsType(source, R.id.txtAssign, "field 'txtAssign'", AppCompatTextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    EmployeeLectureListFragment.LectureListAdapter.ViewHolder target = this.target;
+    // Unbinding twice is an error, not a no-op. Each binding instance can be cleared exactly once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields drops the references to row views. Any use of the holder after unbind
+    // will hit null fields.
+    target.cardMain = null;
+    target.txtSubject = null;
+    target.txtLearningType = null;
+    target.txtClass = null;
+    target.acivStatus = null;
+    target.txtStatus = null;
+    target.txtTitle = null;
+    target.txtTeacher = null;
+    target.txtDate = null;
+    target.llTeacherView = null;
+    target.llAssign = null;
+    target.txtAssign = null;
+  }
+}

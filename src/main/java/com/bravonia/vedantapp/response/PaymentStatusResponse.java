@@ -1,0 +1,18 @@
+package com.bravonia.vedantapp.response;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * StatusCode is a String here, unlike the int used in other responses.
+ */
+public class PaymentStatusResponse {
+
+    @SerializedName("Message")
+    @Expose
+    public String Message;
+    @SerializedName("StatusCode")
+    @Expose
+    public String StatusCode;
+
+}

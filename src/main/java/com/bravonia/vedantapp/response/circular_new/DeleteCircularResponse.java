@@ -1,0 +1,18 @@
+package com.bravonia.vedantapp.response.circular_new;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model of the status reply returned after deleting a circular.
+ */
+public class DeleteCircularResponse {
+
+    @SerializedName("Message")
+    @Expose
+    public String message;
+    @SerializedName("StatusCode")
+    @Expose
+    public long statusCode;
+
+}
