@@ -27,25 +27,25 @@ public class AdmissionMISDashboardFragment_ViewBinding implements Unbinder {
 
     // Every lookup is required: a missing id throws at bind time, naming the field in the message,
     // instead of leaving a null field to fail later.
-    target.llAdmitionCountSummary = Utils.findRequiredViewAsType(source, R.ViewIds.llAdmitionCountSummary, "field 'llAdmitionCountSummary'", LinearLayout.class);
-    target.llMainAdmitionCount = Utils.findRequiredViewAsType(source, R.ViewIds.llMainAdmitionCount, "field 'llMainAdmitionCount'", LinearLayout.class);
-    target.rvAdmissionCount = Utils.findRequiredViewAsType(source, R.ViewIds.rvAdmissionCount, "field 'rvAdmissionCount'", RecyclerView.class);
-    target.no_data_found_admission = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_found_admission, "field 'no_data_found_admission'", LinearLayout.class);
-    target.llAdmitionInqCountSummary = Utils.findRequiredViewAsType(source, R.ViewIds.llAdmitionInqCountSummary, "field 'llAdmitionInqCountSummary'", LinearLayout.class);
-    target.llMainAdmitionInqCount = Utils.findRequiredViewAsType(source, R.ViewIds.llMainAdmitionInqCount, "field 'llMainAdmitionInqCount'", LinearLayout.class);
-    target.rvAdmissionInqCount = Utils.findRequiredViewAsType(source, R.ViewIds.rvAdmissionInqCount, "field 'rvAdmissionInqCount'", RecyclerView.class);
-    target.no_data_found_admission_inq = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_found_admission_inq, "field 'no_data_found_admission_inq'", LinearLayout.class);
-    target.txtTotalAdmissionInqCount = Utils.findRequiredViewAsType(source, R.ViewIds.txtTotalAdmissionInqCount, "field 'txtTotalAdmissionInqCount'", AppCompatTextView.class);
-    target.txtTotalAdmissionCount = Utils.findRequiredViewAsType(source, R.ViewIds.txtTotalAdmissionCount, "field 'txtTotalAdmissionCount'", AppCompatTextView.class);
-    target.txtLastUpdatedDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtLastUpdatedDate, "field 'txtLastUpdatedDate'", AppCompatTextView.class);
+    target.llAdmitionCountSummary = Utils.findRequiredViewAsType(source, R.id.llAdmitionCountSummary, "field 'llAdmitionCountSummary'", LinearLayout.class);
+    target.llMainAdmitionCount = Utils.findRequiredViewAsType(source, R.id.llMainAdmitionCount, "field 'llMainAdmitionCount'", LinearLayout.class);
+    target.rvAdmissionCount = Utils.findRequiredViewAsType(source, R.id.rvAdmissionCount, "field 'rvAdmissionCount'", RecyclerView.class);
+    target.no_data_found_admission = Utils.findRequiredViewAsType(source, R.id.no_data_found_admission, "field 'no_data_found_admission'", LinearLayout.class);
+    target.llAdmitionInqCountSummary = Utils.findRequiredViewAsType(source, R.id.llAdmitionInqCountSummary, "field 'llAdmitionInqCountSummary'", LinearLayout.class);
+    target.llMainAdmitionInqCount = Utils.findRequiredViewAsType(source, R.id.llMainAdmitionInqCount, "field 'llMainAdmitionInqCount'", LinearLayout.class);
+    target.rvAdmissionInqCount = Utils.findRequiredViewAsType(source, R.id.rvAdmissionInqCount, "field 'rvAdmissionInqCount'", RecyclerView.class);
+    target.no_data_found_admission_inq = Utils.findRequiredViewAsType(source, R.id.no_data_found_admission_inq, "field 'no_data_found_admission_inq'", LinearLayout.class);
+    target.txtTotalAdmissionInqCount = Utils.findRequiredViewAsType(source, R.id.txtTotalAdmissionInqCount, "field 'txtTotalAdmissionInqCount'", AppCompatTextView.class);
+    target.txtTotalAdmissionCount = Utils.findRequiredViewAsType(source, R.id.txtTotalAdmissionCount, "field 'txtTotalAdmissionCount'", AppCompatTextView.class);
+    target.txtLastUpdatedDate = Utils.findRequiredViewAsType(source, R.id.txtLastUpdatedDate, "field 'txtLastUpdatedDate'", AppCompatTextView.class);
     // ivRefresh is bound as a LinearLayout, not an image view, so the layout must declare it as a
     // LinearLayout or the typed lookup throws.
-    target.ivRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.ivRefresh, "field 'ivRefresh'", LinearLayout.class);
-    target.pdAdmissionCount = Utils.findRequiredViewAsType(source, R.ViewIds.pdAdmissionCount, "field 'pdAdmissionCount'", ProgressBar.class);
-    target.pdAdmissionInqCount = Utils.findRequiredViewAsType(source, R.ViewIds.pdAdmissionInqCount, "field 'pdAdmissionInqCount'", ProgressBar.class);
+    target.ivRefresh = Utils.findRequiredViewAsType(source, R.id.ivRefresh, "field 'ivRefresh'", LinearLayout.class);
+    target.pdAdmissionCount = Utils.findRequiredViewAsType(source, R.id.pdAdmissionCount, "field 'pdAdmissionCount'", ProgressBar.class);
+    target.pdAdmissionInqCount = Utils.findRequiredViewAsType(source, R.id.pdAdmissionInqCount, "field 'pdAdmissionInqCount'", ProgressBar.class);
     // The field spnnr is bound from the id spnnr_attndnce_list_grp, so the field name and the id
     // name differ here.
-    target.spnnr = Utils.findRequiredViewAsType(source, R.ViewIds.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
+    target.spnnr = Utils.findRequiredViewAsType(source, R.id.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
   }
 
   @Override

@@ -21,7 +21,7 @@ public class FeesMISDashboardFragment$FeesStatusMISAdapter$ViewHolder_ViewBindin
 
     // This throws if the row layout has no txtFeeHead view or the view is not an
     // AppCompatTextView.
-    target.txtFeeHead = Utils.findRequiredViewAsType(source, R.ViewIds.txtFeeHead, "field 'txtFeeHead'", AppCompatTextView.class);
+    target.txtFeeHead = Utils.findRequiredViewAsType(source, R.id.txtFeeHead, "field 'txtFeeHead'", AppCompatTextView.class);
   }
 
   @Override

@@ -21,9 +21,9 @@ public class FeesMISDashboardFragment$FeesStatusMISAdapter1$ViewHolder_ViewBindi
 
     // All three lookups are required, so the row layout must contain every one of these ids as an
     // AppCompatTextView.
-    target.txtTotalAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txtTotalAmount, "field 'txtTotalAmount'", AppCompatTextView.class);
-    target.txtPaidAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txtPaidAmount, "field 'txtPaidAmount'", AppCompatTextView.class);
-    target.txtPendingAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txtPendingAmount, "field 'txtPendingAmount'", AppCompatTextView.class);
+    target.txtTotalAmount = Utils.findRequiredViewAsType(source, R.id.txtTotalAmount, "field 'txtTotalAmount'", AppCompatTextView.class);
+    target.txtPaidAmount = Utils.findRequiredViewAsType(source, R.id.txtPaidAmount, "field 'txtPaidAmount'", AppCompatTextView.class);
+    target.txtPendingAmount = Utils.findRequiredViewAsType(source, R.id.txtPendingAmount, "field 'txtPendingAmount'", AppCompatTextView.class);
   }
 
   @Override

@@ -21,7 +21,7 @@ public class FeesMISDashboardFragment$FeesStatusMISAdapterPending$ViewHolder_Vie
 
     // This throws at bind time if actvpendingAmount is absent from the row layout or has another
     // widget type.
-    target.actvpendingAmount = Utils.findRequiredViewAsType(source, R.ViewIds.actvpendingAmount, "field 'actvpendingAmount'", AppCompatTextView.class);
+    target.actvpendingAmount = Utils.findRequiredViewAsType(source, R.id.actvpendingAmount, "field 'actvpendingAmount'", AppCompatTextView.class);
   }
 
   @Override

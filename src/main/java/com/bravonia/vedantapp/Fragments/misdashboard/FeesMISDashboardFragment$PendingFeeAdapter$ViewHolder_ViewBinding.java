@@ -21,7 +21,7 @@ public class FeesMISDashboardFragment$PendingFeeAdapter$ViewHolder_ViewBinding i
 
     // This lookup is required, so the row layout must contain actvSecondHeader as an
     // AppCompatTextView.
-    target.actvSecondHeader = Utils.findRequiredViewAsType(source, R.ViewIds.actvSecondHeader, "field 'actvSecondHeader'", AppCompatTextView.class);
+    target.actvSecondHeader = Utils.findRequiredViewAsType(source, R.id.actvSecondHeader, "field 'actvSecondHeader'", AppCompatTextView.class);
   }
 
   @Override

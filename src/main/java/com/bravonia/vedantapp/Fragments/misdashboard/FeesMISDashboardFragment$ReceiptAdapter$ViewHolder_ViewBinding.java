@@ -22,9 +22,9 @@ public class FeesMISDashboardFragment$ReceiptAdapter$ViewHolder_ViewBinding impl
 
     // Each of the three lookups throws if its id is missing or its view is not an
     // AppCompatTextView, so the layout and these fields must change together.
-    target.txtReceiptAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txtReceiptAmount, "field 'txtReceiptAmount'", AppCompatTextView.class);
-    target.txtReceiptCount = Utils.findRequiredViewAsType(source, R.ViewIds.txtReceiptCount, "field 'txtReceiptCount'", AppCompatTextView.class);
-    target.txtCancelReceipt = Utils.findRequiredViewAsType(source, R.ViewIds.txtCancelReceipt, "field 'txtCancelReceipt'", AppCompatTextView.class);
+    target.txtReceiptAmount = Utils.findRequiredViewAsType(source, R.id.txtReceiptAmount, "field 'txtReceiptAmount'", AppCompatTextView.class);
+    target.txtReceiptCount = Utils.findRequiredViewAsType(source, R.id.txtReceiptCount, "field 'txtReceiptCount'", AppCompatTextView.class);
+    target.txtCancelReceipt = Utils.findRequiredViewAsType(source, R.id.txtCancelReceipt, "field 'txtCancelReceipt'", AppCompatTextView.class);
   }
 
   @Override

@@ -23,10 +23,10 @@ public class FeesMISDashboardFragment$StaffAttendanceGroupWiseAdapter$ViewHolder
 
     // llHeader must be a LinearLayout in the row layout; the other three must be
     // AppCompatTextViews. Any missing id throws at bind time.
-    target.llHeader = Utils.findRequiredViewAsType(source, R.ViewIds.llHeader, "field 'llHeader'", LinearLayout.class);
-    target.txtOrgGroupName = Utils.findRequiredViewAsType(source, R.ViewIds.txtOrgGroupName, "field 'txtOrgGroupName'", AppCompatTextView.class);
-    target.txtHeaderName = Utils.findRequiredViewAsType(source, R.ViewIds.txtHeaderName, "field 'txtHeaderName'", AppCompatTextView.class);
-    target.txtDepartment = Utils.findRequiredViewAsType(source, R.ViewIds.txtDepartment, "field 'txtDepartment'", AppCompatTextView.class);
+    target.llHeader = Utils.findRequiredViewAsType(source, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
+    target.txtOrgGroupName = Utils.findRequiredViewAsType(source, R.id.txtOrgGroupName, "field 'txtOrgGroupName'", AppCompatTextView.class);
+    target.txtHeaderName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtHeaderName'", AppCompatTextView.class);
+    target.txtDepartment = Utils.findRequiredViewAsType(source, R.id.txtDepartment, "field 'txtDepartment'", AppCompatTextView.class);
   }
 
   @Override

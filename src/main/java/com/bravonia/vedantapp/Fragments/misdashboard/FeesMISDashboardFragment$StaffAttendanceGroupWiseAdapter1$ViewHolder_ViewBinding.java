@@ -23,18 +23,18 @@ public class FeesMISDashboardFragment$StaffAttendanceGroupWiseAdapter1$ViewHolde
 
     // This reuses the llHeader id also bound by StaffAttendanceGroupWiseAdapter, so renaming it in
     // one row layout affects the other lookup only if both layouts share it.
-    target.llHeader = Utils.findRequiredViewAsType(source, R.ViewIds.llHeader, "field 'llHeader'", LinearLayout.class);
+    target.llHeader = Utils.findRequiredViewAsType(source, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
     // All nine text views are required, so each payment-mode column must stay in the row layout or
     // binding throws.
-    target.txtTotal = Utils.findRequiredViewAsType(source, R.ViewIds.txtTotal, "field 'txtTotal'", AppCompatTextView.class);
-    target.txtCash = Utils.findRequiredViewAsType(source, R.ViewIds.txtCash, "field 'txtCash'", AppCompatTextView.class);
-    target.txtChque = Utils.findRequiredViewAsType(source, R.ViewIds.txtChque, "field 'txtChque'", AppCompatTextView.class);
-    target.txtByBank = Utils.findRequiredViewAsType(source, R.ViewIds.txtByBank, "field 'txtByBank'", AppCompatTextView.class);
-    target.txtNetBanking = Utils.findRequiredViewAsType(source, R.ViewIds.txtNetBanking, "field 'txtNetBanking'", AppCompatTextView.class);
-    target.txtDD = Utils.findRequiredViewAsType(source, R.ViewIds.txtDD, "field 'txtDD'", AppCompatTextView.class);
-    target.txtCreditCard = Utils.findRequiredViewAsType(source, R.ViewIds.txtCreditCard, "field 'txtCreditCard'", AppCompatTextView.class);
-    target.txtPaymentGateway = Utils.findRequiredViewAsType(source, R.ViewIds.txtPaymentGateway, "field 'txtPaymentGateway'", AppCompatTextView.class);
-    target.txtDebitCard = Utils.findRequiredViewAsType(source, R.ViewIds.txtDebitCard, "field 'txtDebitCard'", AppCompatTextView.class);
+    target.txtTotal = Utils.findRequiredViewAsType(source, R.id.txtTotal, "field 'txtTotal'", AppCompatTextView.class);
+    target.txtCash = Utils.findRequiredViewAsType(source, R.id.txtCash, "field 'txtCash'", AppCompatTextView.class);
+    target.txtChque = Utils.findRequiredViewAsType(source, R.id.txtChque, "field 'txtChque'", AppCompatTextView.class);
+    target.txtByBank = Utils.findRequiredViewAsType(source, R.id.txtByBank, "field 'txtByBank'", AppCompatTextView.class);
+    target.txtNetBanking = Utils.findRequiredViewAsType(source, R.id.txtNetBanking, "field 'txtNetBanking'", AppCompatTextView.class);
+    target.txtDD = Utils.findRequiredViewAsType(source, R.id.txtDD, "field 'txtDD'", AppCompatTextView.class);
+    target.txtCreditCard = Utils.findRequiredViewAsType(source, R.id.txtCreditCard, "field 'txtCreditCard'", AppCompatTextView.class);
+    target.txtPaymentGateway = Utils.findRequiredViewAsType(source, R.id.txtPaymentGateway, "field 'txtPaymentGateway'", AppCompatTextView.class);
+    target.txtDebitCard = Utils.findRequiredViewAsType(source, R.id.txtDebitCard, "field 'txtDebitCard'", AppCompatTextView.class);
   }
 
   @Override

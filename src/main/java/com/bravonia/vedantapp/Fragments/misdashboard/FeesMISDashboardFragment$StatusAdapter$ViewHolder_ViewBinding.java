@@ -21,10 +21,10 @@ public class FeesMISDashboardFragment$StatusAdapter$ViewHolder_ViewBinding imple
 
     // Every lookup is required and typed, so the row layout must keep all four ids as
     // AppCompatTextViews or binding throws.
-    target.txtName = Utils.findRequiredViewAsType(source, R.ViewIds.txtName, "field 'txtName'", AppCompatTextView.class);
-    target.txtPaid = Utils.findRequiredViewAsType(source, R.ViewIds.txtPaid, "field 'txtPaid'", AppCompatTextView.class);
-    target.txtPending = Utils.findRequiredViewAsType(source, R.ViewIds.txtPending, "field 'txtPending'", AppCompatTextView.class);
-    target.txtTotal = Utils.findRequiredViewAsType(source, R.ViewIds.txtTotal, "field 'txtTotal'", AppCompatTextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtName, "field 'txtName'", AppCompatTextView.class);
+    target.txtPaid = Utils.findRequiredViewAsType(source, R.id.txtPaid, "field 'txtPaid'", AppCompatTextView.class);
+    target.txtPending = Utils.findRequiredViewAsType(source, R.id.txtPending, "field 'txtPending'", AppCompatTextView.class);
+    target.txtTotal = Utils.findRequiredViewAsType(source, R.id.txtTotal, "field 'txtTotal'", AppCompatTextView.class);
   }
 
   @Override

@@ -21,8 +21,8 @@ public class FeesStatusDetailFragment$FeePaidDetailAdapter$ViewHolder_ViewBindin
       FeesStatusDetailFragment.FeePaidDetailAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.actvClass = Utils.findRequiredViewAsType(source, R.ViewIds.actvClass, "field 'actvClass'", AppCompatTextView.class);
-    target.rViewPaidUnpaid = Utils.findRequiredViewAsType(source, R.ViewIds.rViewPaidUnpaid, "field 'rViewPaidUnpaid'", RecyclerView.class);
+    target.actvClass = Utils.findRequiredViewAsType(source, R.id.actvClass, "field 'actvClass'", AppCompatTextView.class);
+    target.rViewPaidUnpaid = Utils.findRequiredViewAsType(source, R.id.rViewPaidUnpaid, "field 'rViewPaidUnpaid'", RecyclerView.class);
   }
 
   @Override

@@ -20,10 +20,10 @@ public class FeesStatusDetailFragment$FeePaidDetailAdapterForSecondRview$ViewHol
       FeesStatusDetailFragment.FeePaidDetailAdapterForSecondRview.ViewHolder target, View source) {
     this.target = target;
 
-    target.actvCode = Utils.findRequiredViewAsType(source, R.ViewIds.actvCode, "field 'actvCode'", AppCompatTextView.class);
-    target.actvName = Utils.findRequiredViewAsType(source, R.ViewIds.actvName, "field 'actvName'", AppCompatTextView.class);
-    target.actvContact = Utils.findRequiredViewAsType(source, R.ViewIds.actvContact, "field 'actvContact'", AppCompatTextView.class);
-    target.actvAmount = Utils.findRequiredViewAsType(source, R.ViewIds.actvAmount, "field 'actvAmount'", AppCompatTextView.class);
+    target.actvCode = Utils.findRequiredViewAsType(source, R.id.actvCode, "field 'actvCode'", AppCompatTextView.class);
+    target.actvName = Utils.findRequiredViewAsType(source, R.id.actvName, "field 'actvName'", AppCompatTextView.class);
+    target.actvContact = Utils.findRequiredViewAsType(source, R.id.actvContact, "field 'actvContact'", AppCompatTextView.class);
+    target.actvAmount = Utils.findRequiredViewAsType(source, R.id.actvAmount, "field 'actvAmount'", AppCompatTextView.class);
   }
 
   @Override

@@ -43,15 +43,15 @@ import retrofit.client.Response;
  * entries of that division. The amount shown per entry is picked by fromWhere.
  */
 public class FeesStatusDetailFragment extends BaseFragment {
-    @BindView(R.ViewIds.rvScrollable)
+    @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
-    @BindView(R.ViewIds.llAttendancboard)
+    @BindView(R.id.llAttendancboard)
     LinearLayout llAttendancboard;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(R.ViewIds.txtTitle)
+    @BindView(R.id.txtTitle)
     AppCompatTextView txtTitle;
-    @BindView(R.ViewIds.ivCircular)
+    @BindView(R.id.ivCircular)
     AppCompatImageView ivCircular;
     private RecyclerView.LayoutManager layoutManager;
     MISFeeStatusResponse.ConsolidateFeeStatusOutList consolidateFeeStatusOutList;
@@ -272,9 +272,9 @@ public class FeesStatusDetailFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.actvClass)
+            @BindView(R.id.actvClass)
             AppCompatTextView actvClass;
-            @BindView(R.ViewIds.rViewPaidUnpaid)
+            @BindView(R.id.rViewPaidUnpaid)
             RecyclerView rViewPaidUnpaid;
 
             public ViewHolder(@NonNull View itemView) {
@@ -319,13 +319,13 @@ public class FeesStatusDetailFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.actvCode)
+            @BindView(R.id.actvCode)
             AppCompatTextView actvCode;
-            @BindView(R.ViewIds.actvName)
+            @BindView(R.id.actvName)
             AppCompatTextView actvName;
-            @BindView(R.ViewIds.actvContact)
+            @BindView(R.id.actvContact)
             AppCompatTextView actvContact;
-            @BindView(R.ViewIds.actvAmount)
+            @BindView(R.id.actvAmount)
             AppCompatTextView actvAmount;
 
             public ViewHolder(@NonNull View itemView) {

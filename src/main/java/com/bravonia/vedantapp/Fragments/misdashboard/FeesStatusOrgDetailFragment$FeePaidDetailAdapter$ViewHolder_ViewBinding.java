@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.vedantapp.ViewIds;
+import com.bravonia.vedantapp.R;
 
 /**
  * Binds and clears the views of one division row in the outer list.
@@ -21,8 +21,8 @@ public class FeesStatusOrgDetailFragment$FeePaidDetailAdapter$ViewHolder_ViewBin
     this.target = target;
 
     // Throws if the row layout lacks this view or it has another type.
-    target.actvClass = Utils.findRequiredViewAsType(source, ViewIds.actvClass, "field 'actvClass'", AppCompatTextView.class);
-    target.rViewPaidUnpaid = Utils.findRequiredViewAsType(source, ViewIds.rViewPaidUnpaid, "field 'rViewPaidUnpaid'", RecyclerView.class);
+    target.actvClass = Utils.findRequiredViewAsType(source, R.id.actvClass, "field 'actvClass'", AppCompatTextView.class);
+    target.rViewPaidUnpaid = Utils.findRequiredViewAsType(source, R.id.rViewPaidUnpaid, "field 'rViewPaidUnpaid'", RecyclerView.class);
   }
 
   @Override

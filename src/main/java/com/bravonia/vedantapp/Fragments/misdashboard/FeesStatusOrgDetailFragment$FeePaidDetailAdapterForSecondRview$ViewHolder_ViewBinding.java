@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.vedantapp.ViewIds;
+import com.bravonia.vedantapp.R;
 
 /**
  * Binds and clears the three amount views of one row in the nested list.
@@ -21,9 +21,9 @@ public class FeesStatusOrgDetailFragment$FeePaidDetailAdapterForSecondRview$View
     this.target = target;
 
     // Each lookup throws if the view is missing from the row layout or has another type.
-    target.actvPending = Utils.findRequiredViewAsType(source, ViewIds.actvPending, "field 'actvPending'", AppCompatTextView.class);
-    target.actvTotal = Utils.findRequiredViewAsType(source, ViewIds.actvTotal, "field 'actvTotal'", AppCompatTextView.class);
-    target.actvPaid = Utils.findRequiredViewAsType(source, ViewIds.actvPaid, "field 'actvPaid'", AppCompatTextView.class);
+    target.actvPending = Utils.findRequiredViewAsType(source, R.id.actvPending, "field 'actvPending'", AppCompatTextView.class);
+    target.actvTotal = Utils.findRequiredViewAsType(source, R.id.actvTotal, "field 'actvTotal'", AppCompatTextView.class);
+    target.actvPaid = Utils.findRequiredViewAsType(source, R.id.actvPaid, "field 'actvPaid'", AppCompatTextView.class);
   }
 
   @Override

@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
-import com.bravonia.vedantapp.ViewIds;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
 import com.bravonia.vedantapp.api.WebApiClient;
@@ -43,15 +42,15 @@ import retrofit.client.Response;
 public class FeesStatusOrgDetailFragment extends BaseFragment {
     //region Declaration
     String fromWhere = "";
-    @BindView(ViewIds.ivCircular)
+    @BindView(R.id.ivCircular)
     AppCompatImageView ivCircular;
-    @BindView(ViewIds.rvScrollable)
+    @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
     TreeMap<String, List<MISFeeStatusResponse.ConsolidateFeeStatusOutList>> hashmap = new TreeMap<String, List<MISFeeStatusResponse.ConsolidateFeeStatusOutList>>();
     List<String> titleList = new ArrayList<String>();
-    @BindView(ViewIds.llAttendancboard)
+    @BindView(R.id.llAttendancboard)
     LinearLayout llAttendancboard;
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
     private RecyclerView.LayoutManager layoutManager;
     private Login_Response_Table userBean;
@@ -63,7 +62,7 @@ public class FeesStatusOrgDetailFragment extends BaseFragment {
     private String fromDateBatch, toDateBatch, endYear, startYear;
     private int selectedYear;
     private ArrayList<String> studentListForCircular = new ArrayList<>();
-    @BindView(ViewIds.txtTitle)
+    @BindView(R.id.txtTitle)
     AppCompatTextView txtTitle;
     private String Header = "";
     private String type = "";
@@ -241,11 +240,11 @@ public class FeesStatusOrgDetailFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.actvPaid)
+            @BindView(R.id.actvPaid)
             AppCompatTextView actvPaid;
-            @BindView(ViewIds.actvTotal)
+            @BindView(R.id.actvTotal)
             AppCompatTextView actvTotal;
-            @BindView(ViewIds.actvPending)
+            @BindView(R.id.actvPending)
             AppCompatTextView actvPending;
 
             public ViewHolder(View view) {
@@ -290,9 +289,9 @@ public class FeesStatusOrgDetailFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.actvClass)
+            @BindView(R.id.actvClass)
             AppCompatTextView actvClass;
-            @BindView(ViewIds.rViewPaidUnpaid)
+            @BindView(R.id.rViewPaidUnpaid)
             RecyclerView rViewPaidUnpaid;
 
             public ViewHolder(View view) {

@@ -23,15 +23,15 @@ import com.bravonia.vedantapp.response.appPermission.AppPermission_Table_Table;
 public class MISMainDashboard extends BaseFragment {
     // set once the first permitted tab has been selected and its dashboard shown
     boolean isFirstButton = false;
-    @BindView(R.ViewIds.btnAdmissionForm)
+    @BindView(R.id.btnAdmissionForm)
     AppCompatTextView btnAdmissionForm;
-    @BindView(R.ViewIds.btnAdmissionInquiry)
+    @BindView(R.id.btnAdmissionInquiry)
     AppCompatTextView btnAdmissionInquiry;
-    @BindView(R.ViewIds.btnFeesReceipt)
+    @BindView(R.id.btnFeesReceipt)
     AppCompatTextView btnFeesReceipt;
-    @BindView(R.ViewIds.btnFees)
+    @BindView(R.id.btnFees)
     AppCompatTextView btnFees;
-    @BindView(R.ViewIds.btnStaff)
+    @BindView(R.id.btnStaff)
     AppCompatTextView btnStaff;
 
     Login_Response_Table userBean;
@@ -39,9 +39,9 @@ public class MISMainDashboard extends BaseFragment {
             permissionBeanForAttendance, permissionBeanForTask,
             permissionBeanForTaskCWHW, permissionBeanForAdmission, permissionBeanForStaff;
 
-    @BindView(R.ViewIds.btnStudent)
+    @BindView(R.id.btnStudent)
     AppCompatTextView btnStudent;
-    @BindView(R.ViewIds.btnTask)
+    @BindView(R.id.btnTask)
     AppCompatTextView btnTask;
 
     @Override
@@ -79,7 +79,7 @@ public class MISMainDashboard extends BaseFragment {
                     // The dashboard goes into a child fragment manager, so it lives inside this
                     // fragment's frameLayout and is removed along with this fragment.
                     FragmentTransaction ft1 = getChildFragmentManager().beginTransaction();
-                    ft1.replace(R.ViewIds.frameLayout, new FeesMISDashboardFragment());
+                    ft1.replace(R.id.frameLayout, new FeesMISDashboardFragment());
                     ft1.commit();
                 } else {
 
@@ -103,7 +103,7 @@ public class MISMainDashboard extends BaseFragment {
                     btnFees.setTextColor(getResources().getColor(R.color.white));
                     btnFees.setVisibility(View.VISIBLE);
                     FragmentTransaction ft1 = getChildFragmentManager().beginTransaction();
-                    ft1.replace(R.ViewIds.frameLayout, new FeesMISDashboardFragment());
+                    ft1.replace(R.id.frameLayout, new FeesMISDashboardFragment());
                     ft1.commit();
                 } else {
 
@@ -127,7 +127,7 @@ public class MISMainDashboard extends BaseFragment {
                     btnAdmissionForm.setTextColor(getResources().getColor(R.color.white));
                     btnAdmissionForm.setVisibility(View.VISIBLE);
                     FragmentTransaction ft1 = getChildFragmentManager().beginTransaction();
-                    ft1.replace(R.ViewIds.frameLayout, new AdmissionMISDashboardFragment());
+                    ft1.replace(R.id.frameLayout, new AdmissionMISDashboardFragment());
                     ft1.commit();
                 } else {
                     btnAdmissionForm.setTextColor(getResources().getColor(R.color.color_tab_not_selected));
@@ -147,7 +147,7 @@ public class MISMainDashboard extends BaseFragment {
                     btnAdmissionForm.setTextColor(getResources().getColor(R.color.white));
                     btnAdmissionForm.setVisibility(View.VISIBLE);
                     FragmentTransaction ft1 = getChildFragmentManager().beginTransaction();
-                    ft1.replace(R.ViewIds.frameLayout, new AdmissionMISDashboardFragment());
+                    ft1.replace(R.id.frameLayout, new AdmissionMISDashboardFragment());
                     ft1.commit();
                 } else {
                     btnAdmissionForm.setTextColor(getResources().getColor(R.color.color_tab_not_selected));
@@ -170,7 +170,7 @@ public class MISMainDashboard extends BaseFragment {
                     btnStaff.setTextColor(getResources().getColor(R.color.white));
                     btnStaff.setVisibility(View.VISIBLE);
                     FragmentTransaction ft1 = getChildFragmentManager().beginTransaction();
-                    ft1.replace(R.ViewIds.frameLayout, new StaffMISDashboardNew());
+                    ft1.replace(R.id.frameLayout, new StaffMISDashboardNew());
                     ft1.commit();
                 } else {
                     // The background is cleared explicitly for unselected tabs here, while the
@@ -196,7 +196,7 @@ public class MISMainDashboard extends BaseFragment {
                     btnStudent.setTextColor(getResources().getColor(R.color.white));
                     btnStudent.setVisibility(View.VISIBLE);
                     FragmentTransaction ft1 = getChildFragmentManager().beginTransaction();
-                    ft1.replace(R.ViewIds.frameLayout, new StudentMISDashboardNew());
+                    ft1.replace(R.id.frameLayout, new StudentMISDashboardNew());
                     ft1.commit();
                 } else {
                     btnStudent.setBackgroundDrawable(null);
@@ -222,7 +222,7 @@ public class MISMainDashboard extends BaseFragment {
                     btnTask.setTextColor(getResources().getColor(R.color.white));
                     btnTask.setVisibility(View.VISIBLE);
                     FragmentTransaction ft1 = getChildFragmentManager().beginTransaction();
-                    ft1.replace(R.ViewIds.frameLayout, new TaskMISDashboardFragment());
+                    ft1.replace(R.id.frameLayout, new TaskMISDashboardFragment());
                     ft1.commit();
                 } else {
                     btnTask.setBackgroundDrawable(null);
@@ -242,7 +242,7 @@ public class MISMainDashboard extends BaseFragment {
                     btnTask.setTextColor(getResources().getColor(R.color.white));
                     btnTask.setVisibility(View.VISIBLE);
                     FragmentTransaction ft1 = getChildFragmentManager().beginTransaction();
-                    ft1.replace(R.ViewIds.frameLayout, new TaskMISDashboardFragment());
+                    ft1.replace(R.id.frameLayout, new TaskMISDashboardFragment());
                     ft1.commit();
                 } else {
                     btnTask.setBackgroundDrawable(null);
@@ -289,7 +289,7 @@ public class MISMainDashboard extends BaseFragment {
                 // Replace discards the previous dashboard, so each click builds a fresh instance,
                 // even when the tab is already selected.
                 FragmentTransaction ft1 = getChildFragmentManager().beginTransaction();
-                ft1.replace(R.ViewIds.frameLayout, new FeesMISDashboardFragment());
+                ft1.replace(R.id.frameLayout, new FeesMISDashboardFragment());
                 ft1.commit();
             }
 
@@ -314,7 +314,7 @@ public class MISMainDashboard extends BaseFragment {
                 btnStudent.setTextColor(getResources().getColor(R.color.color_tab_not_selected));
                 btnTask.setTextColor(getResources().getColor(R.color.color_tab_not_selected));
                 FragmentTransaction ft1 = getChildFragmentManager().beginTransaction();
-                ft1.replace(R.ViewIds.frameLayout, new FeesMISDashboardFragment());
+                ft1.replace(R.id.frameLayout, new FeesMISDashboardFragment());
                 ft1.commit();
             }
         });
@@ -336,7 +336,7 @@ public class MISMainDashboard extends BaseFragment {
                 btnStudent.setTextColor(getResources().getColor(R.color.color_tab_not_selected));
                 btnTask.setTextColor(getResources().getColor(R.color.color_tab_not_selected));
                 FragmentTransaction ft1 = getChildFragmentManager().beginTransaction();
-                ft1.replace(R.ViewIds.frameLayout, new AdmissionMISDashboardFragment());
+                ft1.replace(R.id.frameLayout, new AdmissionMISDashboardFragment());
                 ft1.commit();
             }
         });
@@ -359,7 +359,7 @@ public class MISMainDashboard extends BaseFragment {
                 btnStudent.setTextColor(getResources().getColor(R.color.color_tab_not_selected));
                 btnTask.setTextColor(getResources().getColor(R.color.color_tab_not_selected));
                 FragmentTransaction ft1 = getChildFragmentManager().beginTransaction();
-                ft1.replace(R.ViewIds.frameLayout, new AdmissionMISDashboardFragment());
+                ft1.replace(R.id.frameLayout, new AdmissionMISDashboardFragment());
                 ft1.commit();
             }
         });
@@ -381,7 +381,7 @@ public class MISMainDashboard extends BaseFragment {
                 btnStudent.setTextColor(getResources().getColor(R.color.color_tab_not_selected));
                 btnTask.setTextColor(getResources().getColor(R.color.color_tab_not_selected));
                 FragmentTransaction ft1 = getChildFragmentManager().beginTransaction();
-                ft1.replace(R.ViewIds.frameLayout, new StaffMISDashboardNew());
+                ft1.replace(R.id.frameLayout, new StaffMISDashboardNew());
                 ft1.commit();
             }
         });
@@ -403,7 +403,7 @@ public class MISMainDashboard extends BaseFragment {
                 btnStaff.setTextColor(getResources().getColor(R.color.color_tab_not_selected));
                 btnTask.setTextColor(getResources().getColor(R.color.color_tab_not_selected));
                 FragmentTransaction ft1 = getChildFragmentManager().beginTransaction();
-                ft1.replace(R.ViewIds.frameLayout, new StudentMISDashboardNew());
+                ft1.replace(R.id.frameLayout, new StudentMISDashboardNew());
                 ft1.commit();
             }
         });
@@ -425,7 +425,7 @@ public class MISMainDashboard extends BaseFragment {
                 btnStaff.setTextColor(getResources().getColor(R.color.color_tab_not_selected));
                 btnStudent.setTextColor(getResources().getColor(R.color.color_tab_not_selected));
                 FragmentTransaction ft1 = getChildFragmentManager().beginTransaction();
-                ft1.replace(R.ViewIds.frameLayout, new TaskMISDashboardFragment());
+                ft1.replace(R.id.frameLayout, new TaskMISDashboardFragment());
                 ft1.commit();
             }
         });

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.vedantapp.ViewIds;
+import com.bravonia.vedantapp.R;
 
 /**
  * Binds and clears the seven text views used as buttons on the main dashboard.
@@ -20,13 +20,13 @@ public class MISMainDashboard_ViewBinding implements Unbinder {
 
     // Each view is required, so the layout must define every id with the AppCompatTextView type,
     // or binding throws.
-    target.btnFees = Utils.findRequiredViewAsType(source, ViewIds.btnFees, "field 'btnFees'", AppCompatTextView.class);
-    target.btnFeesReceipt = Utils.findRequiredViewAsType(source, ViewIds.btnFeesReceipt, "field 'btnFeesReceipt'", AppCompatTextView.class);
-    target.btnAdmissionForm = Utils.findRequiredViewAsType(source, ViewIds.btnAdmissionForm, "field 'btnAdmissionForm'", AppCompatTextView.class);
-    target.btnAdmissionInquiry = Utils.findRequiredViewAsType(source, ViewIds.btnAdmissionInquiry, "field 'btnAdmissionInquiry'", AppCompatTextView.class);
-    target.btnStaff = Utils.findRequiredViewAsType(source, ViewIds.btnStaff, "field 'btnStaff'", AppCompatTextView.class);
-    target.btnStudent = Utils.findRequiredViewAsType(source, ViewIds.btnStudent, "field 'btnStudent'", AppCompatTextView.class);
-    target.btnTask = Utils.findRequiredViewAsType(source, ViewIds.btnTask, "field 'btnTask'", AppCompatTextView.class);
+    target.btnFees = Utils.findRequiredViewAsType(source, R.id.btnFees, "field 'btnFees'", AppCompatTextView.class);
+    target.btnFeesReceipt = Utils.findRequiredViewAsType(source, R.id.btnFeesReceipt, "field 'btnFeesReceipt'", AppCompatTextView.class);
+    target.btnAdmissionForm = Utils.findRequiredViewAsType(source, R.id.btnAdmissionForm, "field 'btnAdmissionForm'", AppCompatTextView.class);
+    target.btnAdmissionInquiry = Utils.findRequiredViewAsType(source, R.id.btnAdmissionInquiry, "field 'btnAdmissionInquiry'", AppCompatTextView.class);
+    target.btnStaff = Utils.findRequiredViewAsType(source, R.id.btnStaff, "field 'btnStaff'", AppCompatTextView.class);
+    target.btnStudent = Utils.findRequiredViewAsType(source, R.id.btnStudent, "field 'btnStudent'", AppCompatTextView.class);
+    target.btnTask = Utils.findRequiredViewAsType(source, R.id.btnTask, "field 'btnTask'", AppCompatTextView.class);
   }
 
   @Override
