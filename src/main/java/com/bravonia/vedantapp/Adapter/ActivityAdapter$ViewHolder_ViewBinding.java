@@ -21,14 +21,14 @@ public class ActivityAdapter$ViewHolder_ViewBinding implements Unbinder {
   public ActivityAdapter$ViewHolder_ViewBinding(ActivityAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.llNewMain = Utils.findRequiredViewAsType(source, R.ViewIds.llNewMain, "field 'llNewMain'", LinearLayout.class);
-    target.actvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
-    target.actvDesc = Utils.findRequiredViewAsType(source, R.ViewIds.actvDesc, "field 'actvDesc'", AppCompatTextView.class);
-    target.actvFromDate = Utils.findRequiredViewAsType(source, R.ViewIds.actvFromDate, "field 'actvFromDate'", AppCompatTextView.class);
-    target.actvToDate = Utils.findRequiredViewAsType(source, R.ViewIds.actvToDate, "field 'actvToDate'", AppCompatTextView.class);
-    target.actvGroupActivity = Utils.findRequiredViewAsType(source, R.ViewIds.actvGroupActivity, "field 'actvGroupActivity'", AppCompatTextView.class);
-    target.actvRemarks = Utils.findRequiredViewAsType(source, R.ViewIds.actvRemarks, "field 'actvRemarks'", AppCompatTextView.class);
-    target.grupicon = Utils.findRequiredViewAsType(source, R.ViewIds.grupicon, "field 'grupicon'", AppCompatImageView.class);
+    target.llNewMain = Utils.findRequiredViewAsType(source, R.id.llNewMain, "field 'llNewMain'", LinearLayout.class);
+    target.actvTitle = Utils.findRequiredViewAsType(source, R.id.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
+    target.actvDesc = Utils.findRequiredViewAsType(source, R.id.actvDesc, "field 'actvDesc'", AppCompatTextView.class);
+    target.actvFromDate = Utils.findRequiredViewAsType(source, R.id.actvFromDate, "field 'actvFromDate'", AppCompatTextView.class);
+    target.actvToDate = Utils.findRequiredViewAsType(source, R.id.actvToDate, "field 'actvToDate'", AppCompatTextView.class);
+    target.actvGroupActivity = Utils.findRequiredViewAsType(source, R.id.actvGroupActivity, "field 'actvGroupActivity'", AppCompatTextView.class);
+    target.actvRemarks = Utils.findRequiredViewAsType(source, R.id.actvRemarks, "field 'actvRemarks'", AppCompatTextView.class);
+    target.grupicon = Utils.findRequiredViewAsType(source, R.id.grupicon, "field 'grupicon'", AppCompatImageView.class);
   }
 
   /**

@@ -107,28 +107,28 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
      */
     class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.llNewMain)
+        @BindView(R.id.llNewMain)
         LinearLayout llNewMain;
 
-        @BindView(R.ViewIds.actvTitle)
+        @BindView(R.id.actvTitle)
         AppCompatTextView actvTitle;
 
-        @BindView(R.ViewIds.actvDesc)
+        @BindView(R.id.actvDesc)
         AppCompatTextView actvDesc;
 
-        @BindView(R.ViewIds.actvFromDate)
+        @BindView(R.id.actvFromDate)
         AppCompatTextView actvFromDate;
 
-        @BindView(R.ViewIds.actvToDate)
+        @BindView(R.id.actvToDate)
         AppCompatTextView actvToDate;
 
-        @BindView(R.ViewIds.actvGroupActivity)
+        @BindView(R.id.actvGroupActivity)
         AppCompatTextView actvGroupActivity;
 
-        @BindView(R.ViewIds.actvRemarks)
+        @BindView(R.id.actvRemarks)
         AppCompatTextView actvRemarks;
 
-        @BindView(R.ViewIds.grupicon)
+        @BindView(R.id.grupicon)
         AppCompatImageView grupicon;
 
         public ViewHolder(@NonNull View itemView) {

@@ -19,8 +19,8 @@ public class AlertDashBoardAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.sdv_image = Utils.findRequiredViewAsType(source, R.ViewIds.sdv_image, "field 'sdv_image'", ImageView.class);
-    target.rl_main = Utils.findRequiredViewAsType(source, R.ViewIds.rl_main, "field 'rl_main'", FrameLayout.class);
+    target.sdv_image = Utils.findRequiredViewAsType(source, R.id.sdv_image, "field 'sdv_image'", ImageView.class);
+    target.rl_main = Utils.findRequiredViewAsType(source, R.id.rl_main, "field 'rl_main'", FrameLayout.class);
   }
 
   @Override

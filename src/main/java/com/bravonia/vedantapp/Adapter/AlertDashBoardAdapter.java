@@ -101,10 +101,10 @@ public class AlertDashBoardAdapter extends RecyclerView.Adapter<AlertDashBoardAd
 
     static class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.sdv_image)
+        @BindView(R.id.sdv_image)
         ImageView sdv_image;
 
-        @BindView(R.ViewIds.rl_main)
+        @BindView(R.id.rl_main)
         FrameLayout rl_main;
 
         public ViewHolder(@NonNull View itemView) {

@@ -20,9 +20,9 @@ public class AssessementDivisionWiseAdapter$ViewHolder_ViewBinding implements Un
       AssessementDivisionWiseAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.llHeader = Utils.findRequiredViewAsType(source, R.ViewIds.llHeader, "field 'llHeader'", LinearLayout.class);
-    target.txtHeaderName = Utils.findRequiredViewAsType(source, R.ViewIds.txtHeaderName, "field 'txtHeaderName'", AppCompatTextView.class);
-    target.txtHeaderValue = Utils.findRequiredViewAsType(source, R.ViewIds.txtHeaderValue, "field 'txtHeaderValue'", AppCompatTextView.class);
+    target.llHeader = Utils.findRequiredViewAsType(source, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
+    target.txtHeaderName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtHeaderName'", AppCompatTextView.class);
+    target.txtHeaderValue = Utils.findRequiredViewAsType(source, R.id.txtHeaderValue, "field 'txtHeaderValue'", AppCompatTextView.class);
   }
 
   /**

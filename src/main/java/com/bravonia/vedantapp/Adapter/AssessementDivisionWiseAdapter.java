@@ -82,11 +82,11 @@ public class AssessementDivisionWiseAdapter extends RecyclerView.Adapter<Assesse
 
     static class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.llHeader)
+        @BindView(R.id.llHeader)
         LinearLayout llHeader;
-        @BindView(R.ViewIds.txtHeaderName)
+        @BindView(R.id.txtHeaderName)
         AppCompatTextView txtHeaderName;
-        @BindView(R.ViewIds.txtHeaderValue)
+        @BindView(R.id.txtHeaderValue)
         AppCompatTextView txtHeaderValue;
 
         public ViewHolder(View itemView) {

@@ -21,8 +21,8 @@ public class CircularAttachmentAdapter$ThisViewHolder_ViewBinding implements Unb
       CircularAttachmentAdapter.ThisViewHolder target, View source) {
     this.target = target;
 
-    target.tvAttachmentName = Utils.findRequiredViewAsType(source, R.ViewIds.tvAttachmentName, "field 'tvAttachmentName'", AppCompatTextView.class);
-    target.llAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.llAttachment, "field 'llAttachment'", LinearLayout.class);
+    target.tvAttachmentName = Utils.findRequiredViewAsType(source, R.id.tvAttachmentName, "field 'tvAttachmentName'", AppCompatTextView.class);
+    target.llAttachment = Utils.findRequiredViewAsType(source, R.id.llAttachment, "field 'llAttachment'", LinearLayout.class);
   }
 
   @Override

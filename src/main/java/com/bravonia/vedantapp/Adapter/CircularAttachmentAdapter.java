@@ -118,10 +118,10 @@ public class CircularAttachmentAdapter extends MjolnirRecyclerAdapter<CircularAt
 
     public class ThisViewHolder extends MjolnirViewHolder<CircularAttachments_Table> {
 
-        @BindView(R.ViewIds.tvAttachmentName)
+        @BindView(R.id.tvAttachmentName)
         AppCompatTextView tvAttachmentName;
 
-        @BindView(R.ViewIds.llAttachment)
+        @BindView(R.id.llAttachment)
         LinearLayout llAttachment;
 
         public ThisViewHolder(View view) {

@@ -20,9 +20,9 @@ public class ClassworkAdapter$ViewHolder_ViewBinding implements Unbinder {
   public ClassworkAdapter$ViewHolder_ViewBinding(ClassworkAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.hwSubject = Utils.findRequiredViewAsType(source, R.ViewIds.hwSubject, "field 'hwSubject'", TextView.class);
-    target.tvDateTime = Utils.findRequiredViewAsType(source, R.ViewIds.tvDateTime, "field 'tvDateTime'", TextView.class);
-    target.cardView = Utils.findRequiredViewAsType(source, R.ViewIds.cardView, "field 'cardView'", CardView.class);
+    target.hwSubject = Utils.findRequiredViewAsType(source, R.id.hwSubject, "field 'hwSubject'", TextView.class);
+    target.tvDateTime = Utils.findRequiredViewAsType(source, R.id.tvDateTime, "field 'tvDateTime'", TextView.class);
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.cardView, "field 'cardView'", CardView.class);
   }
 
   @Override

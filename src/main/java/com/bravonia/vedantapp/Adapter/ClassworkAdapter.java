@@ -86,13 +86,13 @@ public class ClassworkAdapter extends RecyclerView.Adapter<ClassworkAdapter.View
 
     class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.hwSubject)
+        @BindView(R.id.hwSubject)
         TextView hwSubject;
 
-        @BindView(R.ViewIds.tvDateTime)
+        @BindView(R.id.tvDateTime)
         TextView tvDateTime;
 
-        @BindView(R.ViewIds.cardView)
+        @BindView(R.id.cardView)
         CardView cardView;
 
         public ViewHolder(View view) {

@@ -24,13 +24,13 @@ public class EmpHomeworkAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup fails with an exception naming the field if the view id is missing or has
     // another type, so layout and field declarations must stay in step.
-    target.hwSubject = Utils.findRequiredViewAsType(source, R.ViewIds.hwSubject, "field 'hwSubject'", AppCompatTextView.class);
-    target.tvDivName = Utils.findRequiredViewAsType(source, R.ViewIds.tvDivName, "field 'tvDivName'", AppCompatTextView.class);
-    target.tvOrgName = Utils.findRequiredViewAsType(source, R.ViewIds.tvOrgName, "field 'tvOrgName'", AppCompatTextView.class);
-    target.tvCreate = Utils.findRequiredViewAsType(source, R.ViewIds.tvCreate, "field 'tvCreate'", AppCompatTextView.class);
-    target.acivCreate = Utils.findRequiredViewAsType(source, R.ViewIds.acivCreate, "field 'acivCreate'", AppCompatImageView.class);
-    target.llMain = Utils.findRequiredViewAsType(source, R.ViewIds.llMain, "field 'llMain'", LinearLayout.class);
-    target.llCreate = Utils.findRequiredViewAsType(source, R.ViewIds.llCreate, "field 'llCreate'", LinearLayout.class);
+    target.hwSubject = Utils.findRequiredViewAsType(source, R.id.hwSubject, "field 'hwSubject'", AppCompatTextView.class);
+    target.tvDivName = Utils.findRequiredViewAsType(source, R.id.tvDivName, "field 'tvDivName'", AppCompatTextView.class);
+    target.tvOrgName = Utils.findRequiredViewAsType(source, R.id.tvOrgName, "field 'tvOrgName'", AppCompatTextView.class);
+    target.tvCreate = Utils.findRequiredViewAsType(source, R.id.tvCreate, "field 'tvCreate'", AppCompatTextView.class);
+    target.acivCreate = Utils.findRequiredViewAsType(source, R.id.acivCreate, "field 'acivCreate'", AppCompatImageView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
+    target.llCreate = Utils.findRequiredViewAsType(source, R.id.llCreate, "field 'llCreate'", LinearLayout.class);
   }
 
   @Override

@@ -124,19 +124,19 @@ public class EmpHomeworkAdapter extends RecyclerView.Adapter<EmpHomeworkAdapter.
      * view to exist in row_homework_emp_new.
      */
     class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.hwSubject)
+        @BindView(R.id.hwSubject)
         AppCompatTextView hwSubject;
-        @BindView(R.ViewIds.tvDivName)
+        @BindView(R.id.tvDivName)
         AppCompatTextView tvDivName;
-        @BindView(R.ViewIds.tvOrgName)
+        @BindView(R.id.tvOrgName)
         AppCompatTextView tvOrgName;
-        @BindView(R.ViewIds.tvCreate)
+        @BindView(R.id.tvCreate)
         AppCompatTextView tvCreate;
-        @BindView(R.ViewIds.acivCreate)
+        @BindView(R.id.acivCreate)
         AppCompatImageView acivCreate;
-        @BindView(R.ViewIds.llMain)
+        @BindView(R.id.llMain)
         LinearLayout llMain;
-        @BindView(R.ViewIds.llCreate)
+        @BindView(R.id.llCreate)
         LinearLayout llCreate;
 
         public ViewHolder(View itemView) {

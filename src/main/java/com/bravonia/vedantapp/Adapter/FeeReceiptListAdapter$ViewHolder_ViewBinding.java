@@ -23,11 +23,11 @@ public class FeeReceiptListAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // A missing id or wrong view type throws at holder creation, with the field name in the
     // message.
-    target.llNewMain = Utils.findRequiredViewAsType(source, R.ViewIds.llNewMain, "field 'llNewMain'", LinearLayout.class);
-    target.actvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
-    target.actvReceiptNumber = Utils.findRequiredViewAsType(source, R.ViewIds.actvReceiptNumber, "field 'actvReceiptNumber'", AppCompatTextView.class);
-    target.actvReceiptDate = Utils.findRequiredViewAsType(source, R.ViewIds.actvReceiptDate, "field 'actvReceiptDate'", AppCompatTextView.class);
-    target.actvreceiptAmount = Utils.findRequiredViewAsType(source, R.ViewIds.actvreceiptAmount, "field 'actvreceiptAmount'", AppCompatTextView.class);
+    target.llNewMain = Utils.findRequiredViewAsType(source, R.id.llNewMain, "field 'llNewMain'", LinearLayout.class);
+    target.actvTitle = Utils.findRequiredViewAsType(source, R.id.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
+    target.actvReceiptNumber = Utils.findRequiredViewAsType(source, R.id.actvReceiptNumber, "field 'actvReceiptNumber'", AppCompatTextView.class);
+    target.actvReceiptDate = Utils.findRequiredViewAsType(source, R.id.actvReceiptDate, "field 'actvReceiptDate'", AppCompatTextView.class);
+    target.actvreceiptAmount = Utils.findRequiredViewAsType(source, R.id.actvreceiptAmount, "field 'actvreceiptAmount'", AppCompatTextView.class);
   }
 
   @Override

@@ -100,15 +100,15 @@ public class FeeReceiptListAdapter extends RecyclerView.Adapter<FeeReceiptListAd
      * All five views are required by the generated binding.
      */
     class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.llNewMain)
+        @BindView(R.id.llNewMain)
         LinearLayout llNewMain;
-        @BindView(R.ViewIds.actvTitle)
+        @BindView(R.id.actvTitle)
         AppCompatTextView actvTitle;
-        @BindView(R.ViewIds.actvReceiptNumber)
+        @BindView(R.id.actvReceiptNumber)
         AppCompatTextView actvReceiptNumber;
-        @BindView(R.ViewIds.actvReceiptDate)
+        @BindView(R.id.actvReceiptDate)
         AppCompatTextView actvReceiptDate;
-        @BindView(R.ViewIds.actvreceiptAmount)
+        @BindView(R.id.actvreceiptAmount)
         AppCompatTextView actvreceiptAmount;
 
 

@@ -22,9 +22,9 @@ public class FeesDashBoardAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each required lookup throws if the id is absent or the view type differs from the field.
-    target.ivImage = Utils.findRequiredViewAsType(source, R.ViewIds.ivImage, "field 'ivImage'", ImageView.class);
-    target.txtName = Utils.findRequiredViewAsType(source, R.ViewIds.txtName, "field 'txtName'", AppCompatTextView.class);
-    target.rl_main = Utils.findRequiredViewAsType(source, R.ViewIds.rl_main, "field 'rl_main'", LinearLayout.class);
+    target.ivImage = Utils.findRequiredViewAsType(source, R.id.ivImage, "field 'ivImage'", ImageView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtName, "field 'txtName'", AppCompatTextView.class);
+    target.rl_main = Utils.findRequiredViewAsType(source, R.id.rl_main, "field 'rl_main'", LinearLayout.class);
   }
 
   @Override

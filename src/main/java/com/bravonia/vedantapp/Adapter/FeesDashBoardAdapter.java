@@ -113,11 +113,11 @@ public class FeesDashBoardAdapter extends RecyclerView.Adapter<FeesDashBoardAdap
      * rl_main is declared as LinearLayout despite its name, and the binding casts to that type.
      */
     class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.ivImage)
+        @BindView(R.id.ivImage)
         ImageView ivImage;
-        @BindView(R.ViewIds.txtName)
+        @BindView(R.id.txtName)
         AppCompatTextView txtName;
-        @BindView(R.ViewIds.rl_main)
+        @BindView(R.id.rl_main)
         LinearLayout rl_main;
 
         public ViewHolder(View itemView) {

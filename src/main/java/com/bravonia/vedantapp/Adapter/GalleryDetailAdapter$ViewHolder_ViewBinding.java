@@ -20,9 +20,9 @@ public class GalleryDetailAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivGalleryItem = Utils.findRequiredViewAsType(source, R.ViewIds.ivGalleryItem, "field 'ivGalleryItem'", SimpleDraweeView.class);
-    target.rlDownload = Utils.findRequiredViewAsType(source, R.ViewIds.rlDownload, "field 'rlDownload'", RelativeLayout.class);
-    target.rlMain = Utils.findRequiredViewAsType(source, R.ViewIds.rlMain, "field 'rlMain'", RelativeLayout.class);
+    target.ivGalleryItem = Utils.findRequiredViewAsType(source, R.id.ivGalleryItem, "field 'ivGalleryItem'", SimpleDraweeView.class);
+    target.rlDownload = Utils.findRequiredViewAsType(source, R.id.rlDownload, "field 'rlDownload'", RelativeLayout.class);
+    target.rlMain = Utils.findRequiredViewAsType(source, R.id.rlMain, "field 'rlMain'", RelativeLayout.class);
   }
 
   @Override

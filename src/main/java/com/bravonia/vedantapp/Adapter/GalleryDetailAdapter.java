@@ -462,13 +462,13 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
   }
 
   class ViewHolder extends RecyclerView.ViewHolder {
-    @BindView(R.ViewIds.ivGalleryItem)
+    @BindView(R.id.ivGalleryItem)
     SimpleDraweeView ivGalleryItem;
 
-    @BindView(R.ViewIds.rlDownload)
+    @BindView(R.id.rlDownload)
     RelativeLayout rlDownload;
 
-    @BindView(R.ViewIds.rlMain)
+    @BindView(R.id.rlMain)
     RelativeLayout rlMain;
 
     /**

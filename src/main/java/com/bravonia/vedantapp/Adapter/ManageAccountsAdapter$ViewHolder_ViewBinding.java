@@ -24,18 +24,18 @@ public class ManageAccountsAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.llMainLayout = Utils.findRequiredViewAsType(source, R.ViewIds.llMainLayout, "field 'llMainLayout'", LinearLayout.class);
+    target.llMainLayout = Utils.findRequiredViewAsType(source, R.id.llMainLayout, "field 'llMainLayout'", LinearLayout.class);
     // vColor is declared as a plain View, so it needs no type cast.
-    target.vColor = Utils.findRequiredView(source, R.ViewIds.vColor, "field 'vColor'");
-    target.acivUserType = Utils.findRequiredViewAsType(source, R.ViewIds.acivUserType, "field 'acivUserType'", AppCompatImageView.class);
-    target.tvUserName = Utils.findRequiredViewAsType(source, R.ViewIds.tvUserName, "field 'tvUserName'", TextView.class);
-    target.tvSchoolName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_school_name, "field 'tvSchoolName'", TextView.class);
-    target.tvIdNo = Utils.findRequiredViewAsType(source, R.ViewIds.tvIdNo, "field 'tvIdNo'", TextView.class);
-    target.tvClass = Utils.findRequiredViewAsType(source, R.ViewIds.tvClass, "field 'tvClass'", TextView.class);
-    target.llUserInfo = Utils.findRequiredViewAsType(source, R.ViewIds.ll_user_info, "field 'llUserInfo'", LinearLayout.class);
-    target.llColor = Utils.findRequiredViewAsType(source, R.ViewIds.llColor, "field 'llColor'", LinearLayout.class);
-    target.ivUser = Utils.findRequiredViewAsType(source, R.ViewIds.ivUser, "field 'ivUser'", ImageView.class);
-    target.actvDelete = Utils.findRequiredViewAsType(source, R.ViewIds.actvDelete, "field 'actvDelete'", AppCompatTextView.class);
+    target.vColor = Utils.findRequiredView(source, R.id.vColor, "field 'vColor'");
+    target.acivUserType = Utils.findRequiredViewAsType(source, R.id.acivUserType, "field 'acivUserType'", AppCompatImageView.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tvUserName, "field 'tvUserName'", TextView.class);
+    target.tvSchoolName = Utils.findRequiredViewAsType(source, R.id.tv_school_name, "field 'tvSchoolName'", TextView.class);
+    target.tvIdNo = Utils.findRequiredViewAsType(source, R.id.tvIdNo, "field 'tvIdNo'", TextView.class);
+    target.tvClass = Utils.findRequiredViewAsType(source, R.id.tvClass, "field 'tvClass'", TextView.class);
+    target.llUserInfo = Utils.findRequiredViewAsType(source, R.id.ll_user_info, "field 'llUserInfo'", LinearLayout.class);
+    target.llColor = Utils.findRequiredViewAsType(source, R.id.llColor, "field 'llColor'", LinearLayout.class);
+    target.ivUser = Utils.findRequiredViewAsType(source, R.id.ivUser, "field 'ivUser'", ImageView.class);
+    target.actvDelete = Utils.findRequiredViewAsType(source, R.id.actvDelete, "field 'actvDelete'", AppCompatTextView.class);
   }
 
   /**

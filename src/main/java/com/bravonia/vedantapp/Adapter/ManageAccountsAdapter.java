@@ -355,7 +355,7 @@ public class ManageAccountsAdapter extends RecyclerSwipeAdapter<ManageAccountsAd
     @Override
     public int getSwipeLayoutResourceId(int position) {
         // Every row uses the same swipe layout id, whatever the position.
-        return R.ViewIds.swipe;
+        return R.id.swipe;
     }
 
     /**
@@ -363,27 +363,27 @@ public class ManageAccountsAdapter extends RecyclerSwipeAdapter<ManageAccountsAd
      * exist in manage_account, or binding fails.
      */
     class ViewHolder extends RecyclerView.ViewHolder{
-        @BindView(R.ViewIds.llMainLayout)
+        @BindView(R.id.llMainLayout)
         LinearLayout llMainLayout;
-        @BindView(R.ViewIds.vColor)
+        @BindView(R.id.vColor)
         View vColor;
-        @BindView(R.ViewIds.acivUserType)
+        @BindView(R.id.acivUserType)
         AppCompatImageView acivUserType;
-        @BindView(R.ViewIds.tvUserName)
+        @BindView(R.id.tvUserName)
         TextView tvUserName;
-        @BindView(R.ViewIds.tv_school_name)
+        @BindView(R.id.tv_school_name)
         TextView tvSchoolName;
-        @BindView(R.ViewIds.tvIdNo)
+        @BindView(R.id.tvIdNo)
         TextView tvIdNo;
-        @BindView(R.ViewIds.tvClass)
+        @BindView(R.id.tvClass)
         TextView tvClass;
-        @BindView(R.ViewIds.ll_user_info)
+        @BindView(R.id.ll_user_info)
         LinearLayout llUserInfo;
-        @BindView(R.ViewIds.llColor)
+        @BindView(R.id.llColor)
         LinearLayout llColor;
-        @BindView(R.ViewIds.ivUser)
+        @BindView(R.id.ivUser)
         ImageView ivUser;
-        @BindView(R.ViewIds.actvDelete)
+        @BindView(R.id.actvDelete)
         AppCompatTextView actvDelete;
 
         public ViewHolder(View view) {

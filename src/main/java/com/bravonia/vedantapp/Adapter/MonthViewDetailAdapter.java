@@ -81,9 +81,9 @@ public class MonthViewDetailAdapter extends RecyclerView.Adapter<MonthViewDetail
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.tv_sbjct_month_view)
+        @BindView(R.id.tv_sbjct_month_view)
         TextView tvSbjctMnthView;
-        @BindView(R.ViewIds.tv_status_month_view)
+        @BindView(R.id.tv_status_month_view)
         TextView tvStatusMnthView;
 
         public ViewHolder(View view) {

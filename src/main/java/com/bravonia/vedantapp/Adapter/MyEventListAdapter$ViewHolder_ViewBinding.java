@@ -20,11 +20,11 @@ public class MyEventListAdapter$ViewHolder_ViewBinding implements Unbinder {
     public MyEventListAdapter$ViewHolder_ViewBinding(MyEventListAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-        target.tvFromDateTime = Utils.findRequiredViewAsType(source, R.ViewIds.tvFromDateTime, "field 'tvFromDateTime'", TextView.class);
-        target.tvToDateTime = Utils.findRequiredViewAsType(source, R.ViewIds.tvToDateTime, "field 'tvToDateTime'", TextView.class);
-        target.actvIsHoliday = Utils.findRequiredViewAsType(source, R.ViewIds.actvIsHoliday, "field 'actvIsHoliday'", AppCompatTextView.class);
-        target.llMain = Utils.findRequiredViewAsType(source, R.ViewIds.llMain, "field 'llMain'", LinearLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.tvFromDateTime = Utils.findRequiredViewAsType(source, R.id.tvFromDateTime, "field 'tvFromDateTime'", TextView.class);
+        target.tvToDateTime = Utils.findRequiredViewAsType(source, R.id.tvToDateTime, "field 'tvToDateTime'", TextView.class);
+        target.actvIsHoliday = Utils.findRequiredViewAsType(source, R.id.actvIsHoliday, "field 'actvIsHoliday'", AppCompatTextView.class);
+        target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
     }
 
     @Override

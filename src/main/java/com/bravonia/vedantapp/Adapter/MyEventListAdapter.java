@@ -49,19 +49,19 @@ public class MyEventListAdapter extends RecyclerView.Adapter<MyEventListAdapter.
 
     class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.tvTitle)
+        @BindView(R.id.tvTitle)
         TextView tvTitle ;
 
-        @BindView(R.ViewIds.tvFromDateTime)
+        @BindView(R.id.tvFromDateTime)
         TextView tvFromDateTime;
 
-        @BindView(R.ViewIds.tvToDateTime)
+        @BindView(R.id.tvToDateTime)
         TextView tvToDateTime;
 
-        @BindView(R.ViewIds.actvIsHoliday)
+        @BindView(R.id.actvIsHoliday)
         AppCompatTextView actvIsHoliday;
 
-        @BindView(R.ViewIds.llMain)
+        @BindView(R.id.llMain)
         LinearLayout llMain;
 
         public ViewHolder(View itemView) {

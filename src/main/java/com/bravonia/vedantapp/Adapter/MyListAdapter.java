@@ -67,8 +67,8 @@ public class MyListAdapter extends RecyclerView.Adapter<MyListAdapter.ViewHolder
         public AppCompatTextView txtDate,txtDay;
         public ViewHolder(View itemView) {
             super(itemView);
-            txtDate = (AppCompatTextView) itemView.findViewById(R.ViewIds.txtDate);
-            txtDay = (AppCompatTextView) itemView.findViewById(R.ViewIds.txtDay);
+            txtDate = (AppCompatTextView) itemView.findViewById(R.id.txtDate);
+            txtDay = (AppCompatTextView) itemView.findViewById(R.id.txtDay);
             }
     }
 }

@@ -42,13 +42,13 @@ public class NewAttendanceAdapter extends RecyclerView.Adapter<NewAttendanceAdap
         LinearLayout llMain, llBgAbsent, llBgPresent, llBgHoliday,llBgLateArrival,llBgEarlyDeparture;
         public ViewHolder(View itemLayoutView ) {
             super(itemLayoutView);
-            actvDate = itemLayoutView.findViewById(R.ViewIds.actvDate);
-            llMain = itemLayoutView.findViewById(R.ViewIds.llMain);
-            llBgAbsent = itemLayoutView.findViewById(R.ViewIds.llBgAbsent);
-            llBgPresent= itemLayoutView.findViewById(R.ViewIds.llBgPresent);
-            llBgHoliday= itemLayoutView.findViewById(R.ViewIds.llBgHoliday);
-            llBgLateArrival= itemLayoutView.findViewById(R.ViewIds.llBgLateArrival);
-            llBgEarlyDeparture = itemLayoutView.findViewById(R.ViewIds.llBgEarlyDepart);
+            actvDate = itemLayoutView.findViewById(R.id.actvDate);
+            llMain = itemLayoutView.findViewById(R.id.llMain);
+            llBgAbsent = itemLayoutView.findViewById(R.id.llBgAbsent);
+            llBgPresent= itemLayoutView.findViewById(R.id.llBgPresent);
+            llBgHoliday= itemLayoutView.findViewById(R.id.llBgHoliday);
+            llBgLateArrival= itemLayoutView.findViewById(R.id.llBgLateArrival);
+            llBgEarlyDeparture = itemLayoutView.findViewById(R.id.llBgEarlyDepart);
         }
     }
 

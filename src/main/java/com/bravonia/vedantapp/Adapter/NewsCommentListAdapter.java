@@ -199,18 +199,18 @@ public class NewsCommentListAdapter extends RecyclerView.Adapter<NewsCommentList
      * binding class.
      */
     class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.llMain)
+        @BindView(R.id.llMain)
         LinearLayout llMain;
-        @BindView(R.ViewIds.ll_comment)
+        @BindView(R.id.ll_comment)
         CardView ll_comment;
 
-        @BindView(R.ViewIds.tvTitle)
+        @BindView(R.id.tvTitle)
         AppCompatTextView tvTitle;
 
-        @BindView(R.ViewIds.tvMessage)
+        @BindView(R.id.tvMessage)
         AppCompatTextView tvMessage;
 
-        @BindView(R.ViewIds.tvDate)
+        @BindView(R.id.tvDate)
         AppCompatTextView tvDate;
 
         public ViewHolder(View view) {

@@ -20,10 +20,10 @@ public class NewsListAdapter$ViewHolder_ViewBinding implements Unbinder {
   public NewsListAdapter$ViewHolder_ViewBinding(NewsListAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.blogTitle = Utils.findRequiredViewAsType(source, R.ViewIds.blogTitle, "field 'blogTitle'", AppCompatTextView.class);
-    target.tvDateTime = Utils.findRequiredViewAsType(source, R.ViewIds.tvDateTime, "field 'tvDateTime'", AppCompatTextView.class);
-    target.blogcreatedBy = Utils.findRequiredViewAsType(source, R.ViewIds.blogcreatedBy, "field 'blogcreatedBy'", AppCompatTextView.class);
-    target.llMain = Utils.findRequiredViewAsType(source, R.ViewIds.llMain, "field 'llMain'", LinearLayout.class);
+    target.blogTitle = Utils.findRequiredViewAsType(source, R.id.blogTitle, "field 'blogTitle'", AppCompatTextView.class);
+    target.tvDateTime = Utils.findRequiredViewAsType(source, R.id.tvDateTime, "field 'tvDateTime'", AppCompatTextView.class);
+    target.blogcreatedBy = Utils.findRequiredViewAsType(source, R.id.blogcreatedBy, "field 'blogcreatedBy'", AppCompatTextView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
   }
 
   /**

@@ -83,16 +83,16 @@ public class NewsListAdapter  extends RecyclerView.Adapter<NewsListAdapter.ViewH
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.llMain)
+        @BindView(R.id.llMain)
         LinearLayout llMain;
 
-        @BindView(R.ViewIds.blogTitle)
+        @BindView(R.id.blogTitle)
         AppCompatTextView blogTitle;
 
-        @BindView(R.ViewIds.tvDateTime)
+        @BindView(R.id.tvDateTime)
         AppCompatTextView tvDateTime;
 
-        @BindView(R.ViewIds.blogcreatedBy)
+        @BindView(R.id.blogcreatedBy)
         AppCompatTextView blogcreatedBy;
 
 

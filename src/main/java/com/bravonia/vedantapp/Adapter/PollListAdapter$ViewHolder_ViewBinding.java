@@ -20,9 +20,9 @@ public class PollListAdapter$ViewHolder_ViewBinding implements Unbinder {
   public PollListAdapter$ViewHolder_ViewBinding(PollListAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvFromDateTime = Utils.findRequiredViewAsType(source, R.ViewIds.tvFromDateTime, "field 'tvFromDateTime'", TextView.class);
-    target.cvMain = Utils.findRequiredViewAsType(source, R.ViewIds.cvMain, "field 'cvMain'", CardView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvFromDateTime = Utils.findRequiredViewAsType(source, R.id.tvFromDateTime, "field 'tvFromDateTime'", TextView.class);
+    target.cvMain = Utils.findRequiredViewAsType(source, R.id.cvMain, "field 'cvMain'", CardView.class);
   }
 
   /**

@@ -83,13 +83,13 @@ public class PollListAdapter extends RecyclerView.Adapter<PollListAdapter.ViewHo
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.tvTitle)
+        @BindView(R.id.tvTitle)
         TextView tvTitle;
 
-        @BindView(R.ViewIds.tvFromDateTime)
+        @BindView(R.id.tvFromDateTime)
         TextView tvFromDateTime;
 
-        @BindView(R.ViewIds.cvMain)
+        @BindView(R.id.cvMain)
         CardView cvMain;
 
         public ViewHolder(View view) {

@@ -37,15 +37,15 @@ import retrofit.client.Response;
  */
 public class AssignmentSearchFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.spnSubject)
+    @BindView(R.id.spnSubject)
     Spinner spnSubject;
-    @BindView(R.ViewIds.cvSearch)
+    @BindView(R.id.cvSearch)
     CardView cvSearch;
-    @BindView(R.ViewIds.edtTitle)
+    @BindView(R.id.edtTitle)
     AppCompatEditText edtTitle;
-    @BindView(R.ViewIds.acetFromDate)
+    @BindView(R.id.acetFromDate)
     AppCompatEditText acetFromDate;
-    @BindView(R.ViewIds.acetToDate)
+    @BindView(R.id.acetToDate)
     AppCompatEditText acetToDate;
 
 

@@ -23,11 +23,11 @@ public class AssignmentSearchFragment_ViewBinding implements Unbinder {
 
     // Each lookup is required: a missing view or wrong type fails at bind time instead of leaving
     // a null field.
-    target.spnSubject = Utils.findRequiredViewAsType(source, R.ViewIds.spnSubject, "field 'spnSubject'", Spinner.class);
-    target.acetFromDate = Utils.findRequiredViewAsType(source, R.ViewIds.acetFromDate, "field 'acetFromDate'", AppCompatEditText.class);
-    target.cvSearch = Utils.findRequiredViewAsType(source, R.ViewIds.cvSearch, "field 'cvSearch'", CardView.class);
-    target.edtTitle = Utils.findRequiredViewAsType(source, R.ViewIds.edtTitle, "field 'edtTitle'", AppCompatEditText.class);
-    target.acetToDate = Utils.findRequiredViewAsType(source, R.ViewIds.acetToDate, "field 'acetToDate'", AppCompatEditText.class);
+    target.spnSubject = Utils.findRequiredViewAsType(source, R.id.spnSubject, "field 'spnSubject'", Spinner.class);
+    target.acetFromDate = Utils.findRequiredViewAsType(source, R.id.acetFromDate, "field 'acetFromDate'", AppCompatEditText.class);
+    target.cvSearch = Utils.findRequiredViewAsType(source, R.id.cvSearch, "field 'cvSearch'", CardView.class);
+    target.edtTitle = Utils.findRequiredViewAsType(source, R.id.edtTitle, "field 'edtTitle'", AppCompatEditText.class);
+    target.acetToDate = Utils.findRequiredViewAsType(source, R.id.acetToDate, "field 'acetToDate'", AppCompatEditText.class);
   }
 
   @Override

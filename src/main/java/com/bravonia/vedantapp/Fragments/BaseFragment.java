@@ -53,7 +53,6 @@ import com.bravonia.vedantapp.Utils.DownloadFile;
 import com.bravonia.vedantapp.Utils.Methods;
 import com.bravonia.vedantapp.Utils.MyPreferences;
 import com.bravonia.vedantapp.Utils.SimpleDividerItemDecoration;
-import com.bravonia.vedantapp.ViewIds;
 import com.bravonia.vedantapp.BravoniaApplication;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.Batch_List_Response;
@@ -967,9 +966,9 @@ public class BaseFragment extends Fragment {
         dialog.getWindow().getAttributes().height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialog.getWindow().getAttributes().width = WindowManager.LayoutParams.MATCH_PARENT;
         dialog.getWindow().setAttributes(dialog.getWindow().getAttributes());
-        AppCompatButton btnSubmit = dialog.findViewById(ViewIds.btnSubmit);
-        AppCompatButton btnReminder = dialog.findViewById(ViewIds.btnReminder);
-        AppCompatRatingBar rtbar = dialog.findViewById(ViewIds.rtbar);
+        AppCompatButton btnSubmit = dialog.findViewById(R.id.btnSubmit);
+        AppCompatButton btnReminder = dialog.findViewById(R.id.btnReminder);
+        AppCompatRatingBar rtbar = dialog.findViewById(R.id.rtbar);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
 

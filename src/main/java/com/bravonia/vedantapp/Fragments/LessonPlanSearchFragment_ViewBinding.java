@@ -23,15 +23,15 @@ public class LessonPlanSearchFragment_ViewBinding implements Unbinder {
   public LessonPlanSearchFragment_ViewBinding(LessonPlanSearchFragment target, View source) {
     this.target = target;
 
-    target.spnClass = Utils.findRequiredViewAsType(source, R.ViewIds.spnClass, "field 'spnClass'", Spinner.class);
-    target.spnDeptList = Utils.findRequiredViewAsType(source, R.ViewIds.spnDeptList, "field 'spnDeptList'", Spinner.class);
-    target.spnDivision = Utils.findRequiredViewAsType(source, R.ViewIds.spnDivision, "field 'spnDivision'", Spinner.class);
-    target.spnTeacherList = Utils.findRequiredViewAsType(source, R.ViewIds.spnTeacherList, "field 'spnTeacherList'", Spinner.class);
-    target.spnSubject = Utils.findRequiredViewAsType(source, R.ViewIds.spnSubject, "field 'spnSubject'", Spinner.class);
-    target.acetFromDate = Utils.findRequiredViewAsType(source, R.ViewIds.acetFromDate, "field 'acetFromDate'", AppCompatEditText.class);
-    target.cvSearch = Utils.findRequiredViewAsType(source, R.ViewIds.cvSearch, "field 'cvSearch'", CardView.class);
-    target.acetToDate = Utils.findRequiredViewAsType(source, R.ViewIds.acetToDate, "field 'acetToDate'", AppCompatEditText.class);
-    target.chkCompleted = Utils.findRequiredViewAsType(source, R.ViewIds.chkCompleted, "field 'chkCompleted'", AppCompatCheckBox.class);
+    target.spnClass = Utils.findRequiredViewAsType(source, R.id.spnClass, "field 'spnClass'", Spinner.class);
+    target.spnDeptList = Utils.findRequiredViewAsType(source, R.id.spnDeptList, "field 'spnDeptList'", Spinner.class);
+    target.spnDivision = Utils.findRequiredViewAsType(source, R.id.spnDivision, "field 'spnDivision'", Spinner.class);
+    target.spnTeacherList = Utils.findRequiredViewAsType(source, R.id.spnTeacherList, "field 'spnTeacherList'", Spinner.class);
+    target.spnSubject = Utils.findRequiredViewAsType(source, R.id.spnSubject, "field 'spnSubject'", Spinner.class);
+    target.acetFromDate = Utils.findRequiredViewAsType(source, R.id.acetFromDate, "field 'acetFromDate'", AppCompatEditText.class);
+    target.cvSearch = Utils.findRequiredViewAsType(source, R.id.cvSearch, "field 'cvSearch'", CardView.class);
+    target.acetToDate = Utils.findRequiredViewAsType(source, R.id.acetToDate, "field 'acetToDate'", AppCompatEditText.class);
+    target.chkCompleted = Utils.findRequiredViewAsType(source, R.id.chkCompleted, "field 'chkCompleted'", AppCompatCheckBox.class);
   }
 
   @Override

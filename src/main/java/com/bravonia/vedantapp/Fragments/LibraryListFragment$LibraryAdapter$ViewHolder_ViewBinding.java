@@ -19,10 +19,10 @@ public class LibraryListFragment$LibraryAdapter$ViewHolder_ViewBinding implement
       View source) {
     this.target = target;
 
-    target.bookStatusId = Utils.findRequiredViewAsType(source, R.ViewIds.bookStatusId, "field 'bookStatusId'", PoppinsRegAppCompatTextView.class);
-    target.bookTitle = Utils.findRequiredViewAsType(source, R.ViewIds.bookTitle, "field 'bookTitle'", PoppinsRegAppCompatTextView.class);
-    target.bookIssueDate = Utils.findRequiredViewAsType(source, R.ViewIds.bookIssueDate, "field 'bookIssueDate'", PoppinsRegAppCompatTextView.class);
-    target.bookDueDate = Utils.findRequiredViewAsType(source, R.ViewIds.bookDueDate, "field 'bookDueDate'", PoppinsRegAppCompatTextView.class);
+    target.bookStatusId = Utils.findRequiredViewAsType(source, R.id.bookStatusId, "field 'bookStatusId'", PoppinsRegAppCompatTextView.class);
+    target.bookTitle = Utils.findRequiredViewAsType(source, R.id.bookTitle, "field 'bookTitle'", PoppinsRegAppCompatTextView.class);
+    target.bookIssueDate = Utils.findRequiredViewAsType(source, R.id.bookIssueDate, "field 'bookIssueDate'", PoppinsRegAppCompatTextView.class);
+    target.bookDueDate = Utils.findRequiredViewAsType(source, R.id.bookDueDate, "field 'bookDueDate'", PoppinsRegAppCompatTextView.class);
   }
 
   @Override

@@ -39,13 +39,13 @@ import retrofit.client.Response;
  */
 public class LibraryListFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.rv_library)
+    @BindView(R.id.rv_library)
     RecyclerView rv_library;
 
-    @BindView(R.ViewIds.spnLibrary)
+    @BindView(R.id.spnLibrary)
     Spinner spnLibrary;
 
-    @BindView(R.ViewIds.spnStatus)
+    @BindView(R.id.spnStatus)
     Spinner spnStatus;
 
     public String selectedstatusID = "";
@@ -61,13 +61,13 @@ public class LibraryListFragment extends BaseFragment {
     ArrayList<String> libraryNameList = new ArrayList<>();
     ArrayList<Long> libraryIdList = new ArrayList<>();
 
-    @BindView(R.ViewIds.rlLibrary)
+    @BindView(R.id.rlLibrary)
     RelativeLayout rlLibrary;
 
-    @BindView(R.ViewIds.txtLibrary)
+    @BindView(R.id.txtLibrary)
     TextView txtLibrary;
 
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
 
 
@@ -284,16 +284,16 @@ public class LibraryListFragment extends BaseFragment {
 
         public class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.bookStatusId)
+            @BindView(R.id.bookStatusId)
             PoppinsRegAppCompatTextView bookStatusId;
 
-            @BindView(R.ViewIds.bookTitle)
+            @BindView(R.id.bookTitle)
             PoppinsRegAppCompatTextView bookTitle;
 
-            @BindView(R.ViewIds.bookIssueDate)
+            @BindView(R.id.bookIssueDate)
             PoppinsRegAppCompatTextView bookIssueDate;
 
-            @BindView(R.ViewIds.bookDueDate)
+            @BindView(R.id.bookDueDate)
             PoppinsRegAppCompatTextView bookDueDate;
 
             public ViewHolder(View itemView) {

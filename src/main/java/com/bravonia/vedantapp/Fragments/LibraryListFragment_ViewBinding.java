@@ -23,12 +23,12 @@ public class LibraryListFragment_ViewBinding implements Unbinder {
   public LibraryListFragment_ViewBinding(LibraryListFragment target, View source) {
     this.target = target;
 
-    target.rv_library = Utils.findRequiredViewAsType(source, R.ViewIds.rv_library, "field 'rv_library'", RecyclerView.class);
-    target.spnLibrary = Utils.findRequiredViewAsType(source, R.ViewIds.spnLibrary, "field 'spnLibrary'", Spinner.class);
-    target.spnStatus = Utils.findRequiredViewAsType(source, R.ViewIds.spnStatus, "field 'spnStatus'", Spinner.class);
-    target.rlLibrary = Utils.findRequiredViewAsType(source, R.ViewIds.rlLibrary, "field 'rlLibrary'", RelativeLayout.class);
-    target.txtLibrary = Utils.findRequiredViewAsType(source, R.ViewIds.txtLibrary, "field 'txtLibrary'", TextView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rv_library = Utils.findRequiredViewAsType(source, R.id.rv_library, "field 'rv_library'", RecyclerView.class);
+    target.spnLibrary = Utils.findRequiredViewAsType(source, R.id.spnLibrary, "field 'spnLibrary'", Spinner.class);
+    target.spnStatus = Utils.findRequiredViewAsType(source, R.id.spnStatus, "field 'spnStatus'", Spinner.class);
+    target.rlLibrary = Utils.findRequiredViewAsType(source, R.id.rlLibrary, "field 'rlLibrary'", RelativeLayout.class);
+    target.txtLibrary = Utils.findRequiredViewAsType(source, R.id.txtLibrary, "field 'txtLibrary'", TextView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
   }
 
   @Override

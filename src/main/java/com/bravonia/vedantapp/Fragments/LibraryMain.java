@@ -23,10 +23,10 @@ import java.util.Objects;
  */
 public class LibraryMain extends BaseFragment {
 
-    @BindView(R.ViewIds.viewPagerLibrary)
+    @BindView(R.id.viewPagerLibrary)
     public ViewPager viewPager;
 
-    @BindView(R.ViewIds.tabs)
+    @BindView(R.id.tabs)
     TabLayout tabs;
 
     private ViewPagerAdapter viewPagerAdapter;

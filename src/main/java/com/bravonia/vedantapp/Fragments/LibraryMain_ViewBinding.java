@@ -19,8 +19,8 @@ public class LibraryMain_ViewBinding implements Unbinder {
   public LibraryMain_ViewBinding(LibraryMain target, View source) {
     this.target = target;
 
-    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.viewPagerLibrary, "field 'viewPager'", ViewPager.class);
-    target.tabs = Utils.findRequiredViewAsType(source, R.ViewIds.tabs, "field 'tabs'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPagerLibrary, "field 'viewPager'", ViewPager.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
   }
 
   @Override

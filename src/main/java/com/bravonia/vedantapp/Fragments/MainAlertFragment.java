@@ -35,7 +35,7 @@ public class MainAlertFragment extends BaseFragment {
     // GoogleApiClient
     private GoogleApiClient mGoogleApiClient;
 
-    @BindView(R.ViewIds.rvMarketingDashboard)
+    @BindView(R.id.rvMarketingDashboard)
     RecyclerView rvMarketingDashboard;
 
     private GridLayoutManager layoutManager;

@@ -18,7 +18,7 @@ public class MainAlertFragment_ViewBinding implements Unbinder {
   public MainAlertFragment_ViewBinding(MainAlertFragment target, View source) {
     this.target = target;
 
-    target.rvMarketingDashboard = Utils.findRequiredViewAsType(source, R.ViewIds.rvMarketingDashboard, "field 'rvMarketingDashboard'", RecyclerView.class);
+    target.rvMarketingDashboard = Utils.findRequiredViewAsType(source, R.id.rvMarketingDashboard, "field 'rvMarketingDashboard'", RecyclerView.class);
   }
 
   @Override

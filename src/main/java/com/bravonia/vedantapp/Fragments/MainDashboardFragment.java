@@ -34,7 +34,7 @@ import java.util.List;
  */
 public class MainDashboardFragment extends BaseFragment {
     private GridLayoutManager layoutManager;
-    @BindView(R.ViewIds.rvMarketingDashboard)
+    @BindView(R.id.rvMarketingDashboard)
     RecyclerView rvMarketingDashboard;
 
     MainActivity mainActivity;

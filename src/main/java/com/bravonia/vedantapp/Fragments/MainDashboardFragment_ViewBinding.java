@@ -19,7 +19,7 @@ public class MainDashboardFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout has no view with this id or the view is not a RecyclerView.
-    target.rvMarketingDashboard = Utils.findRequiredViewAsType(source, R.ViewIds.rvMarketingDashboard, "field 'rvMarketingDashboard'", RecyclerView.class);
+    target.rvMarketingDashboard = Utils.findRequiredViewAsType(source, R.id.rvMarketingDashboard, "field 'rvMarketingDashboard'", RecyclerView.class);
   }
 
   @Override

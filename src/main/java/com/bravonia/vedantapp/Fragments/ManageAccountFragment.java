@@ -50,7 +50,7 @@ public class ManageAccountFragment extends BaseFragment {
     List<UserProfileResponse_Table> list = new ArrayList<>();
     List<TeacherProfile> listT = new ArrayList<>();
     List<ManageAccData> listA = new ArrayList<>();
-    @BindView(R.ViewIds.rv_accounts)
+    @BindView(R.id.rv_accounts)
     RecyclerView rv_accounts;
 
     public static ManageAccountFragment newInstance() {
@@ -68,7 +68,7 @@ public class ManageAccountFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_manage_account, container, false);
         // The button is looked up by hand before binding, because it is also exposed through the
         // static field.
-        fabAddAcc = view.findViewById(R.ViewIds.fabAddAcc);
+        fabAddAcc = view.findViewById(R.id.fabAddAcc);
         ButterKnife.bind(this, view);
         return view;
     }

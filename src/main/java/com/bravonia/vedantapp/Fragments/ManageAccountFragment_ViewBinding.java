@@ -20,7 +20,7 @@ public class ManageAccountFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the view is missing or is not a RecyclerView.
-    target.rv_accounts = Utils.findRequiredViewAsType(source, R.ViewIds.rv_accounts, "field 'rv_accounts'", RecyclerView.class);
+    target.rv_accounts = Utils.findRequiredViewAsType(source, R.id.rv_accounts, "field 'rv_accounts'", RecyclerView.class);
   }
 
   @Override

@@ -131,10 +131,10 @@ public class NewCalendarAdapter extends RecyclerView.Adapter<NewCalendarAdapter.
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            actvDate = itemView.findViewById(R.ViewIds.actvDate);
-            actvPunchInTime = itemView.findViewById(R.ViewIds.actvPunchInTime);
-            actvPunchOutTime = itemView.findViewById(R.ViewIds.actvPuchOutTime);
-            llMain = itemView.findViewById(R.ViewIds.llMain);
+            actvDate = itemView.findViewById(R.id.actvDate);
+            actvPunchInTime = itemView.findViewById(R.id.actvPunchInTime);
+            actvPunchOutTime = itemView.findViewById(R.id.actvPuchOutTime);
+            llMain = itemView.findViewById(R.id.llMain);
         }
     }
 }

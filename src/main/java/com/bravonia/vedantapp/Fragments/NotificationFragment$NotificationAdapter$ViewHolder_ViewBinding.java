@@ -22,14 +22,14 @@ public class NotificationFragment$NotificationAdapter$ViewHolder_ViewBinding imp
 
     // Every lookup is required, so a row layout missing any of these ids, or using a different
     // view type, throws when the row is bound.
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvMessage = Utils.findRequiredViewAsType(source, R.ViewIds.tvMessage, "field 'tvMessage'", TextView.class);
-    target.tvDate = Utils.findRequiredViewAsType(source, R.ViewIds.tvDate, "field 'tvDate'", TextView.class);
-    target.llMain = Utils.findRequiredViewAsType(source, R.ViewIds.llMain, "field 'llMain'", LinearLayout.class);
-    target.llDelete = Utils.findRequiredViewAsType(source, R.ViewIds.llDelete, "field 'llDelete'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tvMessage, "field 'tvMessage'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tvDate, "field 'tvDate'", TextView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
+    target.llDelete = Utils.findRequiredViewAsType(source, R.id.llDelete, "field 'llDelete'", LinearLayout.class);
     // fabNotification is bound as an ImageView, so the view with this id must be an ImageView or a
     // subclass of it.
-    target.fabNotification = Utils.findRequiredViewAsType(source, R.ViewIds.fabNotification, "field 'fabNotification'", ImageView.class);
+    target.fabNotification = Utils.findRequiredViewAsType(source, R.id.fabNotification, "field 'fabNotification'", ImageView.class);
   }
 
   @Override

@@ -25,13 +25,13 @@ public class NotificationFragment_ViewBinding implements Unbinder {
   public NotificationFragment_ViewBinding(NotificationFragment target, View source) {
     this.target = target;
 
-    target.rv_circular = Utils.findRequiredViewAsType(source, R.ViewIds.rv_circular, "field 'rv_circular'", RecyclerView.class);
-    target.cvFilter = Utils.findRequiredViewAsType(source, R.ViewIds.cvFilter, "field 'cvFilter'", CardView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.txtFromDateToDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtFromDateToDate, "field 'txtFromDateToDate'", AppCompatTextView.class);
-    target.txtTagName = Utils.findRequiredViewAsType(source, R.ViewIds.txtTagName, "field 'txtTagName'", AppCompatTextView.class);
-    target.ivFilter = Utils.findRequiredViewAsType(source, R.ViewIds.ivFilter, "field 'ivFilter'", AppCompatImageView.class);
-    target.fabSearch = Utils.findRequiredViewAsType(source, R.ViewIds.fabSearch, "field 'fabSearch'", FloatingActionButton.class);
+    target.rv_circular = Utils.findRequiredViewAsType(source, R.id.rv_circular, "field 'rv_circular'", RecyclerView.class);
+    target.cvFilter = Utils.findRequiredViewAsType(source, R.id.cvFilter, "field 'cvFilter'", CardView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.txtFromDateToDate = Utils.findRequiredViewAsType(source, R.id.txtFromDateToDate, "field 'txtFromDateToDate'", AppCompatTextView.class);
+    target.txtTagName = Utils.findRequiredViewAsType(source, R.id.txtTagName, "field 'txtTagName'", AppCompatTextView.class);
+    target.ivFilter = Utils.findRequiredViewAsType(source, R.id.ivFilter, "field 'ivFilter'", AppCompatImageView.class);
+    target.fabSearch = Utils.findRequiredViewAsType(source, R.id.fabSearch, "field 'fabSearch'", FloatingActionButton.class);
   }
 
   @Override

@@ -35,11 +35,11 @@ public class RefundListFragment extends BaseFragment {
     RefundListAdapter mAdptr;
     Login_Response_Table userBean;
 
-    @BindView(R.ViewIds.rview_emp_pay_slip)
+    @BindView(R.id.rview_emp_pay_slip)
     RecyclerView rviewEmpPaySlip;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(R.ViewIds.txtRefund)
+    @BindView(R.id.txtRefund)
     AppCompatTextView txtRefund;
 
     public RefundListFragment() {

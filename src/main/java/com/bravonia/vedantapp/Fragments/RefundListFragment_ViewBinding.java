@@ -21,9 +21,9 @@ public class RefundListFragment_ViewBinding implements Unbinder {
   public RefundListFragment_ViewBinding(RefundListFragment target, View source) {
     this.target = target;
 
-    target.rviewEmpPaySlip = Utils.findRequiredViewAsType(source, R.ViewIds.rview_emp_pay_slip, "field 'rviewEmpPaySlip'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.txtRefund = Utils.findRequiredViewAsType(source, R.ViewIds.txtRefund, "field 'txtRefund'", AppCompatTextView.class);
+    target.rviewEmpPaySlip = Utils.findRequiredViewAsType(source, R.id.rview_emp_pay_slip, "field 'rviewEmpPaySlip'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.txtRefund = Utils.findRequiredViewAsType(source, R.id.txtRefund, "field 'txtRefund'", AppCompatTextView.class);
   }
 
   @Override

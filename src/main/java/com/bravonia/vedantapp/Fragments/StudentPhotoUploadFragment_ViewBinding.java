@@ -28,17 +28,17 @@ public class StudentPhotoUploadFragment_ViewBinding implements Unbinder {
   public StudentPhotoUploadFragment_ViewBinding(StudentPhotoUploadFragment target, View source) {
     this.target = target;
 
-    target.radioGroup = Utils.findRequiredViewAsType(source, R.ViewIds.radioGroup, "field 'radioGroup'", RadioGroup.class);
-    target.llHeader = Utils.findRequiredViewAsType(source, R.ViewIds.ll_header, "field 'llHeader'", LinearLayout.class);
-    target.radioStudent = Utils.findRequiredViewAsType(source, R.ViewIds.radioStudent, "field 'radioStudent'", RadioButton.class);
-    target.noDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'noDataFound'", LinearLayout.class);
-    target.radioEmployee = Utils.findRequiredViewAsType(source, R.ViewIds.radioEmployee, "field 'radioEmployee'", RadioButton.class);
-    target.spnnerClassDivision = Utils.findRequiredViewAsType(source, R.ViewIds.spnnerClassDivision, "field 'spnnerClassDivision'", Spinner.class);
-    target.spnnerDeptList = Utils.findRequiredViewAsType(source, R.ViewIds.spnnerDeptList, "field 'spnnerDeptList'", Spinner.class);
-    target.acetCode = Utils.findRequiredViewAsType(source, R.ViewIds.acetCode, "field 'acetCode'", AppCompatTextView.class);
-    target.rlSpnnerDeptList = Utils.findRequiredViewAsType(source, R.ViewIds.rlSpnnerDeptList, "field 'rlSpnnerDeptList'", RelativeLayout.class);
-    target.rlSpnnerClassDivision = Utils.findRequiredViewAsType(source, R.ViewIds.rlSpnnerClassDivision, "field 'rlSpnnerClassDivision'", RelativeLayout.class);
-    target.rView_student_photo_upload = Utils.findRequiredViewAsType(source, R.ViewIds.rView_student_photo_upload, "field 'rView_student_photo_upload'", RecyclerView.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
+    target.llHeader = Utils.findRequiredViewAsType(source, R.id.ll_header, "field 'llHeader'", LinearLayout.class);
+    target.radioStudent = Utils.findRequiredViewAsType(source, R.id.radioStudent, "field 'radioStudent'", RadioButton.class);
+    target.noDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'noDataFound'", LinearLayout.class);
+    target.radioEmployee = Utils.findRequiredViewAsType(source, R.id.radioEmployee, "field 'radioEmployee'", RadioButton.class);
+    target.spnnerClassDivision = Utils.findRequiredViewAsType(source, R.id.spnnerClassDivision, "field 'spnnerClassDivision'", Spinner.class);
+    target.spnnerDeptList = Utils.findRequiredViewAsType(source, R.id.spnnerDeptList, "field 'spnnerDeptList'", Spinner.class);
+    target.acetCode = Utils.findRequiredViewAsType(source, R.id.acetCode, "field 'acetCode'", AppCompatTextView.class);
+    target.rlSpnnerDeptList = Utils.findRequiredViewAsType(source, R.id.rlSpnnerDeptList, "field 'rlSpnnerDeptList'", RelativeLayout.class);
+    target.rlSpnnerClassDivision = Utils.findRequiredViewAsType(source, R.id.rlSpnnerClassDivision, "field 'rlSpnnerClassDivision'", RelativeLayout.class);
+    target.rView_student_photo_upload = Utils.findRequiredViewAsType(source, R.id.rView_student_photo_upload, "field 'rView_student_photo_upload'", RecyclerView.class);
   }
 
   @Override

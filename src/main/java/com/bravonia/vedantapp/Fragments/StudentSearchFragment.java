@@ -36,7 +36,7 @@ import com.bravonia.vedantapp.response.Login_Response_Table;
  * messaging token.
  */
 public class StudentSearchFragment extends BaseFragment {
-    @BindView(R.ViewIds.webView)
+    @BindView(R.id.webView)
     WebView webView;
     private ProgressDialog progressDialog = null;
 

@@ -19,9 +19,9 @@ import com.bravonia.vedantapp.R;
 public class TeacherExamSechduleFragment extends BaseFragment {
     ExamScheduleDatewiseFragment examScheduleDatewiseFragment ;
     ExamScheduleClasswiseFragment examScheduleClasswiseFragment ;
-    @BindView(R.ViewIds.tbAssign)
+    @BindView(R.id.tbAssign)
     TabLayout tbAssign;
-    @BindView(R.ViewIds.vpAssign)
+    @BindView(R.id.vpAssign)
     ViewPager vpAssign;
     /**
      * Index of the last selected tab, kept so a rebuilt pager opens on the same tab.

@@ -19,8 +19,8 @@ public class TeacherExamSechduleFragment_ViewBinding implements Unbinder {
   public TeacherExamSechduleFragment_ViewBinding(TeacherExamSechduleFragment target, View source) {
     this.target = target;
 
-    target.tbAssign = Utils.findRequiredViewAsType(source, R.ViewIds.tbAssign, "field 'tbAssign'", TabLayout.class);
-    target.vpAssign = Utils.findRequiredViewAsType(source, R.ViewIds.vpAssign, "field 'vpAssign'", ViewPager.class);
+    target.tbAssign = Utils.findRequiredViewAsType(source, R.id.tbAssign, "field 'tbAssign'", TabLayout.class);
+    target.vpAssign = Utils.findRequiredViewAsType(source, R.id.vpAssign, "field 'vpAssign'", ViewPager.class);
   }
 
   @Override

@@ -21,10 +21,10 @@ public class TeacherMyClassListFragment$ClassStudentListAdapter$ViewHolder_ViewB
 
     // Each view is required, so a row layout without one of these ids fails when the holder is
     // created.
-    target.actvStudentName = Utils.findRequiredViewAsType(source, R.ViewIds.actvStudentName, "field 'actvStudentName'", AppCompatTextView.class);
-    target.actvStudentCode = Utils.findRequiredViewAsType(source, R.ViewIds.actvStudentCode, "field 'actvStudentCode'", AppCompatTextView.class);
-    target.actvContactNumber = Utils.findRequiredViewAsType(source, R.ViewIds.actvContactNumber, "field 'actvContactNumber'", AppCompatTextView.class);
-    target.actvRoll = Utils.findRequiredViewAsType(source, R.ViewIds.actvRoll, "field 'actvRoll'", AppCompatTextView.class);
+    target.actvStudentName = Utils.findRequiredViewAsType(source, R.id.actvStudentName, "field 'actvStudentName'", AppCompatTextView.class);
+    target.actvStudentCode = Utils.findRequiredViewAsType(source, R.id.actvStudentCode, "field 'actvStudentCode'", AppCompatTextView.class);
+    target.actvContactNumber = Utils.findRequiredViewAsType(source, R.id.actvContactNumber, "field 'actvContactNumber'", AppCompatTextView.class);
+    target.actvRoll = Utils.findRequiredViewAsType(source, R.id.actvRoll, "field 'actvRoll'", AppCompatTextView.class);
   }
 
   @Override

@@ -37,9 +37,9 @@ import retrofit.client.Response;
  */
 public class TeacherMyClassListFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.rvClassStudentList)
+    @BindView(R.id.rvClassStudentList)
     RecyclerView rvClassStudentList;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
     private Map<String, List<MyClassStudentListResponse.ClassStudentList>> stringListMap = new TreeMap<>();
 
@@ -184,8 +184,8 @@ public class TeacherMyClassListFragment extends BaseFragment {
             private RecyclerView itemRecyclerView;
             public SectionViewHolder(View itemView) {
                 super(itemView);
-                sectionLabel = itemView.findViewById(R.ViewIds.lblListHeader);
-                itemRecyclerView = itemView.findViewById(R.ViewIds.item_recycler_view);
+                sectionLabel = itemView.findViewById(R.id.lblListHeader);
+                itemRecyclerView = itemView.findViewById(R.id.item_recycler_view);
             }
         }
     }
@@ -218,13 +218,13 @@ public class TeacherMyClassListFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.actvStudentName)
+            @BindView(R.id.actvStudentName)
             AppCompatTextView actvStudentName;
-            @BindView(R.ViewIds.actvStudentCode)
+            @BindView(R.id.actvStudentCode)
             AppCompatTextView actvStudentCode;
-            @BindView(R.ViewIds.actvContactNumber)
+            @BindView(R.id.actvContactNumber)
             AppCompatTextView actvContactNumber;
-            @BindView(R.ViewIds.actvRoll)
+            @BindView(R.id.actvRoll)
             AppCompatTextView actvRoll;
 
             public ViewHolder(View view) {

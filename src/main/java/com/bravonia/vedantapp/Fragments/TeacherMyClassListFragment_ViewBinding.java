@@ -22,8 +22,8 @@ public class TeacherMyClassListFragment_ViewBinding implements Unbinder {
 
         // findRequiredViewAsType throws if the id is missing or the view is not a RecyclerView, so
         // the layout must contain both views.
-        target.rvClassStudentList = Utils.findRequiredViewAsType(source, R.ViewIds.rvClassStudentList, "field 'rvClassStudentList'", RecyclerView.class);
-        target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+        target.rvClassStudentList = Utils.findRequiredViewAsType(source, R.id.rvClassStudentList, "field 'rvClassStudentList'", RecyclerView.class);
+        target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
     }
 
     @Override

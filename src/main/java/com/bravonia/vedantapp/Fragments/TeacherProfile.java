@@ -44,11 +44,11 @@ import java.util.List;
  */
 public class TeacherProfile extends BaseFragment {
 
-    @BindView(R.ViewIds.rViewTeacherProfile)
+    @BindView(R.id.rViewTeacherProfile)
     RecyclerView rViewTeacherProfile;
-    @BindView(R.ViewIds.actvUserName)
+    @BindView(R.id.actvUserName)
     AppCompatTextView actvUserName;
-    @BindView(R.ViewIds.teacherphoto)
+    @BindView(R.id.teacherphoto)
     CircleImageView teacherphoto;
 
     MainActivity methods;
@@ -275,9 +275,9 @@ public class TeacherProfile extends BaseFragment {
                 super(itemView);
                 // Binds no @BindView fields here; the views are looked up by id below.
                 ButterKnife.bind(this, itemView);
-                acvAttndncType = itemView.findViewById(R.ViewIds.acvAttndncType);
-                cvTeacherProfile = itemView.findViewById(R.ViewIds.cvTeacherProfile);
-                img = itemView.findViewById(R.ViewIds.img_teacher_profile);
+                acvAttndncType = itemView.findViewById(R.id.acvAttndncType);
+                cvTeacherProfile = itemView.findViewById(R.id.cvTeacherProfile);
+                img = itemView.findViewById(R.id.img_teacher_profile);
             }
         }
     }

@@ -22,9 +22,9 @@ public class TeacherProfile_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each lookup throws if the id is absent from the layout or has another type.
-        target.rViewTeacherProfile = Utils.findRequiredViewAsType(source, R.ViewIds.rViewTeacherProfile, "field 'rViewTeacherProfile'", RecyclerView.class);
-        target.actvUserName = Utils.findRequiredViewAsType(source, R.ViewIds.actvUserName, "field 'actvUserName'", AppCompatTextView.class);
-        target.teacherphoto = Utils.findRequiredViewAsType(source, R.ViewIds.teacherphoto, "field 'teacherphoto'", CircleImageView.class);
+        target.rViewTeacherProfile = Utils.findRequiredViewAsType(source, R.id.rViewTeacherProfile, "field 'rViewTeacherProfile'", RecyclerView.class);
+        target.actvUserName = Utils.findRequiredViewAsType(source, R.id.actvUserName, "field 'actvUserName'", AppCompatTextView.class);
+        target.teacherphoto = Utils.findRequiredViewAsType(source, R.id.teacherphoto, "field 'teacherphoto'", CircleImageView.class);
     }
 
     @Override

@@ -20,8 +20,8 @@ public class TimeLineFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Throws when the layout lacks the id or the view has the wrong type.
-        target.rv_timeline = Utils.findRequiredViewAsType(source, R.ViewIds.rv_timeline, "field 'rv_timeline'", RecyclerView.class);
-        target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+        target.rv_timeline = Utils.findRequiredViewAsType(source, R.id.rv_timeline, "field 'rv_timeline'", RecyclerView.class);
+        target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
     }
 
     @Override

@@ -26,11 +26,11 @@ import com.bravonia.vedantapp.response.appPermission.AppPermission_Table_Table;
  * task 30951, otherwise a single pass fragment in frameLayout.
  */
 public class VisitorGatePassMainFragment extends BaseFragment {
-    @BindView(R.ViewIds.vpVisitorGatePass)
+    @BindView(R.id.vpVisitorGatePass)
     ViewPager vpVisitorGatePass;
     FragmentManager fm;
     FragmentTransaction fragmentTransaction;
-    @BindView(R.ViewIds.tbVisitorGatePass)
+    @BindView(R.id.tbVisitorGatePass)
     TabLayout tbVisitorGatePass;
 
 
@@ -94,13 +94,13 @@ public class VisitorGatePassMainFragment extends BaseFragment {
                 // Without the pager, the single fragment is placed into frameLayout instead.
                 tbVisitorGatePass.setVisibility(View.GONE);
                 vpVisitorGatePass.setVisibility(View.GONE);
-                fragmentTransaction.replace(R.ViewIds.frameLayout, new VisitorGetPassFragment());
+                fragmentTransaction.replace(R.id.frameLayout, new VisitorGetPassFragment());
                 fragmentTransaction.commit();
             }
         } else {
             tbVisitorGatePass.setVisibility(View.GONE);
             vpVisitorGatePass.setVisibility(View.GONE);
-            fragmentTransaction.replace(R.ViewIds.frameLayout, new VisitorGetPassFragment());
+            fragmentTransaction.replace(R.id.frameLayout, new VisitorGetPassFragment());
             fragmentTransaction.commit();
         }
     }

@@ -20,8 +20,8 @@ public class VisitorGatePassMainFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // A missing id or wrong view type throws here at bind time.
-        target.tbVisitorGatePass = Utils.findRequiredViewAsType(source, R.ViewIds.tbVisitorGatePass, "field 'tbVisitorGatePass'", TabLayout.class);
-        target.vpVisitorGatePass = Utils.findRequiredViewAsType(source, R.ViewIds.vpVisitorGatePass, "field 'vpVisitorGatePass'", ViewPager.class);
+        target.tbVisitorGatePass = Utils.findRequiredViewAsType(source, R.id.tbVisitorGatePass, "field 'tbVisitorGatePass'", TabLayout.class);
+        target.vpVisitorGatePass = Utils.findRequiredViewAsType(source, R.id.vpVisitorGatePass, "field 'vpVisitorGatePass'", ViewPager.class);
     }
 
     @Override

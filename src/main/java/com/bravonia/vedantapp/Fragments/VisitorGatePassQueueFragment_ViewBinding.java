@@ -25,11 +25,11 @@ public class VisitorGatePassQueueFragment_ViewBinding implements Unbinder {
 
         // Each field is required: a missing id or mismatched type throws during binding, so the
         // queue layout must keep all five views.
-        target.rv_visitor_gatepass = Utils.findRequiredViewAsType(source, R.ViewIds.rv_visitor_gatepass, "field 'rv_visitor_gatepass'", RecyclerView.class);
-        target.cvFilter = Utils.findRequiredViewAsType(source, R.ViewIds.cvFilter, "field 'cvFilter'", CardView.class);
-        target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-        target.txtFromDateToDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtFromDateToDate, "field 'txtFromDateToDate'", AppCompatTextView.class);
-        target.ivFilter = Utils.findRequiredViewAsType(source, R.ViewIds.ivFilter, "field 'ivFilter'", AppCompatImageView.class);
+        target.rv_visitor_gatepass = Utils.findRequiredViewAsType(source, R.id.rv_visitor_gatepass, "field 'rv_visitor_gatepass'", RecyclerView.class);
+        target.cvFilter = Utils.findRequiredViewAsType(source, R.id.cvFilter, "field 'cvFilter'", CardView.class);
+        target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+        target.txtFromDateToDate = Utils.findRequiredViewAsType(source, R.id.txtFromDateToDate, "field 'txtFromDateToDate'", AppCompatTextView.class);
+        target.ivFilter = Utils.findRequiredViewAsType(source, R.id.ivFilter, "field 'ivFilter'", AppCompatImageView.class);
     }
 
     @Override

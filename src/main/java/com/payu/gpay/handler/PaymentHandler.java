@@ -10,7 +10,7 @@ import com.payu.gpay.PaymentRequest;
 import com.payu.gpay.util.GPaySession;
 import com.payu.gpay.util.GPayUtils;
 import com.payu.gpay.util.PayULog;
-import com.payu.payuanalytics.analytics.PayUAnalytics;
+import com.payu.payuanalytics.analytics.model.PayUAnalytics;
 import com.payu.socketverification.bean.PayUNetworkAsyncTaskData;
 import com.payu.socketverification.core.PayUNetworkAsyncTask;
 import com.payu.socketverification.interfaces.PayuNetworkAsyncTaskInterface;

@@ -9,7 +9,7 @@ import com.payu.gpay.R;
 import com.payu.gpay.util.GPaySession;
 import com.payu.gpay.util.GPayUtils;
 import com.payu.gpay.util.PayULog;
-import com.payu.payuanalytics.analytics.PayUAnalytics;
+import com.payu.payuanalytics.analytics.model.PayUAnalytics;
 
 /**
  * JavaScript bridge for the payment WebView. The payment result is reported to the session

@@ -17,7 +17,7 @@ import android.view.View;
 import com.payu.gpay.GPay;
 import com.payu.gpay.PaymentRequest;
 import com.payu.gpay.R;
-import com.payu.payuanalytics.analytics.PayUDeviceAnalytics;
+import com.payu.payuanalytics.analytics.model.PayUDeviceAnalytics;
 import com.payu.socketverification.widgets.PayUProgressDialog;
 
 import java.lang.ref.WeakReference;

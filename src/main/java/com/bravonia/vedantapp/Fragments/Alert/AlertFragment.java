@@ -56,69 +56,69 @@ import retrofit.client.Response;
 public class AlertFragment extends BaseFragment {
     String OrgGroupId = "";
 
-    @BindView(R.ViewIds.llEmailCcBcc)
+    @BindView(R.id.llEmailCcBcc)
     LinearLayout llEmailCcBcc;
-    @BindView(R.ViewIds.etBCC)
+    @BindView(R.id.etBCC)
     PoppinsRegAppCompatEditText etBCC;
-    @BindView(R.ViewIds.tvBCC)
+    @BindView(R.id.tvBCC)
     AppCompatTextView tvBCC;
-    @BindView(R.ViewIds.tvCC)
+    @BindView(R.id.tvCC)
     AppCompatTextView tvCC;
-    @BindView(R.ViewIds.etCC)
+    @BindView(R.id.etCC)
     PoppinsRegAppCompatEditText etCC;
-    @BindView(R.ViewIds.tvSubject)
+    @BindView(R.id.tvSubject)
     AppCompatTextView tvSubject;
-    @BindView(R.ViewIds.accbEmail)
+    @BindView(R.id.accbEmail)
     AppCompatCheckBox accbEmail;
-    @BindView(R.ViewIds.accbSms)
+    @BindView(R.id.accbSms)
     AppCompatCheckBox accbSms;
-    @BindView(R.ViewIds.accbNoti)
+    @BindView(R.id.accbNoti)
     AppCompatCheckBox accbNoti;
-    @BindView(R.ViewIds.etMsg)
+    @BindView(R.id.etMsg)
     AppCompatEditText etMsg;
-    @BindView(R.ViewIds.txtInstruction)
+    @BindView(R.id.txtInstruction)
     AppCompatTextView txtInstruction;
-    @BindView(R.ViewIds.etSubject)
+    @BindView(R.id.etSubject)
     AppCompatEditText etSubject;
-    @BindView(R.ViewIds.llBalance)
+    @BindView(R.id.llBalance)
     LinearLayout llBalance;
-    @BindView(R.ViewIds.txtAvailableCredit)
+    @BindView(R.id.txtAvailableCredit)
     AppCompatTextView txtAvailableCredit;
-    @BindView(R.ViewIds.llMainLayout)
+    @BindView(R.id.llMainLayout)
     LinearLayout llMainLayout;
-    @BindView(R.ViewIds.alert_rel)
+    @BindView(R.id.alert_rel)
     LinearLayout alert_rel;
-    @BindView(R.ViewIds.actvDiv)
+    @BindView(R.id.actvDiv)
     AppCompatTextView actvDiv;
-    @BindView(R.ViewIds.rv_div)
+    @BindView(R.id.rv_div)
     RecyclerView rv_div;
-    @BindView(R.ViewIds.btn_msg_submit)
+    @BindView(R.id.btn_msg_submit)
     AppCompatTextView btn_msg_submit;
-    @BindView(R.ViewIds.rdbtnStudent)
+    @BindView(R.id.rdbtnStudent)
     RadioButton rdbtnStudent;
-    @BindView(R.ViewIds.rdbtnTeacher)
+    @BindView(R.id.rdbtnTeacher)
     RadioButton rdbtnTeacher;
     Login_Response_Table userBean;
-    @BindView(R.ViewIds.accbAll)
+    @BindView(R.id.accbAll)
     CheckBox accbAll;
     AppPermission_Table permissionBeanForTeacher, permissionBeanForStudent, permissionBeanForSMS, permissionBeanForMAIL, permissionBeanForNOTIFICATION;
     DivListAdapter adapter;
     DivListAdapterForEmployee adapterForEmployee;
-    @BindView(R.ViewIds.accbPrimary)
+    @BindView(R.id.accbPrimary)
     AppCompatCheckBox accbPrimary;
-    @BindView(R.ViewIds.accbFather)
+    @BindView(R.id.accbFather)
     AppCompatCheckBox accbFather;
-    @BindView(R.ViewIds.accbMother)
+    @BindView(R.id.accbMother)
     AppCompatCheckBox accbMother;
-    @BindView(R.ViewIds.accbStudent)
+    @BindView(R.id.accbStudent)
     AppCompatCheckBox accbStudent;
-    @BindView(R.ViewIds.llSMSLayout)
+    @BindView(R.id.llSMSLayout)
     LinearLayout llSMSLayout;
-    @BindView(R.ViewIds.llSMSLayoutV2)
+    @BindView(R.id.llSMSLayoutV2)
     LinearLayout llSMSLayoutV2;
-    @BindView(R.ViewIds.llSubTypeLayout)
+    @BindView(R.id.llSubTypeLayout)
     LinearLayout llSubTypeLayout;
-    @BindView(R.ViewIds.llSubjectLayout)
+    @BindView(R.id.llSubjectLayout)
     LinearLayout llSubjectLayout;
 
     /**
@@ -958,9 +958,9 @@ public class AlertFragment extends BaseFragment {
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.chkDiv)
+            @BindView(R.id.chkDiv)
             CheckBox chkDiv;
-            @BindView(R.ViewIds.carddiv)
+            @BindView(R.id.carddiv)
             CardView carddiv;
 
             public ViewHolder(View itemView) {
@@ -1118,9 +1118,9 @@ public class AlertFragment extends BaseFragment {
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.chkDiv)
+            @BindView(R.id.chkDiv)
             CheckBox chkDiv;
-            @BindView(R.ViewIds.carddiv)
+            @BindView(R.id.carddiv)
             CardView carddiv;
 
             public ViewHolder(View itemView) {

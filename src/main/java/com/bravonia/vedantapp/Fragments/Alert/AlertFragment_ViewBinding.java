@@ -32,40 +32,40 @@ public class AlertFragment_ViewBinding implements Unbinder {
   public AlertFragment_ViewBinding(AlertFragment target, View source) {
     this.target = target;
 
-    target.accbPrimary = Utils.findRequiredViewAsType(source, R.ViewIds.accbPrimary, "field 'accbPrimary'", AppCompatCheckBox.class);
-    target.accbFather = Utils.findRequiredViewAsType(source, R.ViewIds.accbFather, "field 'accbFather'", AppCompatCheckBox.class);
-    target.accbMother = Utils.findRequiredViewAsType(source, R.ViewIds.accbMother, "field 'accbMother'", AppCompatCheckBox.class);
-    target.accbStudent = Utils.findRequiredViewAsType(source, R.ViewIds.accbStudent, "field 'accbStudent'", AppCompatCheckBox.class);
-    target.accbSms = Utils.findRequiredViewAsType(source, R.ViewIds.accbSms, "field 'accbSms'", AppCompatCheckBox.class);
-    target.accbEmail = Utils.findRequiredViewAsType(source, R.ViewIds.accbEmail, "field 'accbEmail'", AppCompatCheckBox.class);
-    target.accbNoti = Utils.findRequiredViewAsType(source, R.ViewIds.accbNoti, "field 'accbNoti'", AppCompatCheckBox.class);
-    target.rv_div = Utils.findRequiredViewAsType(source, R.ViewIds.rv_div, "field 'rv_div'", RecyclerView.class);
-    target.etMsg = Utils.findRequiredViewAsType(source, R.ViewIds.etMsg, "field 'etMsg'", AppCompatEditText.class);
-    target.btn_msg_submit = Utils.findRequiredViewAsType(source, R.ViewIds.btn_msg_submit, "field 'btn_msg_submit'", AppCompatTextView.class);
-    target.alert_rel = Utils.findRequiredViewAsType(source, R.ViewIds.alert_rel, "field 'alert_rel'", LinearLayout.class);
-    target.etSubject = Utils.findRequiredViewAsType(source, R.ViewIds.etSubject, "field 'etSubject'", AppCompatEditText.class);
-    target.tvSubject = Utils.findRequiredViewAsType(source, R.ViewIds.tvSubject, "field 'tvSubject'", AppCompatTextView.class);
-    target.llEmailCcBcc = Utils.findRequiredViewAsType(source, R.ViewIds.llEmailCcBcc, "field 'llEmailCcBcc'", LinearLayout.class);
-    target.tvCC = Utils.findRequiredViewAsType(source, R.ViewIds.tvCC, "field 'tvCC'", AppCompatTextView.class);
+    target.accbPrimary = Utils.findRequiredViewAsType(source, R.id.accbPrimary, "field 'accbPrimary'", AppCompatCheckBox.class);
+    target.accbFather = Utils.findRequiredViewAsType(source, R.id.accbFather, "field 'accbFather'", AppCompatCheckBox.class);
+    target.accbMother = Utils.findRequiredViewAsType(source, R.id.accbMother, "field 'accbMother'", AppCompatCheckBox.class);
+    target.accbStudent = Utils.findRequiredViewAsType(source, R.id.accbStudent, "field 'accbStudent'", AppCompatCheckBox.class);
+    target.accbSms = Utils.findRequiredViewAsType(source, R.id.accbSms, "field 'accbSms'", AppCompatCheckBox.class);
+    target.accbEmail = Utils.findRequiredViewAsType(source, R.id.accbEmail, "field 'accbEmail'", AppCompatCheckBox.class);
+    target.accbNoti = Utils.findRequiredViewAsType(source, R.id.accbNoti, "field 'accbNoti'", AppCompatCheckBox.class);
+    target.rv_div = Utils.findRequiredViewAsType(source, R.id.rv_div, "field 'rv_div'", RecyclerView.class);
+    target.etMsg = Utils.findRequiredViewAsType(source, R.id.etMsg, "field 'etMsg'", AppCompatEditText.class);
+    target.btn_msg_submit = Utils.findRequiredViewAsType(source, R.id.btn_msg_submit, "field 'btn_msg_submit'", AppCompatTextView.class);
+    target.alert_rel = Utils.findRequiredViewAsType(source, R.id.alert_rel, "field 'alert_rel'", LinearLayout.class);
+    target.etSubject = Utils.findRequiredViewAsType(source, R.id.etSubject, "field 'etSubject'", AppCompatEditText.class);
+    target.tvSubject = Utils.findRequiredViewAsType(source, R.id.tvSubject, "field 'tvSubject'", AppCompatTextView.class);
+    target.llEmailCcBcc = Utils.findRequiredViewAsType(source, R.id.llEmailCcBcc, "field 'llEmailCcBcc'", LinearLayout.class);
+    target.tvCC = Utils.findRequiredViewAsType(source, R.id.tvCC, "field 'tvCC'", AppCompatTextView.class);
     // etCC and etBCC are cast to PoppinsRegAppCompatEditText, unlike etMsg and etSubject, so the
     // layout must declare that exact widget class for these two ids.
-    target.etCC = Utils.findRequiredViewAsType(source, R.ViewIds.etCC, "field 'etCC'", PoppinsRegAppCompatEditText.class);
-    target.tvBCC = Utils.findRequiredViewAsType(source, R.ViewIds.tvBCC, "field 'tvBCC'", AppCompatTextView.class);
-    target.etBCC = Utils.findRequiredViewAsType(source, R.ViewIds.etBCC, "field 'etBCC'", PoppinsRegAppCompatEditText.class);
-    target.actvDiv = Utils.findRequiredViewAsType(source, R.ViewIds.actvDiv, "field 'actvDiv'", AppCompatTextView.class);
-    target.rdbtnStudent = Utils.findRequiredViewAsType(source, R.ViewIds.rdbtnStudent, "field 'rdbtnStudent'", RadioButton.class);
-    target.rdbtnTeacher = Utils.findRequiredViewAsType(source, R.ViewIds.rdbtnTeacher, "field 'rdbtnTeacher'", RadioButton.class);
-    target.llMainLayout = Utils.findRequiredViewAsType(source, R.ViewIds.llMainLayout, "field 'llMainLayout'", LinearLayout.class);
-    target.llSMSLayout = Utils.findRequiredViewAsType(source, R.ViewIds.llSMSLayout, "field 'llSMSLayout'", LinearLayout.class);
-    target.llSMSLayoutV2 = Utils.findRequiredViewAsType(source, R.ViewIds.llSMSLayoutV2, "field 'llSMSLayoutV2'", LinearLayout.class);
-    target.llSubTypeLayout = Utils.findRequiredViewAsType(source, R.ViewIds.llSubTypeLayout, "field 'llSubTypeLayout'", LinearLayout.class);
-    target.llSubjectLayout = Utils.findRequiredViewAsType(source, R.ViewIds.llSubjectLayout, "field 'llSubjectLayout'", LinearLayout.class);
+    target.etCC = Utils.findRequiredViewAsType(source, R.id.etCC, "field 'etCC'", PoppinsRegAppCompatEditText.class);
+    target.tvBCC = Utils.findRequiredViewAsType(source, R.id.tvBCC, "field 'tvBCC'", AppCompatTextView.class);
+    target.etBCC = Utils.findRequiredViewAsType(source, R.id.etBCC, "field 'etBCC'", PoppinsRegAppCompatEditText.class);
+    target.actvDiv = Utils.findRequiredViewAsType(source, R.id.actvDiv, "field 'actvDiv'", AppCompatTextView.class);
+    target.rdbtnStudent = Utils.findRequiredViewAsType(source, R.id.rdbtnStudent, "field 'rdbtnStudent'", RadioButton.class);
+    target.rdbtnTeacher = Utils.findRequiredViewAsType(source, R.id.rdbtnTeacher, "field 'rdbtnTeacher'", RadioButton.class);
+    target.llMainLayout = Utils.findRequiredViewAsType(source, R.id.llMainLayout, "field 'llMainLayout'", LinearLayout.class);
+    target.llSMSLayout = Utils.findRequiredViewAsType(source, R.id.llSMSLayout, "field 'llSMSLayout'", LinearLayout.class);
+    target.llSMSLayoutV2 = Utils.findRequiredViewAsType(source, R.id.llSMSLayoutV2, "field 'llSMSLayoutV2'", LinearLayout.class);
+    target.llSubTypeLayout = Utils.findRequiredViewAsType(source, R.id.llSubTypeLayout, "field 'llSubTypeLayout'", LinearLayout.class);
+    target.llSubjectLayout = Utils.findRequiredViewAsType(source, R.id.llSubjectLayout, "field 'llSubjectLayout'", LinearLayout.class);
     // accbAll is bound as a plain CheckBox rather than AppCompatCheckBox, so the field type on the
     // fragment has to accept that.
-    target.accbAll = Utils.findRequiredViewAsType(source, R.ViewIds.accbAll, "field 'accbAll'", CheckBox.class);
-    target.txtInstruction = Utils.findRequiredViewAsType(source, R.ViewIds.txtInstruction, "field 'txtInstruction'", AppCompatTextView.class);
-    target.txtAvailableCredit = Utils.findRequiredViewAsType(source, R.ViewIds.txtAvailableCredit, "field 'txtAvailableCredit'", AppCompatTextView.class);
-    target.llBalance = Utils.findRequiredViewAsType(source, R.ViewIds.llBalance, "field 'llBalance'", LinearLayout.class);
+    target.accbAll = Utils.findRequiredViewAsType(source, R.id.accbAll, "field 'accbAll'", CheckBox.class);
+    target.txtInstruction = Utils.findRequiredViewAsType(source, R.id.txtInstruction, "field 'txtInstruction'", AppCompatTextView.class);
+    target.txtAvailableCredit = Utils.findRequiredViewAsType(source, R.id.txtAvailableCredit, "field 'txtAvailableCredit'", AppCompatTextView.class);
+    target.llBalance = Utils.findRequiredViewAsType(source, R.id.llBalance, "field 'llBalance'", LinearLayout.class);
   }
 
   @Override

@@ -30,15 +30,15 @@ public class AssignmentQueueFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rv_circular = Utils.findRequiredViewAsType(source, R.ViewIds.rv_circular, "field 'rv_circular'", RecyclerView.class);
-    target.cvFilter = Utils.findRequiredViewAsType(source, R.ViewIds.cvFilter, "field 'cvFilter'", CardView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.txtFromDateToDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtFromDateToDate, "field 'txtFromDateToDate'", AppCompatTextView.class);
-    target.txtTagName = Utils.findRequiredViewAsType(source, R.ViewIds.txtTagName, "field 'txtTagName'", AppCompatTextView.class);
+    target.rv_circular = Utils.findRequiredViewAsType(source, R.id.rv_circular, "field 'rv_circular'", RecyclerView.class);
+    target.cvFilter = Utils.findRequiredViewAsType(source, R.id.cvFilter, "field 'cvFilter'", CardView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.txtFromDateToDate = Utils.findRequiredViewAsType(source, R.id.txtFromDateToDate, "field 'txtFromDateToDate'", AppCompatTextView.class);
+    target.txtTagName = Utils.findRequiredViewAsType(source, R.id.txtTagName, "field 'txtTagName'", AppCompatTextView.class);
     // The fabSearch view is both stored in a field and given a click handler, so it is looked up
     // once and then cast.
-    view = Utils.findRequiredView(source, R.ViewIds.fabSearch, "field 'fabSearch' and method 'onSearchClicked'");
-    target.fabSearch = Utils.castView(view, R.ViewIds.fabSearch, "field 'fabSearch'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.fabSearch, "field 'fabSearch' and method 'onSearchClicked'");
+    target.fabSearch = Utils.castView(view, R.id.fabSearch, "field 'fabSearch'", FloatingActionButton.class);
     fabSearchView = view;
     // DebouncingOnClickListener drops rapid repeated taps so onSearchClicked is not run twice for
     // one quick double tap.

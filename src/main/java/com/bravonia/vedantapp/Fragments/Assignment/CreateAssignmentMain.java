@@ -34,10 +34,10 @@ import retrofit.client.Response;
  */
 public class CreateAssignmentMain extends BaseFragment {
 
-    @BindView(R.ViewIds.tbAssignment)
+    @BindView(R.id.tbAssignment)
     TabLayout tbAssignment;
 
-    @BindView(R.ViewIds.vpAssignment)
+    @BindView(R.id.vpAssignment)
     ViewPager vpAssignment;
 
     FragmentManager fm;

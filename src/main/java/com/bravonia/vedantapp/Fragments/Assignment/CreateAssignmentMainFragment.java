@@ -46,10 +46,10 @@ private boolean listingconfigrationAssignmentQueue = false;
 boolean isCreate = true;
 boolean isQueue = false;
 
-        @BindView(R.ViewIds.tbAssignment)
+        @BindView(R.id.tbAssignment)
         TabLayout tbAssignment;
 
-    @BindView(R.ViewIds.vpAssignment)
+    @BindView(R.id.vpAssignment)
     ViewPager vpAssignment;
     private int curTab = 0;
 
@@ -146,7 +146,7 @@ ButterKnife.bind(this, view);
                                     // The transaction begun in onViewCreated is committed in
                                     // exactly one branch, so this callback must run only once for
                                     // it.
-                                    fragmentTransaction.replace(R.ViewIds.frameLayout, new EmpAssignmentFragment());
+                                    fragmentTransaction.replace(R.id.frameLayout, new EmpAssignmentFragment());
                                     fragmentTransaction.commit();
                                 }
                             } else {
@@ -154,14 +154,14 @@ ButterKnife.bind(this, view);
                                 tbAssignment.setVisibility(View.GONE);
                                 vpAssignment.setVisibility(View.GONE);
 
-                                fragmentTransaction.replace(R.ViewIds.frameLayout, new EmpAssignmentFragment());
+                                fragmentTransaction.replace(R.id.frameLayout, new EmpAssignmentFragment());
                                 fragmentTransaction.commit();
                             }
                         }else {
                             tbAssignment.setVisibility(View.GONE);
                             vpAssignment.setVisibility(View.GONE);
 
-                            fragmentTransaction.replace(R.ViewIds.frameLayout, new EmpAssignmentFragment());
+                            fragmentTransaction.replace(R.id.frameLayout, new EmpAssignmentFragment());
                             fragmentTransaction.commit();
                         }
                     }

@@ -23,8 +23,8 @@ public class CreateAssignmentMainFragment_ViewBinding implements Unbinder {
 
     // Both views are required; if the layout lacks either, binding throws instead of leaving a
     // null field.
-    target.tbAssignment = Utils.findRequiredViewAsType(source, R.ViewIds.tbAssignment, "field 'tbAssignment'", TabLayout.class);
-    target.vpAssignment = Utils.findRequiredViewAsType(source, R.ViewIds.vpAssignment, "field 'vpAssignment'", ViewPager.class);
+    target.tbAssignment = Utils.findRequiredViewAsType(source, R.id.tbAssignment, "field 'tbAssignment'", TabLayout.class);
+    target.vpAssignment = Utils.findRequiredViewAsType(source, R.id.vpAssignment, "field 'vpAssignment'", ViewPager.class);
   }
 
   @Override

@@ -21,8 +21,8 @@ public class CreateAssignmentMain_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both views are required, so a layout without them fails when bound, not later when used.
-    target.tbAssignment = Utils.findRequiredViewAsType(source, R.ViewIds.tbAssignment, "field 'tbAssignment'", TabLayout.class);
-    target.vpAssignment = Utils.findRequiredViewAsType(source, R.ViewIds.vpAssignment, "field 'vpAssignment'", ViewPager.class);
+    target.tbAssignment = Utils.findRequiredViewAsType(source, R.id.tbAssignment, "field 'tbAssignment'", TabLayout.class);
+    target.vpAssignment = Utils.findRequiredViewAsType(source, R.id.vpAssignment, "field 'vpAssignment'", ViewPager.class);
   }
 
   @Override

@@ -26,10 +26,10 @@ public class SubmittedAssignment$SubmittedListAdapter$AttachmentAdapter$ViewHold
       SubmittedAssignment.SubmittedListAdapter.AttachmentAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.llAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.llAttachment, "field 'llAttachment'", LinearLayout.class);
-    target.actvFileName = Utils.findRequiredViewAsType(source, R.ViewIds.actvFileName, "field 'actvFileName'", AppCompatTextView.class);
-    target.rlDownload = Utils.findRequiredViewAsType(source, R.ViewIds.rlDownload, "field 'rlDownload'", RelativeLayout.class);
-    target.ivDownloadOrView = Utils.findRequiredViewAsType(source, R.ViewIds.ivDownloadOrView, "field 'ivDownloadOrView'", AppCompatImageButton.class);
+    target.llAttachment = Utils.findRequiredViewAsType(source, R.id.llAttachment, "field 'llAttachment'", LinearLayout.class);
+    target.actvFileName = Utils.findRequiredViewAsType(source, R.id.actvFileName, "field 'actvFileName'", AppCompatTextView.class);
+    target.rlDownload = Utils.findRequiredViewAsType(source, R.id.rlDownload, "field 'rlDownload'", RelativeLayout.class);
+    target.ivDownloadOrView = Utils.findRequiredViewAsType(source, R.id.ivDownloadOrView, "field 'ivDownloadOrView'", AppCompatImageButton.class);
   }
 
   @Override

@@ -24,10 +24,10 @@ public class SubmittedAssignment$SubmittedListAdapter$ViewHolder_ViewBinding imp
       SubmittedAssignment.SubmittedListAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.actvStudentName = Utils.findRequiredViewAsType(source, R.ViewIds.actvStudentName, "field 'actvStudentName'", AppCompatTextView.class);
-    target.actvRollNumber = Utils.findRequiredViewAsType(source, R.ViewIds.actvRollNumber, "field 'actvRollNumber'", AppCompatTextView.class);
-    target.actvClass = Utils.findRequiredViewAsType(source, R.ViewIds.actvClass, "field 'actvClass'", AppCompatTextView.class);
-    target.rvAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.rvAttachment, "field 'rvAttachment'", RecyclerView.class);
+    target.actvStudentName = Utils.findRequiredViewAsType(source, R.id.actvStudentName, "field 'actvStudentName'", AppCompatTextView.class);
+    target.actvRollNumber = Utils.findRequiredViewAsType(source, R.id.actvRollNumber, "field 'actvRollNumber'", AppCompatTextView.class);
+    target.actvClass = Utils.findRequiredViewAsType(source, R.id.actvClass, "field 'actvClass'", AppCompatTextView.class);
+    target.rvAttachment = Utils.findRequiredViewAsType(source, R.id.rvAttachment, "field 'rvAttachment'", RecyclerView.class);
   }
 
   @Override

@@ -61,10 +61,10 @@ import retrofit.client.Response;
  */
 public class SubmittedAssignment extends BaseFragment {
 
-    @BindView(com.bravonia.vedantapp.R.ViewIds.rvSubmittedList)
+    @BindView(com.bravonia.vedantapp.R.id.rvSubmittedList)
     RecyclerView rvSubmittedList;
 
-    @BindView(com.bravonia.vedantapp.R.ViewIds.llNoDataFound)
+    @BindView(com.bravonia.vedantapp.R.id.llNoDataFound)
     LinearLayout llNoDataFound;
 
 
@@ -199,16 +199,16 @@ public class SubmittedAssignment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(com.bravonia.vedantapp.R.ViewIds.actvStudentName)
+            @BindView(com.bravonia.vedantapp.R.id.actvStudentName)
             AppCompatTextView actvStudentName;
 
-            @BindView(com.bravonia.vedantapp.R.ViewIds.actvRollNumber)
+            @BindView(com.bravonia.vedantapp.R.id.actvRollNumber)
             AppCompatTextView actvRollNumber;
 
-            @BindView(com.bravonia.vedantapp.R.ViewIds.actvClass)
+            @BindView(com.bravonia.vedantapp.R.id.actvClass)
             AppCompatTextView actvClass;
 
-            @BindView(com.bravonia.vedantapp.R.ViewIds.rvAttachment)
+            @BindView(com.bravonia.vedantapp.R.id.rvAttachment)
             RecyclerView rvAttachment;
 
             public ViewHolder(@NonNull View itemView) {
@@ -419,16 +419,16 @@ public class SubmittedAssignment extends BaseFragment {
             }
 
             class ViewHolder extends RecyclerView.ViewHolder {
-                @BindView(com.bravonia.vedantapp.R.ViewIds.llAttachment)
+                @BindView(com.bravonia.vedantapp.R.id.llAttachment)
                 LinearLayout llAttachment;
 
-                @BindView(com.bravonia.vedantapp.R.ViewIds.actvFileName)
+                @BindView(com.bravonia.vedantapp.R.id.actvFileName)
                 AppCompatTextView actvFileName;
 
-                @BindView(com.bravonia.vedantapp.R.ViewIds.rlDownload)
+                @BindView(com.bravonia.vedantapp.R.id.rlDownload)
                 RelativeLayout rlDownload;
 
-                @BindView(com.bravonia.vedantapp.R.ViewIds.ivDownloadOrView)
+                @BindView(com.bravonia.vedantapp.R.id.ivDownloadOrView)
                 AppCompatImageButton ivDownloadOrView;
 
                 public ViewHolder(@NonNull View itemView) {

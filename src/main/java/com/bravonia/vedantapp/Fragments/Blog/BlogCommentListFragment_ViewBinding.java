@@ -27,12 +27,12 @@ public class BlogCommentListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.rvBlogComment = Utils.findRequiredViewAsType(source, R.ViewIds.rv_circular, "field 'rvBlogComment'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rvBlogComment = Utils.findRequiredViewAsType(source, R.id.rv_circular, "field 'rvBlogComment'", RecyclerView.class);
     // The button is looked up once as a plain View so the same reference can carry the click
     // listener and later be cleared in unbind.
-    view = Utils.findRequiredView(source, R.ViewIds.btnComments, "field 'btnComments' and method 'showDialogue'");
-    target.btnComments = Utils.castView(view, R.ViewIds.btnComments, "field 'btnComments'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnComments, "field 'btnComments' and method 'showDialogue'");
+    target.btnComments = Utils.castView(view, R.id.btnComments, "field 'btnComments'", Button.class);
     btnCommentsView = view;
     // The debouncing listener drops repeated taps that come in quick succession, so showDialogue
     // is not run twice by a double tap.
@@ -42,8 +42,8 @@ public class BlogCommentListFragment_ViewBinding implements Unbinder {
         target.showDialogue();
       }
     });
-    target.edtAddComment = Utils.findRequiredViewAsType(source, R.ViewIds.edtAddComment, "field 'edtAddComment'", AppCompatEditText.class);
-    target.ivSendComment = Utils.findRequiredViewAsType(source, R.ViewIds.ivSendComment, "field 'ivSendComment'", AppCompatImageView.class);
+    target.edtAddComment = Utils.findRequiredViewAsType(source, R.id.edtAddComment, "field 'edtAddComment'", AppCompatEditText.class);
+    target.ivSendComment = Utils.findRequiredViewAsType(source, R.id.ivSendComment, "field 'ivSendComment'", AppCompatImageView.class);
   }
 
   @Override

@@ -42,16 +42,16 @@ import retrofit.client.Response;
  */
 public class BlogDetailFragment extends BaseFragment implements View.OnClickListener{
 
-    @BindView(R.ViewIds.tvQueryTitle)
+    @BindView(R.id.tvQueryTitle)
     AppCompatTextView tvQueryTitle;
-    @BindView(R.ViewIds.webView)
+    @BindView(R.id.webView)
     WebView webView;
-    @BindView(R.ViewIds.tvCreatedBy)
+    @BindView(R.id.tvCreatedBy)
     AppCompatTextView tvCreatedBy;
-    @BindView(R.ViewIds.tvDateTime)
+    @BindView(R.id.tvDateTime)
     AppCompatTextView tvDateTime;
 
-    @BindView(R.ViewIds.btnComments)
+    @BindView(R.id.btnComments)
     AppCompatButton btnComments;
 
     /**
@@ -283,7 +283,7 @@ public class BlogDetailFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public void onClick(View v) {
-        if(v.getId()==R.ViewIds.btnComments){
+        if(v.getId()==R.id.btnComments){
             mActivity.pushFragmentIgnoreCurrent(
                     BlogCommentListFragment.newInstance(BlogId),
                     3);

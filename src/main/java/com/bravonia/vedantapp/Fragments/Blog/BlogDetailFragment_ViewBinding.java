@@ -24,11 +24,11 @@ public class BlogDetailFragment_ViewBinding implements Unbinder {
   public BlogDetailFragment_ViewBinding(BlogDetailFragment target, View source) {
     this.target = target;
 
-    target.tvQueryTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tvQueryTitle, "field 'tvQueryTitle'", AppCompatTextView.class);
-    target.webView = Utils.findRequiredViewAsType(source, R.ViewIds.webView, "field 'webView'", WebView.class);
-    target.tvCreatedBy = Utils.findRequiredViewAsType(source, R.ViewIds.tvCreatedBy, "field 'tvCreatedBy'", AppCompatTextView.class);
-    target.tvDateTime = Utils.findRequiredViewAsType(source, R.ViewIds.tvDateTime, "field 'tvDateTime'", AppCompatTextView.class);
-    target.btnComments = Utils.findRequiredViewAsType(source, R.ViewIds.btnComments, "field 'btnComments'", AppCompatButton.class);
+    target.tvQueryTitle = Utils.findRequiredViewAsType(source, R.id.tvQueryTitle, "field 'tvQueryTitle'", AppCompatTextView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    target.tvCreatedBy = Utils.findRequiredViewAsType(source, R.id.tvCreatedBy, "field 'tvCreatedBy'", AppCompatTextView.class);
+    target.tvDateTime = Utils.findRequiredViewAsType(source, R.id.tvDateTime, "field 'tvDateTime'", AppCompatTextView.class);
+    target.btnComments = Utils.findRequiredViewAsType(source, R.id.btnComments, "field 'btnComments'", AppCompatButton.class);
   }
 
   @Override

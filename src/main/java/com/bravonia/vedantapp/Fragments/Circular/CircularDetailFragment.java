@@ -83,7 +83,7 @@ public class CircularDetailFragment extends BaseFragment implements TextToSpeech
     MediaPlayer player = new MediaPlayer();
     AppCompatTextView tvCircularType, tvCircularTitle, tvDateTime, tvCreatedBy, tvDetails;
     TextToSpeech ttsEnglish;
-    @BindView(R.ViewIds.rvCircular)
+    @BindView(R.id.rvCircular)
     MjolnirRecyclerView rvCircular;
     private TextToSpeech tts;
     private int result;
@@ -577,15 +577,15 @@ public class CircularDetailFragment extends BaseFragment implements TextToSpeech
         // The header is inflated without a parent and handed to the adapter, which places it above
         // the attachments.
         header = (LinearLayout) mInflating.inflate(R.layout.circular_detail_header, null);
-        tvCircularType = (AppCompatTextView) header.findViewById(R.ViewIds.tvCircularType);
-        tvCircularTitle = (AppCompatTextView) header.findViewById(R.ViewIds.tvQueryTitle);
-        tvDateTime = (AppCompatTextView) header.findViewById(R.ViewIds.tvDateTime);
-        tvCreatedBy = (AppCompatTextView) header.findViewById(R.ViewIds.tvCreatedBy);
-        tvDetails = (AppCompatTextView) header.findViewById(R.ViewIds.tvDetails);
-        rlColor = (RelativeLayout) header.findViewById(R.ViewIds.rlColor);
-        ivCopy = (AppCompatImageView) header.findViewById(R.ViewIds.ivCopy);
-        play = (AppCompatImageView) header.findViewById(R.ViewIds.play);
-        pause = (AppCompatImageView) header.findViewById(R.ViewIds.pause);
+        tvCircularType = (AppCompatTextView) header.findViewById(R.id.tvCircularType);
+        tvCircularTitle = (AppCompatTextView) header.findViewById(R.id.tvQueryTitle);
+        tvDateTime = (AppCompatTextView) header.findViewById(R.id.tvDateTime);
+        tvCreatedBy = (AppCompatTextView) header.findViewById(R.id.tvCreatedBy);
+        tvDetails = (AppCompatTextView) header.findViewById(R.id.tvDetails);
+        rlColor = (RelativeLayout) header.findViewById(R.id.rlColor);
+        ivCopy = (AppCompatImageView) header.findViewById(R.id.ivCopy);
+        play = (AppCompatImageView) header.findViewById(R.id.play);
+        pause = (AppCompatImageView) header.findViewById(R.id.pause);
         // Detail screens disable the navigation drawer.
         mActivity.setTitle("Circular", 2);
         mActivity.drawerdisable(true);

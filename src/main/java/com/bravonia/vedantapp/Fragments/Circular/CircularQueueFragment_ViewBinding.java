@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.bravonia.vedantapp.R.ViewIds;
+import com.bravonia.vedantapp.R;
 
 /**
  * Binds the fragment's views by id and wires the search button's click to onSearchClicked. Every
@@ -28,16 +28,16 @@ public class CircularQueueFragment_ViewBinding implements Unbinder {
     public CircularQueueFragment_ViewBinding(final CircularQueueFragment target, View source) {
         this.target = target;
 
-        target.rv_circular = Utils.findRequiredViewAsType(source, ViewIds.rv_circular, "field 'rv_circular'", RecyclerView.class);
-        target.cvFilter = Utils.findRequiredViewAsType(source, ViewIds.cvFilter, "field 'cvFilter'", CardView.class);
-        target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-        target.txtFromDateToDate = Utils.findRequiredViewAsType(source, ViewIds.txtFromDateToDate, "field 'txtFromDateToDate'", AppCompatTextView.class);
-        target.txtTagName = Utils.findRequiredViewAsType(source, ViewIds.txtTagName, "field 'txtTagName'", AppCompatTextView.class);
-        target.ivFilter = Utils.findRequiredViewAsType(source, ViewIds.ivFilter, "field 'ivFilter'", AppCompatImageView.class);
+        target.rv_circular = Utils.findRequiredViewAsType(source, R.id.rv_circular, "field 'rv_circular'", RecyclerView.class);
+        target.cvFilter = Utils.findRequiredViewAsType(source, R.id.cvFilter, "field 'cvFilter'", CardView.class);
+        target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+        target.txtFromDateToDate = Utils.findRequiredViewAsType(source, R.id.txtFromDateToDate, "field 'txtFromDateToDate'", AppCompatTextView.class);
+        target.txtTagName = Utils.findRequiredViewAsType(source, R.id.txtTagName, "field 'txtTagName'", AppCompatTextView.class);
+        target.ivFilter = Utils.findRequiredViewAsType(source, R.id.ivFilter, "field 'ivFilter'", AppCompatImageView.class);
         // The raw view is kept in fabSearchView so unbind can detach the listener after the
         // fragment's field has been cleared.
-        View view = Utils.findRequiredView(source, ViewIds.fabSearch, "field 'fabSearch' and method 'onSearchClicked'");
-        target.fabSearch = Utils.castView(view, ViewIds.fabSearch, "field 'fabSearch'", FloatingActionButton.class);
+        View view = Utils.findRequiredView(source, R.id.fabSearch, "field 'fabSearch' and method 'onSearchClicked'");
+        target.fabSearch = Utils.castView(view, R.id.fabSearch, "field 'fabSearch'", FloatingActionButton.class);
         fabSearchView = view;
         // The debouncing listener drops repeated taps that arrive close together, so
         // onSearchClicked runs once per burst of taps.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.vedantapp.R.ViewIds;
+import com.bravonia.vedantapp.R;
 
 /**
  * Binds the dashboard list, the thought card and its text by id. Each lookup is required, so a
@@ -21,9 +21,9 @@ public class DashBoardFragment_ViewBinding implements Unbinder {
     public DashBoardFragment_ViewBinding(DashBoardFragment target, View source) {
         this.target = target;
 
-        target.rv_dashboard = Utils.findRequiredViewAsType(source, ViewIds.rv_dashboard, "field 'rv_dashboard'", RecyclerView.class);
-        target.cardThought = Utils.findRequiredViewAsType(source, ViewIds.cardThought, "field 'cardThought'", CardView.class);
-        target.txtDailyThoughtText = Utils.findRequiredViewAsType(source, ViewIds.txtDailyThoughtText, "field 'txtDailyThoughtText'", AppCompatTextView.class);
+        target.rv_dashboard = Utils.findRequiredViewAsType(source, R.id.rv_dashboard, "field 'rv_dashboard'", RecyclerView.class);
+        target.cardThought = Utils.findRequiredViewAsType(source, R.id.cardThought, "field 'cardThought'", CardView.class);
+        target.txtDailyThoughtText = Utils.findRequiredViewAsType(source, R.id.txtDailyThoughtText, "field 'txtDailyThoughtText'", AppCompatTextView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
-import com.bravonia.vedantapp.R.ViewIds;
+import com.bravonia.vedantapp.R;
 
 /**
  * Binds the tab strip and the hide or show row views by id. Each lookup is required, so a missing
@@ -22,10 +22,10 @@ public class DashBoardMainFragment_ViewBinding implements Unbinder {
     public DashBoardMainFragment_ViewBinding(DashBoardMainFragment target, View source) {
         this.target = target;
 
-        target.tabs = Utils.findRequiredViewAsType(source, ViewIds.tabs, "field 'tabs'", TabLayout.class);
-        target.llHideShow = Utils.findRequiredViewAsType(source, ViewIds.llHideShow, "field 'llHideShow'", LinearLayout.class);
-        target.acivClickable = Utils.findRequiredViewAsType(source, ViewIds.acivClickable, "field 'acivClickable'", AppCompatImageView.class);
-        target.actvHideShow = Utils.findRequiredViewAsType(source, ViewIds.actvHideShow, "field 'actvHideShow'", AppCompatTextView.class);
+        target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+        target.llHideShow = Utils.findRequiredViewAsType(source, R.id.llHideShow, "field 'llHideShow'", LinearLayout.class);
+        target.acivClickable = Utils.findRequiredViewAsType(source, R.id.acivClickable, "field 'acivClickable'", AppCompatImageView.class);
+        target.actvHideShow = Utils.findRequiredViewAsType(source, R.id.actvHideShow, "field 'actvHideShow'", AppCompatTextView.class);
     }
 
     @Override

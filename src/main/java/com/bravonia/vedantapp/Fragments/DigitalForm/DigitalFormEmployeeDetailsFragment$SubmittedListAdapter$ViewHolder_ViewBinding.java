@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.vedantapp.R.ViewIds;
+import com.bravonia.vedantapp.R;
 
 /**
  * Binds the submitted row's views by id. Each lookup is required, so the row layout must contain
@@ -20,11 +20,11 @@ public class DigitalFormEmployeeDetailsFragment$SubmittedListAdapter$ViewHolder_
     public DigitalFormEmployeeDetailsFragment$SubmittedListAdapter$ViewHolder_ViewBinding(DigitalFormEmployeeDetailsFragment.SubmittedListAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.actvStudentName = Utils.findRequiredViewAsType(source, ViewIds.actvStudentName, "field 'actvStudentName'", AppCompatTextView.class);
-        target.llDate = Utils.findRequiredViewAsType(source, ViewIds.llDate, "field 'llDate'", LinearLayout.class);
-        target.actvSubmittedDate = Utils.findRequiredViewAsType(source, ViewIds.actvSubmittedDate, "field 'actvSubmittedDate'", AppCompatTextView.class);
-        target.actvIdNumber = Utils.findRequiredViewAsType(source, ViewIds.actvIdNumber, "field 'actvIdNumber'", AppCompatTextView.class);
-        target.actvClassDivision = Utils.findRequiredViewAsType(source, ViewIds.actvClassDivision, "field 'actvClassDivision'", AppCompatTextView.class);
+        target.actvStudentName = Utils.findRequiredViewAsType(source, R.id.actvStudentName, "field 'actvStudentName'", AppCompatTextView.class);
+        target.llDate = Utils.findRequiredViewAsType(source, R.id.llDate, "field 'llDate'", LinearLayout.class);
+        target.actvSubmittedDate = Utils.findRequiredViewAsType(source, R.id.actvSubmittedDate, "field 'actvSubmittedDate'", AppCompatTextView.class);
+        target.actvIdNumber = Utils.findRequiredViewAsType(source, R.id.actvIdNumber, "field 'actvIdNumber'", AppCompatTextView.class);
+        target.actvClassDivision = Utils.findRequiredViewAsType(source, R.id.actvClassDivision, "field 'actvClassDivision'", AppCompatTextView.class);
     }
 
     @Override

@@ -18,7 +18,6 @@ import butterknife.ButterKnife;
 
 import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
-import com.bravonia.vedantapp.R.ViewIds;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
 import com.bravonia.vedantapp.api.WebApiClient;
@@ -36,21 +35,21 @@ import retrofit.client.Response;
 /*This fragment shows details of the form which was posted by the employee
  * This fragment projects details of student like id number , class and division.*/
 public class DigitalFormEmployeeDetailsFragment extends BaseFragment {
-    @BindView(ViewIds.actvTitle)
+    @BindView(R.id.actvTitle)
     AppCompatTextView actvTitle;
-    @BindView(ViewIds.actvCreatedBy)
+    @BindView(R.id.actvCreatedBy)
     AppCompatTextView actvCreatedBy;
-    @BindView(ViewIds.actvCreatedDate)
+    @BindView(R.id.actvCreatedDate)
     AppCompatTextView actvCreatedDate;
-    @BindView(ViewIds.rvSubmittedList)
+    @BindView(R.id.rvSubmittedList)
     RecyclerView rvSubmittedList;
-    @BindView(ViewIds.rvPendingList)
+    @BindView(R.id.rvPendingList)
     RecyclerView rvPendingList;
-    @BindView(ViewIds.cvSubmitted)
+    @BindView(R.id.cvSubmitted)
     CardView cvSubmitted;
-    @BindView(ViewIds.cvPending)
+    @BindView(R.id.cvPending)
     CardView cvPending;
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
     List<DigitalFormStudentList> submittedList = new ArrayList<>();
     List<DigitalFormStudentList> pendingList = new ArrayList<>();
@@ -181,15 +180,15 @@ public class DigitalFormEmployeeDetailsFragment extends BaseFragment {
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.actvStudentName)
+            @BindView(R.id.actvStudentName)
             AppCompatTextView actvStudentName;
-            @BindView(ViewIds.llDate)
+            @BindView(R.id.llDate)
             LinearLayout llDate;
-            @BindView(ViewIds.actvSubmittedDate)
+            @BindView(R.id.actvSubmittedDate)
             AppCompatTextView actvSubmittedDate;
-            @BindView(ViewIds.actvIdNumber)
+            @BindView(R.id.actvIdNumber)
             AppCompatTextView actvIdNumber;
-            @BindView(ViewIds.actvClassDivision)
+            @BindView(R.id.actvClassDivision)
             AppCompatTextView actvClassDivision;
 
             public ViewHolder(View itemView) {
@@ -240,15 +239,15 @@ public class DigitalFormEmployeeDetailsFragment extends BaseFragment {
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.actvStudentName)
+            @BindView(R.id.actvStudentName)
             AppCompatTextView actvStudentName;
-            @BindView(ViewIds.llDate)
+            @BindView(R.id.llDate)
             LinearLayout llDate;
-            @BindView(ViewIds.actvSubmittedDate)
+            @BindView(R.id.actvSubmittedDate)
             AppCompatTextView actvSubmittedDate;
-            @BindView(ViewIds.actvIdNumber)
+            @BindView(R.id.actvIdNumber)
             AppCompatTextView actvIdNumber;
-            @BindView(ViewIds.actvClassDivision)
+            @BindView(R.id.actvClassDivision)
             AppCompatTextView actvClassDivision;
 
             public ViewHolder(View itemView) {

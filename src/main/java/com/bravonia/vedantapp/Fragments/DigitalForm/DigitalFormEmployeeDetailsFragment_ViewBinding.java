@@ -25,14 +25,14 @@ public class DigitalFormEmployeeDetailsFragment_ViewBinding implements Unbinder 
 
     // findRequiredViewAsType throws if an id is missing from the layout or its view is not of the
     // given class, so every one of these ids must exist in the fragment's layout.
-    target.actvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
-    target.actvCreatedBy = Utils.findRequiredViewAsType(source, R.ViewIds.actvCreatedBy, "field 'actvCreatedBy'", AppCompatTextView.class);
-    target.actvCreatedDate = Utils.findRequiredViewAsType(source, R.ViewIds.actvCreatedDate, "field 'actvCreatedDate'", AppCompatTextView.class);
-    target.cvSubmitted = Utils.findRequiredViewAsType(source, R.ViewIds.cvSubmitted, "field 'cvSubmitted'", CardView.class);
-    target.rvSubmittedList = Utils.findRequiredViewAsType(source, R.ViewIds.rvSubmittedList, "field 'rvSubmittedList'", RecyclerView.class);
-    target.cvPending = Utils.findRequiredViewAsType(source, R.ViewIds.cvPending, "field 'cvPending'", CardView.class);
-    target.rvPendingList = Utils.findRequiredViewAsType(source, R.ViewIds.rvPendingList, "field 'rvPendingList'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.actvTitle = Utils.findRequiredViewAsType(source, R.id.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
+    target.actvCreatedBy = Utils.findRequiredViewAsType(source, R.id.actvCreatedBy, "field 'actvCreatedBy'", AppCompatTextView.class);
+    target.actvCreatedDate = Utils.findRequiredViewAsType(source, R.id.actvCreatedDate, "field 'actvCreatedDate'", AppCompatTextView.class);
+    target.cvSubmitted = Utils.findRequiredViewAsType(source, R.id.cvSubmitted, "field 'cvSubmitted'", CardView.class);
+    target.rvSubmittedList = Utils.findRequiredViewAsType(source, R.id.rvSubmittedList, "field 'rvSubmittedList'", RecyclerView.class);
+    target.cvPending = Utils.findRequiredViewAsType(source, R.id.cvPending, "field 'cvPending'", CardView.class);
+    target.rvPendingList = Utils.findRequiredViewAsType(source, R.id.rvPendingList, "field 'rvPendingList'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
   }
 
   @Override

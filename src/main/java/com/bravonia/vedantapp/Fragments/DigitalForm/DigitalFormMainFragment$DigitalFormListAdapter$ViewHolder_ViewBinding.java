@@ -22,21 +22,21 @@ public class DigitalFormMainFragment$DigitalFormListAdapter$ViewHolder_ViewBindi
       DigitalFormMainFragment.DigitalFormListAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.formTitle = Utils.findRequiredViewAsType(source, R.ViewIds.formTitle, "field 'formTitle'", PoppinsRegAppCompatTextView.class);
-    target.formCode = Utils.findRequiredViewAsType(source, R.ViewIds.formCode, "field 'formCode'", PoppinsRegAppCompatTextView.class);
-    target.formCreatedBy = Utils.findRequiredViewAsType(source, R.ViewIds.formCreatedBy, "field 'formCreatedBy'", PoppinsRegAppCompatTextView.class);
-    target.formDate = Utils.findRequiredViewAsType(source, R.ViewIds.formDate, "field 'formDate'", PoppinsRegAppCompatTextView.class);
+    target.formTitle = Utils.findRequiredViewAsType(source, R.id.formTitle, "field 'formTitle'", PoppinsRegAppCompatTextView.class);
+    target.formCode = Utils.findRequiredViewAsType(source, R.id.formCode, "field 'formCode'", PoppinsRegAppCompatTextView.class);
+    target.formCreatedBy = Utils.findRequiredViewAsType(source, R.id.formCreatedBy, "field 'formCreatedBy'", PoppinsRegAppCompatTextView.class);
+    target.formDate = Utils.findRequiredViewAsType(source, R.id.formDate, "field 'formDate'", PoppinsRegAppCompatTextView.class);
     // llEmployee and llStudent are both bound even though each row hides one, so both sections
     // must stay in the row layout.
-    target.llEmployee = Utils.findRequiredViewAsType(source, R.ViewIds.llEmployee, "field 'llEmployee'", LinearLayout.class);
-    target.NoOfTotal = Utils.findRequiredViewAsType(source, R.ViewIds.NoOfTotal, "field 'NoOfTotal'", PoppinsRegAppCompatTextView.class);
-    target.NoOfPending = Utils.findRequiredViewAsType(source, R.ViewIds.NoOfPending, "field 'NoOfPending'", PoppinsRegAppCompatTextView.class);
-    target.NoOfSubmission = Utils.findRequiredViewAsType(source, R.ViewIds.NoOfSubmission, "field 'NoOfSubmission'", PoppinsRegAppCompatTextView.class);
-    target.llStudent = Utils.findRequiredViewAsType(source, R.ViewIds.llStudent, "field 'llStudent'", LinearLayout.class);
+    target.llEmployee = Utils.findRequiredViewAsType(source, R.id.llEmployee, "field 'llEmployee'", LinearLayout.class);
+    target.NoOfTotal = Utils.findRequiredViewAsType(source, R.id.NoOfTotal, "field 'NoOfTotal'", PoppinsRegAppCompatTextView.class);
+    target.NoOfPending = Utils.findRequiredViewAsType(source, R.id.NoOfPending, "field 'NoOfPending'", PoppinsRegAppCompatTextView.class);
+    target.NoOfSubmission = Utils.findRequiredViewAsType(source, R.id.NoOfSubmission, "field 'NoOfSubmission'", PoppinsRegAppCompatTextView.class);
+    target.llStudent = Utils.findRequiredViewAsType(source, R.id.llStudent, "field 'llStudent'", LinearLayout.class);
     // submitStatus and ivDetails are required here even though onBindViewHolder never sets them;
     // removing them from the layout still breaks binding.
-    target.submitStatus = Utils.findRequiredViewAsType(source, R.ViewIds.submitStatus, "field 'submitStatus'", PoppinsRegAppCompatTextView.class);
-    target.ivDetails = Utils.findRequiredViewAsType(source, R.ViewIds.ivDetails, "field 'ivDetails'", AppCompatImageView.class);
+    target.submitStatus = Utils.findRequiredViewAsType(source, R.id.submitStatus, "field 'submitStatus'", PoppinsRegAppCompatTextView.class);
+    target.ivDetails = Utils.findRequiredViewAsType(source, R.id.ivDetails, "field 'ivDetails'", AppCompatImageView.class);
   }
 
   @Override

@@ -32,10 +32,10 @@ import retrofit.client.Response;
 
 public class DigitalFormMainFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.rv_DigitalFormList)
+    @BindView(R.id.rv_DigitalFormList)
     RecyclerView rv_DigitalFormList;
 
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
 
     /**
@@ -227,37 +227,37 @@ public class DigitalFormMainFragment extends BaseFragment {
 
         public class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.formTitle)
+            @BindView(R.id.formTitle)
             PoppinsRegAppCompatTextView formTitle;
 
-            @BindView(R.ViewIds.formCode)
+            @BindView(R.id.formCode)
             PoppinsRegAppCompatTextView formCode;
 
-            @BindView(R.ViewIds.formCreatedBy)
+            @BindView(R.id.formCreatedBy)
             PoppinsRegAppCompatTextView formCreatedBy;
 
-            @BindView(R.ViewIds.formDate)
+            @BindView(R.id.formDate)
             PoppinsRegAppCompatTextView formDate;
 
-            @BindView(R.ViewIds.llEmployee)
+            @BindView(R.id.llEmployee)
             LinearLayout llEmployee;
 
-            @BindView(R.ViewIds.NoOfTotal)
+            @BindView(R.id.NoOfTotal)
             PoppinsRegAppCompatTextView NoOfTotal;
 
-            @BindView(R.ViewIds.NoOfPending)
+            @BindView(R.id.NoOfPending)
             PoppinsRegAppCompatTextView NoOfPending;
 
-            @BindView(R.ViewIds.NoOfSubmission)
+            @BindView(R.id.NoOfSubmission)
             PoppinsRegAppCompatTextView NoOfSubmission;
 
-            @BindView(R.ViewIds.llStudent)
+            @BindView(R.id.llStudent)
             LinearLayout llStudent;
 
-            @BindView(R.ViewIds.submitStatus)
+            @BindView(R.id.submitStatus)
             PoppinsRegAppCompatTextView submitStatus;
 
-            @BindView(R.ViewIds.ivDetails)
+            @BindView(R.id.ivDetails)
             AppCompatImageView ivDetails;
 
             public ViewHolder(View view) {

@@ -20,8 +20,8 @@ public class DigitalFormMainFragment_ViewBinding implements Unbinder {
   public DigitalFormMainFragment_ViewBinding(DigitalFormMainFragment target, View source) {
     this.target = target;
 
-    target.rv_DigitalFormList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_DigitalFormList, "field 'rv_DigitalFormList'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rv_DigitalFormList = Utils.findRequiredViewAsType(source, R.id.rv_DigitalFormList, "field 'rv_DigitalFormList'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
   }
 
   @Override

@@ -18,12 +18,12 @@ public class FeesAdapter$ViewHolder_ViewBinding implements Unbinder {
   public FeesAdapter$ViewHolder_ViewBinding(FeesAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvFromDateTime = Utils.findRequiredViewAsType(source, R.ViewIds.tvFromDateTime, "field 'tvFromDateTime'", TextView.class);
-    target.tvTotalAmount = Utils.findRequiredViewAsType(source, R.ViewIds.tvTotalAmount, "field 'tvTotalAmount'", TextView.class);
-    target.tvToDateTime = Utils.findRequiredViewAsType(source, R.ViewIds.tvToDateTime, "field 'tvToDateTime'", TextView.class);
-    target.tvFeeDuration = Utils.findRequiredViewAsType(source, R.ViewIds.tvFeeDuration, "field 'tvFeeDuration'", TextView.class);
-    target.llFeeDuration = Utils.findRequiredViewAsType(source, R.ViewIds.llFeeDuration, "field 'llFeeDuration'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvFromDateTime = Utils.findRequiredViewAsType(source, R.id.tvFromDateTime, "field 'tvFromDateTime'", TextView.class);
+    target.tvTotalAmount = Utils.findRequiredViewAsType(source, R.id.tvTotalAmount, "field 'tvTotalAmount'", TextView.class);
+    target.tvToDateTime = Utils.findRequiredViewAsType(source, R.id.tvToDateTime, "field 'tvToDateTime'", TextView.class);
+    target.tvFeeDuration = Utils.findRequiredViewAsType(source, R.id.tvFeeDuration, "field 'tvFeeDuration'", TextView.class);
+    target.llFeeDuration = Utils.findRequiredViewAsType(source, R.id.llFeeDuration, "field 'llFeeDuration'", LinearLayout.class);
   }
 
   @Override

@@ -95,22 +95,22 @@ public class FeesAdapter extends RecyclerView.Adapter<FeesAdapter.ViewHolder> {
 
     class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.llFeeDuration)
+        @BindView(R.id.llFeeDuration)
         LinearLayout llFeeDuration;
 
-        @BindView(R.ViewIds.tvTitle)
+        @BindView(R.id.tvTitle)
         TextView tvTitle;
 
-        @BindView(R.ViewIds.tvFeeDuration)
+        @BindView(R.id.tvFeeDuration)
         TextView tvFeeDuration;
 
-        @BindView(R.ViewIds.tvFromDateTime)
+        @BindView(R.id.tvFromDateTime)
         TextView tvFromDateTime;
 
-        @BindView(R.ViewIds.tvTotalAmount)
+        @BindView(R.id.tvTotalAmount)
         TextView tvTotalAmount;
 
-        @BindView(R.ViewIds.tvToDateTime)
+        @BindView(R.id.tvToDateTime)
         TextView tvToDateTime;
 
         public ViewHolder(View itemView) {

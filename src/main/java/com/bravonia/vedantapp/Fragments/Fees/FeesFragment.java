@@ -25,9 +25,9 @@ public class FeesFragment extends BaseFragment {
 
     ViewPagerAdapter viewPagerAdapter;
 
-    @BindView(R.ViewIds.tlFees)
+    @BindView(R.id.tlFees)
     TabLayout tlFees;
-    @BindView(R.ViewIds.vpFees)
+    @BindView(R.id.vpFees)
     ViewPager vpFees;
 
     private RecyclerView.LayoutManager layoutManager;

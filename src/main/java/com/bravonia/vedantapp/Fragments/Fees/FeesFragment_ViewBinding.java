@@ -19,8 +19,8 @@ public class FeesFragment_ViewBinding implements Unbinder {
   public FeesFragment_ViewBinding(FeesFragment target, View source) {
     this.target = target;
 
-    target.tlFees = Utils.findRequiredViewAsType(source, R.ViewIds.tlFees, "field 'tlFees'", TabLayout.class);
-    target.vpFees = Utils.findRequiredViewAsType(source, R.ViewIds.vpFees, "field 'vpFees'", ViewPager.class);
+    target.tlFees = Utils.findRequiredViewAsType(source, R.id.tlFees, "field 'tlFees'", TabLayout.class);
+    target.vpFees = Utils.findRequiredViewAsType(source, R.id.vpFees, "field 'vpFees'", ViewPager.class);
   }
 
   @Override

@@ -21,13 +21,13 @@ public class FragmentGallery$GalleryAdapter$ViewHolder_ViewBinding implements Un
       View source) {
     this.target = target;
 
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-    target.ivGallery = Utils.findRequiredViewAsType(source, R.ViewIds.ivGallery, "field 'ivGallery'", RoundedImageView.class);
-    target.llClickable = Utils.findRequiredViewAsType(source, R.ViewIds.llClickable, "field 'llClickable'", LinearLayout.class);
-    target.tvPhotoCount = Utils.findRequiredViewAsType(source, R.ViewIds.tvPhotoCount, "field 'tvPhotoCount'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.ivGallery = Utils.findRequiredViewAsType(source, R.id.ivGallery, "field 'ivGallery'", RoundedImageView.class);
+    target.llClickable = Utils.findRequiredViewAsType(source, R.id.llClickable, "field 'llClickable'", LinearLayout.class);
+    target.tvPhotoCount = Utils.findRequiredViewAsType(source, R.id.tvPhotoCount, "field 'tvPhotoCount'", TextView.class);
     // The divider is only ever shown or hidden, so it is bound as a plain View without a type
     // cast.
-    target.vHideShow = Utils.findRequiredView(source, R.ViewIds.vHideShow, "field 'vHideShow'");
+    target.vHideShow = Utils.findRequiredView(source, R.id.vHideShow, "field 'vHideShow'");
   }
 
   @Override

@@ -20,10 +20,10 @@ public class FragmentGallery$GalleryAdapterForGrid$ViewHolder_ViewBinding implem
       FragmentGallery.GalleryAdapterForGrid.ViewHolder target, View source) {
     this.target = target;
 
-    target.llMain = Utils.findRequiredViewAsType(source, R.ViewIds.llMain, "field 'llMain'", LinearLayout.class);
-    target.ivGallery = Utils.findRequiredViewAsType(source, R.ViewIds.ivGallery, "field 'ivGallery'", RoundedImageView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvPhotoCount = Utils.findRequiredViewAsType(source, R.ViewIds.tvPhotoCount, "field 'tvPhotoCount'", TextView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
+    target.ivGallery = Utils.findRequiredViewAsType(source, R.id.ivGallery, "field 'ivGallery'", RoundedImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvPhotoCount = Utils.findRequiredViewAsType(source, R.id.tvPhotoCount, "field 'tvPhotoCount'", TextView.class);
   }
 
   @Override

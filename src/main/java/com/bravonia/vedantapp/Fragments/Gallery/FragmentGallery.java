@@ -47,11 +47,11 @@ import retrofit.client.Response;
  */
 public class FragmentGallery extends BaseFragment {
 
-    @BindView(R.ViewIds.rv_gallery_list)
+    @BindView(R.id.rv_gallery_list)
     RecyclerView rv_gallery_list;
-    @BindView(R.ViewIds.rv_gallery_grid)
+    @BindView(R.id.rv_gallery_grid)
     RecyclerView rv_gallery_grid;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
     /**
      * This list is replaced on every database load rather than cleared, so the adapters get the
@@ -348,15 +348,15 @@ public class FragmentGallery extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.tvTitle)
+            @BindView(R.id.tvTitle)
             TextView tvTitle;
-            @BindView(R.ViewIds.ivGallery)
+            @BindView(R.id.ivGallery)
             RoundedImageView ivGallery;
-            @BindView(R.ViewIds.llClickable)
+            @BindView(R.id.llClickable)
             LinearLayout llClickable;
-            @BindView(R.ViewIds.tvPhotoCount)
+            @BindView(R.id.tvPhotoCount)
             TextView tvPhotoCount;
-            @BindView(R.ViewIds.vHideShow)
+            @BindView(R.id.vHideShow)
             View vHideShow;
 
             public ViewHolder(View view) {
@@ -437,13 +437,13 @@ public class FragmentGallery extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.tvTitle)
+            @BindView(R.id.tvTitle)
             TextView tvTitle;
-            @BindView(R.ViewIds.ivGallery)
+            @BindView(R.id.ivGallery)
             RoundedImageView ivGallery;
-            @BindView(R.ViewIds.llMain)
+            @BindView(R.id.llMain)
             LinearLayout llMain;
-            @BindView(R.ViewIds.tvPhotoCount)
+            @BindView(R.id.tvPhotoCount)
             TextView tvPhotoCount;
 
             public ViewHolder(View view) {

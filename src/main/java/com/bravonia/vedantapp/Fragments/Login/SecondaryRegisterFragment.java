@@ -85,22 +85,22 @@ import us.zoom.sdk.ZoomSDKAuthenticationListener;
  * finally the dashboard. Each step starts only from the success callback of the step before it.
  */
 public class SecondaryRegisterFragment extends BaseFragment implements OnClickListener, ZoomSDKAuthenticationListener {
-    @BindView(R.ViewIds.llWithOTP)
+    @BindView(R.id.llWithOTP)
     LinearLayout llWithOTP;
-    @BindView(R.ViewIds.tvBack)
+    @BindView(R.id.tvBack)
     AppCompatImageView tvBack;
-    @BindView(R.ViewIds.rlTop)
+    @BindView(R.id.rlTop)
     RelativeLayout rlTop;
-    @BindView(R.ViewIds.edt_login)
+    @BindView(R.id.edt_login)
     EditText edt_login;
-    @BindView(R.ViewIds.edt_old_password)
+    @BindView(R.id.edt_old_password)
     EditText edt_password;
-    @BindView(R.ViewIds.btn_login)
+    @BindView(R.id.btn_login)
     Button btn_login;
-    @BindView(R.ViewIds.btn_login_with_otp)
+    @BindView(R.id.btn_login_with_otp)
     Button btn_login_with_otp;
 
-    @BindView(R.ViewIds.tvForgotPwd)
+    @BindView(R.id.tvForgotPwd)
     TextView tvForgotPwd;
     /**
      * Holds the placeholder text R.string.select_organization until the user picks a real entry,
@@ -111,9 +111,9 @@ public class SecondaryRegisterFragment extends BaseFragment implements OnClickLi
      * Same convention as select_organization_id, using the R.string.select_batch placeholder.
      */
     String select_batch_id = "";
-    @BindView(R.ViewIds.sp_org)
+    @BindView(R.id.sp_org)
     SpinnerCustomized sp_org;
-    @BindView(R.ViewIds.sp_batch)
+    @BindView(R.id.sp_batch)
     SpinnerCustomized sp_batch;
     /**
      * Worked out once, when the fragment instance is created, and sent unchanged with every login
@@ -460,7 +460,7 @@ public class SecondaryRegisterFragment extends BaseFragment implements OnClickLi
     public void onClick(View v) {
         try {
             switch (v.getId()) {
-                case R.ViewIds.btn_login:
+                case R.id.btn_login:
                     if (select_organization_id.length() == 0) {
                         methods.showSnackbar(mActivity.rl_main, "Please select organization ");
                     } else if (select_organization_id.equals(getString(R.string.select_organization))) {

@@ -29,24 +29,24 @@ public class QueryQueueDetailFragment_ViewBinding implements Unbinder {
   public QueryQueueDetailFragment_ViewBinding(QueryQueueDetailFragment target, View source) {
     this.target = target;
 
-    target.rv_query_comment = Utils.findRequiredViewAsType(source, R.ViewIds.rv_query_comment, "field 'rv_query_comment'", RecyclerView.class);
-    target.tvQueryTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tvQueryTitle, "field 'tvQueryTitle'", TextView.class);
-    target.tvQueryNumber = Utils.findRequiredViewAsType(source, R.ViewIds.tvQueryNumber, "field 'tvQueryNumber'", TextView.class);
-    target.tvQueryType = Utils.findRequiredViewAsType(source, R.ViewIds.tvQueryType, "field 'tvQueryType'", TextView.class);
-    target.tv_remark = Utils.findRequiredViewAsType(source, R.ViewIds.tv_remark, "field 'tv_remark'", TextView.class);
-    target.tvStatus = Utils.findRequiredViewAsType(source, R.ViewIds.tvStatus, "field 'tvStatus'", TextView.class);
-    target.tvDateTime = Utils.findRequiredViewAsType(source, R.ViewIds.tvDateTime, "field 'tvDateTime'", TextView.class);
-    target.btn_add_comment = Utils.findRequiredViewAsType(source, R.ViewIds.btn_add_comment, "field 'btn_add_comment'", Button.class);
-    target.llSendMessage = Utils.findRequiredViewAsType(source, R.ViewIds.llSendMessage, "field 'llSendMessage'", LinearLayout.class);
-    target.ivSendComment = Utils.findRequiredViewAsType(source, R.ViewIds.ivSendComment, "field 'ivSendComment'", ImageView.class);
-    target.edtAddComment = Utils.findRequiredViewAsType(source, R.ViewIds.edtAddComment, "field 'edtAddComment'", AppCompatEditText.class);
-    target.tv_class_name_date = Utils.findRequiredViewAsType(source, R.ViewIds.tv_class_name_date, "field 'tv_class_name_date'", TextView.class);
-    target.tv_source_name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_source_name, "field 'tv_source_name'", TextView.class);
-    target.tv_source_type = Utils.findRequiredViewAsType(source, R.ViewIds.tv_source_type, "field 'tv_source_type'", TextView.class);
-    target.tv_org_title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_org_title, "field 'tv_org_title'", TextView.class);
-    target.btn_reopen_close = Utils.findRequiredViewAsType(source, R.ViewIds.btn_reopen_close, "field 'btn_reopen_close'", Button.class);
-    target.cvAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.cvAttachment, "field 'cvAttachment'", CardView.class);
-    target.rvAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.rvAttachment, "field 'rvAttachment'", RecyclerView.class);
+    target.rv_query_comment = Utils.findRequiredViewAsType(source, R.id.rv_query_comment, "field 'rv_query_comment'", RecyclerView.class);
+    target.tvQueryTitle = Utils.findRequiredViewAsType(source, R.id.tvQueryTitle, "field 'tvQueryTitle'", TextView.class);
+    target.tvQueryNumber = Utils.findRequiredViewAsType(source, R.id.tvQueryNumber, "field 'tvQueryNumber'", TextView.class);
+    target.tvQueryType = Utils.findRequiredViewAsType(source, R.id.tvQueryType, "field 'tvQueryType'", TextView.class);
+    target.tv_remark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'tv_remark'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tvStatus, "field 'tvStatus'", TextView.class);
+    target.tvDateTime = Utils.findRequiredViewAsType(source, R.id.tvDateTime, "field 'tvDateTime'", TextView.class);
+    target.btn_add_comment = Utils.findRequiredViewAsType(source, R.id.btn_add_comment, "field 'btn_add_comment'", Button.class);
+    target.llSendMessage = Utils.findRequiredViewAsType(source, R.id.llSendMessage, "field 'llSendMessage'", LinearLayout.class);
+    target.ivSendComment = Utils.findRequiredViewAsType(source, R.id.ivSendComment, "field 'ivSendComment'", ImageView.class);
+    target.edtAddComment = Utils.findRequiredViewAsType(source, R.id.edtAddComment, "field 'edtAddComment'", AppCompatEditText.class);
+    target.tv_class_name_date = Utils.findRequiredViewAsType(source, R.id.tv_class_name_date, "field 'tv_class_name_date'", TextView.class);
+    target.tv_source_name = Utils.findRequiredViewAsType(source, R.id.tv_source_name, "field 'tv_source_name'", TextView.class);
+    target.tv_source_type = Utils.findRequiredViewAsType(source, R.id.tv_source_type, "field 'tv_source_type'", TextView.class);
+    target.tv_org_title = Utils.findRequiredViewAsType(source, R.id.tv_org_title, "field 'tv_org_title'", TextView.class);
+    target.btn_reopen_close = Utils.findRequiredViewAsType(source, R.id.btn_reopen_close, "field 'btn_reopen_close'", Button.class);
+    target.cvAttachment = Utils.findRequiredViewAsType(source, R.id.cvAttachment, "field 'cvAttachment'", CardView.class);
+    target.rvAttachment = Utils.findRequiredViewAsType(source, R.id.rvAttachment, "field 'rvAttachment'", RecyclerView.class);
   }
 
   @Override

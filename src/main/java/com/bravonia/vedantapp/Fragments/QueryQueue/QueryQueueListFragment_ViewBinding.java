@@ -28,38 +28,38 @@ public class QueryQueueListFragment_ViewBinding implements Unbinder {
   public QueryQueueListFragment_ViewBinding(QueryQueueListFragment target, View source) {
     this.target = target;
 
-    target.rv_query = Utils.findRequiredViewAsType(source, R.ViewIds.rv_query, "field 'rv_query'", RecyclerView.class);
-    target.sp_query = Utils.findRequiredViewAsType(source, R.ViewIds.sp_query, "field 'sp_query'", AppCompatSpinner.class);
-    target.sp_status = Utils.findRequiredViewAsType(source, R.ViewIds.sp_status, "field 'sp_status'", AppCompatSpinner.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.txtFromDateToDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtFromDateToDate, "field 'txtFromDateToDate'", AppCompatTextView.class);
-    target.txtTagName = Utils.findRequiredViewAsType(source, R.ViewIds.txtTagName, "field 'txtTagName'", AppCompatTextView.class);
-    target.ivFilter = Utils.findRequiredViewAsType(source, R.ViewIds.ivFilter, "field 'ivFilter'", AppCompatImageView.class);
-    target.btnWeek = Utils.findRequiredViewAsType(source, R.ViewIds.btnWeek, "field 'btnWeek'", AppCompatTextView.class);
-    target.btnDay = Utils.findRequiredViewAsType(source, R.ViewIds.btnDay, "field 'btnDay'", AppCompatTextView.class);
+    target.rv_query = Utils.findRequiredViewAsType(source, R.id.rv_query, "field 'rv_query'", RecyclerView.class);
+    target.sp_query = Utils.findRequiredViewAsType(source, R.id.sp_query, "field 'sp_query'", AppCompatSpinner.class);
+    target.sp_status = Utils.findRequiredViewAsType(source, R.id.sp_status, "field 'sp_status'", AppCompatSpinner.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.txtFromDateToDate = Utils.findRequiredViewAsType(source, R.id.txtFromDateToDate, "field 'txtFromDateToDate'", AppCompatTextView.class);
+    target.txtTagName = Utils.findRequiredViewAsType(source, R.id.txtTagName, "field 'txtTagName'", AppCompatTextView.class);
+    target.ivFilter = Utils.findRequiredViewAsType(source, R.id.ivFilter, "field 'ivFilter'", AppCompatImageView.class);
+    target.btnWeek = Utils.findRequiredViewAsType(source, R.id.btnWeek, "field 'btnWeek'", AppCompatTextView.class);
+    target.btnDay = Utils.findRequiredViewAsType(source, R.id.btnDay, "field 'btnDay'", AppCompatTextView.class);
     // The field names bntMonth and bntOther are kept as they stand, because they must match the
     // fragment's fields.
-    target.bntMonth = Utils.findRequiredViewAsType(source, R.ViewIds.bntMonth, "field 'bntMonth'", AppCompatTextView.class);
-    target.bntOther = Utils.findRequiredViewAsType(source, R.ViewIds.bntOther, "field 'bntOther'", AppCompatImageView.class);
-    target.txtDates = Utils.findRequiredViewAsType(source, R.ViewIds.txtDates, "field 'txtDates'", AppCompatTextView.class);
-    target.txtDatesOthers = Utils.findRequiredViewAsType(source, R.ViewIds.txtDatesOthers, "field 'txtDatesOthers'", AppCompatTextView.class);
-    target.btnPreviousDays = Utils.findRequiredViewAsType(source, R.ViewIds.btnPreviousDays, "field 'btnPreviousDays'", AppCompatImageView.class);
-    target.btnNextDays = Utils.findRequiredViewAsType(source, R.ViewIds.btnNextDays, "field 'btnNextDays'", AppCompatImageView.class);
-    target.llDays = Utils.findRequiredViewAsType(source, R.ViewIds.llDays, "field 'llDays'", LinearLayout.class);
+    target.bntMonth = Utils.findRequiredViewAsType(source, R.id.bntMonth, "field 'bntMonth'", AppCompatTextView.class);
+    target.bntOther = Utils.findRequiredViewAsType(source, R.id.bntOther, "field 'bntOther'", AppCompatImageView.class);
+    target.txtDates = Utils.findRequiredViewAsType(source, R.id.txtDates, "field 'txtDates'", AppCompatTextView.class);
+    target.txtDatesOthers = Utils.findRequiredViewAsType(source, R.id.txtDatesOthers, "field 'txtDatesOthers'", AppCompatTextView.class);
+    target.btnPreviousDays = Utils.findRequiredViewAsType(source, R.id.btnPreviousDays, "field 'btnPreviousDays'", AppCompatImageView.class);
+    target.btnNextDays = Utils.findRequiredViewAsType(source, R.id.btnNextDays, "field 'btnNextDays'", AppCompatImageView.class);
+    target.llDays = Utils.findRequiredViewAsType(source, R.id.llDays, "field 'llDays'", LinearLayout.class);
     // btnOther is a RelativeLayout while bntOther is an image view; the two are separate ids and
     // separate fields.
-    target.btnOther = Utils.findRequiredViewAsType(source, R.ViewIds.btnOther, "field 'btnOther'", RelativeLayout.class);
-    target.llMonth = Utils.findRequiredViewAsType(source, R.ViewIds.llMonth, "field 'llMonth'", LinearLayout.class);
-    target.llOthers = Utils.findRequiredViewAsType(source, R.ViewIds.llOthers, "field 'llOthers'", LinearLayout.class);
-    target.btnPreviousMonth = Utils.findRequiredViewAsType(source, R.ViewIds.btnPreviousMonth, "field 'btnPreviousMonth'", AppCompatImageView.class);
-    target.btnNextMonth = Utils.findRequiredViewAsType(source, R.ViewIds.btnNextMonth, "field 'btnNextMonth'", AppCompatImageView.class);
-    target.txtMonth = Utils.findRequiredViewAsType(source, R.ViewIds.txtMonth, "field 'txtMonth'", AppCompatTextView.class);
-    target.btnNextDaysOthers = Utils.findRequiredViewAsType(source, R.ViewIds.btnNextDaysOthers, "field 'btnNextDaysOthers'", AppCompatImageView.class);
-    target.btnPreviousOthers = Utils.findRequiredViewAsType(source, R.ViewIds.btnPreviousOthers, "field 'btnPreviousOthers'", AppCompatImageView.class);
-    target.llSingleDays = Utils.findRequiredViewAsType(source, R.ViewIds.llSingleDays, "field 'llSingleDays'", LinearLayout.class);
-    target.btnNextSingle = Utils.findRequiredViewAsType(source, R.ViewIds.btnNextSingle, "field 'btnNextSingle'", AppCompatImageView.class);
-    target.btnPreviousSingle = Utils.findRequiredViewAsType(source, R.ViewIds.btnPreviousSingle, "field 'btnPreviousSingle'", AppCompatImageView.class);
-    target.txtSingle = Utils.findRequiredViewAsType(source, R.ViewIds.txtSingle, "field 'txtSingle'", AppCompatTextView.class);
+    target.btnOther = Utils.findRequiredViewAsType(source, R.id.btnOther, "field 'btnOther'", RelativeLayout.class);
+    target.llMonth = Utils.findRequiredViewAsType(source, R.id.llMonth, "field 'llMonth'", LinearLayout.class);
+    target.llOthers = Utils.findRequiredViewAsType(source, R.id.llOthers, "field 'llOthers'", LinearLayout.class);
+    target.btnPreviousMonth = Utils.findRequiredViewAsType(source, R.id.btnPreviousMonth, "field 'btnPreviousMonth'", AppCompatImageView.class);
+    target.btnNextMonth = Utils.findRequiredViewAsType(source, R.id.btnNextMonth, "field 'btnNextMonth'", AppCompatImageView.class);
+    target.txtMonth = Utils.findRequiredViewAsType(source, R.id.txtMonth, "field 'txtMonth'", AppCompatTextView.class);
+    target.btnNextDaysOthers = Utils.findRequiredViewAsType(source, R.id.btnNextDaysOthers, "field 'btnNextDaysOthers'", AppCompatImageView.class);
+    target.btnPreviousOthers = Utils.findRequiredViewAsType(source, R.id.btnPreviousOthers, "field 'btnPreviousOthers'", AppCompatImageView.class);
+    target.llSingleDays = Utils.findRequiredViewAsType(source, R.id.llSingleDays, "field 'llSingleDays'", LinearLayout.class);
+    target.btnNextSingle = Utils.findRequiredViewAsType(source, R.id.btnNextSingle, "field 'btnNextSingle'", AppCompatImageView.class);
+    target.btnPreviousSingle = Utils.findRequiredViewAsType(source, R.id.btnPreviousSingle, "field 'btnPreviousSingle'", AppCompatImageView.class);
+    target.txtSingle = Utils.findRequiredViewAsType(source, R.id.txtSingle, "field 'txtSingle'", AppCompatTextView.class);
   }
 
   @Override

@@ -21,8 +21,8 @@ public class ResultsheetFragment$ResultSheetAdapter$ViewHolder_ViewBinding imple
       ResultsheetFragment.ResultSheetAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.llMain = Utils.findRequiredViewAsType(source, R.ViewIds.llMain, "field 'llMain'", CardView.class);
-    target.actvName = Utils.findRequiredViewAsType(source, R.ViewIds.actvName, "field 'actvName'", AppCompatTextView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", CardView.class);
+    target.actvName = Utils.findRequiredViewAsType(source, R.id.actvName, "field 'actvName'", AppCompatTextView.class);
   }
 
   @Override

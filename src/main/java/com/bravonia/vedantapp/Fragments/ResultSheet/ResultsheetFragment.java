@@ -56,11 +56,11 @@ public class ResultsheetFragment extends BaseFragment {
 
     List<ResultSheets> circularDataTable = new ArrayList<>();
 
-    @BindView(R.ViewIds.rv_circular)
+    @BindView(R.id.rv_circular)
     RecyclerView rv_circular;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(R.ViewIds.cvFilter)
+    @BindView(R.id.cvFilter)
     CardView cvFilter;
     private RecyclerView.LayoutManager layoutManager;
     ResultSheetAdapter circularAdapter;
@@ -385,9 +385,9 @@ public class ResultsheetFragment extends BaseFragment {
          * Holds the card and title views of one result sheet row.
          */
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.llMain)
+            @BindView(R.id.llMain)
             CardView llMain;
-            @BindView(R.ViewIds.actvName)
+            @BindView(R.id.actvName)
             AppCompatTextView actvName;
 
             public ViewHolder(View itemView) {

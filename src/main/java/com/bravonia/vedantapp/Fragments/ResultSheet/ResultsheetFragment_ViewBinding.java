@@ -21,9 +21,9 @@ public class ResultsheetFragment_ViewBinding implements Unbinder {
   public ResultsheetFragment_ViewBinding(ResultsheetFragment target, View source) {
     this.target = target;
 
-    target.rv_circular = Utils.findRequiredViewAsType(source, R.ViewIds.rv_circular, "field 'rv_circular'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.cvFilter = Utils.findRequiredViewAsType(source, R.ViewIds.cvFilter, "field 'cvFilter'", CardView.class);
+    target.rv_circular = Utils.findRequiredViewAsType(source, R.id.rv_circular, "field 'rv_circular'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.cvFilter = Utils.findRequiredViewAsType(source, R.id.cvFilter, "field 'cvFilter'", CardView.class);
   }
 
   @Override

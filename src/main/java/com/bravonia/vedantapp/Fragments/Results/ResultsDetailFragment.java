@@ -49,9 +49,9 @@ public class ResultsDetailFragment extends BaseFragment implements View.OnClickL
     public static String EXAMID = "ExamId";
     public static String RESULTID = "ResultId";
     public static String TITLE = "title";
-    @BindView(R.ViewIds.rv_circular)
+    @BindView(R.id.rv_circular)
     RecyclerView rv_circular;
-    @BindView(R.ViewIds.llMain)
+    @BindView(R.id.llMain)
     LinearLayout llMain;
 
     ResultsDetailAdapter activityAdapter ;
@@ -131,18 +131,18 @@ public class ResultsDetailFragment extends BaseFragment implements View.OnClickL
         // The footer is inflated against the list for layout params but added to llMain, not to
         // the Bookends wrapper.
         footerView = LayoutInflater.from(mActivity).inflate(R.layout.result_detail_footer, rv_circular, false);
-        llStatus = footerView.findViewById(R.ViewIds.llStatus);
-        llRank = footerView.findViewById(R.ViewIds.llRank);
-        llPercentage = footerView.findViewById(R.ViewIds.llPercentage);
-        llPercentile = footerView.findViewById(R.ViewIds.llPercentile);
-        llResult = footerView.findViewById(R.ViewIds.llResult);
-        tvTotal = footerView.findViewById(R.ViewIds.tvTotal);
-        tvRank = footerView.findViewById(R.ViewIds.tvRank);
-        tvStatus = footerView.findViewById(R.ViewIds.tvStatus);
-        tvObtained = footerView.findViewById(R.ViewIds.tvObtained);
-        tvGrade = footerView.findViewById(R.ViewIds.tvGrade);
-        tvPercentage = footerView.findViewById(R.ViewIds.tvPercentage);
-        tvPercentile = footerView.findViewById(R.ViewIds.tvPercentile);
+        llStatus = footerView.findViewById(R.id.llStatus);
+        llRank = footerView.findViewById(R.id.llRank);
+        llPercentage = footerView.findViewById(R.id.llPercentage);
+        llPercentile = footerView.findViewById(R.id.llPercentile);
+        llResult = footerView.findViewById(R.id.llResult);
+        tvTotal = footerView.findViewById(R.id.tvTotal);
+        tvRank = footerView.findViewById(R.id.tvRank);
+        tvStatus = footerView.findViewById(R.id.tvStatus);
+        tvObtained = footerView.findViewById(R.id.tvObtained);
+        tvGrade = footerView.findViewById(R.id.tvGrade);
+        tvPercentage = footerView.findViewById(R.id.tvPercentage);
+        tvPercentile = footerView.findViewById(R.id.tvPercentile);
         llMain.addView(footerView);
         rv_circular.setAdapter(mBookends);
     }

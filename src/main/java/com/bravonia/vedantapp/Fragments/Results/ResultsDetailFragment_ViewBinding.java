@@ -20,8 +20,8 @@ public class ResultsDetailFragment_ViewBinding implements Unbinder {
   public ResultsDetailFragment_ViewBinding(ResultsDetailFragment target, View source) {
     this.target = target;
 
-    target.llMain = Utils.findRequiredViewAsType(source, R.ViewIds.llMain, "field 'llMain'", LinearLayout.class);
-    target.rv_circular = Utils.findRequiredViewAsType(source, R.ViewIds.rv_circular, "field 'rv_circular'", RecyclerView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
+    target.rv_circular = Utils.findRequiredViewAsType(source, R.id.rv_circular, "field 'rv_circular'", RecyclerView.class);
   }
 
   @Override

@@ -38,13 +38,13 @@ import retrofit.client.Response;
  */
 public class ResultsFragment extends BaseFragment implements View.OnClickListener {
 
-    @BindView(R.ViewIds.rv_circular)
+    @BindView(R.id.rv_circular)
     RecyclerView rv_circular;
 
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
 
-    @BindView(R.ViewIds.cvFilter)
+    @BindView(R.id.cvFilter)
     CardView cvFilter;
 
     ResultsAdapter activityAdapter ;

@@ -21,8 +21,8 @@ public class LibraryDetailsSummaryFragment$SecurityDshboardAdapter$ViewHolder_Vi
     this.target = target;
 
     // Throws if the row layout lacks this id or the view is not an AppCompatTextView.
-    target.tvCount = Utils.findRequiredViewAsType(source, R.ViewIds.tvCount, "field 'tvCount'", AppCompatTextView.class);
-    target.tvStatus = Utils.findRequiredViewAsType(source, R.ViewIds.tvStatus, "field 'tvStatus'", AppCompatTextView.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tvCount, "field 'tvCount'", AppCompatTextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tvStatus, "field 'tvStatus'", AppCompatTextView.class);
   }
 
   @Override

@@ -31,19 +31,19 @@ import retrofit.client.Response;
  * returns nothing.
  */
 public class LibraryDetailsSummaryFragment extends BaseFragment {
-    @BindView(R.ViewIds.llAttendancboard)
+    @BindView(R.id.llAttendancboard)
     LinearLayout llAttendancboard;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout noDataFound;
 
-    @BindView(R.ViewIds.rvScrollable)
+    @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
 
-    @BindView(R.ViewIds.txtTotalCount)
+    @BindView(R.id.txtTotalCount)
     AppCompatTextView txtTotalCount;
 
 
-    @BindView(R.ViewIds.llHeader)
+    @BindView(R.id.llHeader)
     LinearLayout llHeader;
     /**
      * Never reset, so a second successful load in the same instance adds onto the previous total.
@@ -129,9 +129,9 @@ public class LibraryDetailsSummaryFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.tvStatus)
+            @BindView(R.id.tvStatus)
             AppCompatTextView tvStatus;
-            @BindView(R.ViewIds.tvCount)
+            @BindView(R.id.tvCount)
             AppCompatTextView tvCount;
 
 

@@ -22,12 +22,12 @@ public class LibraryDetailsSummaryFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rvScrollable = Utils.findRequiredViewAsType(source, R.ViewIds.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
-    target.llHeader = Utils.findRequiredViewAsType(source, R.ViewIds.llHeader, "field 'llHeader'", LinearLayout.class);
-    target.llAttendancboard = Utils.findRequiredViewAsType(source, R.ViewIds.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
+    target.rvScrollable = Utils.findRequiredViewAsType(source, R.id.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
+    target.llHeader = Utils.findRequiredViewAsType(source, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
+    target.llAttendancboard = Utils.findRequiredViewAsType(source, R.id.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
     // The field name differs from the layout id, so renaming either side needs this line updated.
-    target.noDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'noDataFound'", LinearLayout.class);
-    target.txtTotalCount = Utils.findRequiredViewAsType(source, R.ViewIds.txtTotalCount, "field 'txtTotalCount'", AppCompatTextView.class);
+    target.noDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'noDataFound'", LinearLayout.class);
+    target.txtTotalCount = Utils.findRequiredViewAsType(source, R.id.txtTotalCount, "field 'txtTotalCount'", AppCompatTextView.class);
   }
 
   @Override

@@ -24,12 +24,12 @@ public class LibrarySummarizedDashboardFragment_ViewBinding implements Unbinder 
 
     // Each lookup throws if the id is missing or the view is not of the given type, so the layout
     // must contain all six views.
-    target.spnnr = Utils.findRequiredViewAsType(source, R.ViewIds.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
-    target.llMainLibraryDetails = Utils.findRequiredViewAsType(source, R.ViewIds.llMainLibraryDetails, "field 'llMainLibraryDetails'", LinearLayout.class);
-    target.lllibraryDetails = Utils.findRequiredViewAsType(source, R.ViewIds.lllibraryDetails, "field 'lllibraryDetails'", LinearLayout.class);
-    target.rvLibraryList = Utils.findRequiredViewAsType(source, R.ViewIds.rvLibraryList, "field 'rvLibraryList'", RecyclerView.class);
-    target.pdLibrary = Utils.findRequiredViewAsType(source, R.ViewIds.pdLibrary, "field 'pdLibrary'", ProgressBar.class);
-    target.no_data_found_library_summary = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_found_library_summary, "field 'no_data_found_library_summary'", LinearLayout.class);
+    target.spnnr = Utils.findRequiredViewAsType(source, R.id.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
+    target.llMainLibraryDetails = Utils.findRequiredViewAsType(source, R.id.llMainLibraryDetails, "field 'llMainLibraryDetails'", LinearLayout.class);
+    target.lllibraryDetails = Utils.findRequiredViewAsType(source, R.id.lllibraryDetails, "field 'lllibraryDetails'", LinearLayout.class);
+    target.rvLibraryList = Utils.findRequiredViewAsType(source, R.id.rvLibraryList, "field 'rvLibraryList'", RecyclerView.class);
+    target.pdLibrary = Utils.findRequiredViewAsType(source, R.id.pdLibrary, "field 'pdLibrary'", ProgressBar.class);
+    target.no_data_found_library_summary = Utils.findRequiredViewAsType(source, R.id.no_data_found_library_summary, "field 'no_data_found_library_summary'", LinearLayout.class);
   }
 
   @Override

@@ -20,9 +20,9 @@ public class MISEmployeeListFragment$StudentAttendanceGroupWiseAdapter1$ViewHold
     this.target = target;
 
     // Throws if the row layout lacks any of these ids or a view is not an AppCompatTextView.
-    target.txtEmployeeCode = Utils.findRequiredViewAsType(source, R.ViewIds.txtEmployeeCode, "field 'txtEmployeeCode'", AppCompatTextView.class);
-    target.txtEmployeeName = Utils.findRequiredViewAsType(source, R.ViewIds.txtEmployeeName, "field 'txtEmployeeName'", AppCompatTextView.class);
-    target.txtContact = Utils.findRequiredViewAsType(source, R.ViewIds.txtContact, "field 'txtContact'", AppCompatTextView.class);
+    target.txtEmployeeCode = Utils.findRequiredViewAsType(source, R.id.txtEmployeeCode, "field 'txtEmployeeCode'", AppCompatTextView.class);
+    target.txtEmployeeName = Utils.findRequiredViewAsType(source, R.id.txtEmployeeName, "field 'txtEmployeeName'", AppCompatTextView.class);
+    target.txtContact = Utils.findRequiredViewAsType(source, R.id.txtContact, "field 'txtContact'", AppCompatTextView.class);
   }
 
   @Override

@@ -41,18 +41,18 @@ import retrofit.client.Response;
  */
 public class MISEmployeeListFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.rvScrollable)
+    @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
-    @BindView(R.ViewIds.llAttendancboard)
+    @BindView(R.id.llAttendancboard)
     LinearLayout llAttendancboard;
-    @BindView(R.ViewIds.no_data_found)
+    @BindView(R.id.no_data_found)
     LinearLayout no_data_found;
 
     private RecyclerView.LayoutManager layoutManager;
 
-    @BindView(R.ViewIds.ivCircular)
+    @BindView(R.id.ivCircular)
     AppCompatImageView ivCircular;
-    @BindView(R.ViewIds.txtTitle)
+    @BindView(R.id.txtTitle)
     AppCompatTextView txtTitle;
 
     private String orgId = "", orgName = "", genderId = "", statusId = "", employeeTypeGroup = "", filterType = "", subHeader = "";
@@ -244,11 +244,11 @@ public class MISEmployeeListFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.txtEmployeeCode)
+            @BindView(R.id.txtEmployeeCode)
             AppCompatTextView txtEmployeeCode;
-            @BindView(R.ViewIds.txtEmployeeName)
+            @BindView(R.id.txtEmployeeName)
             AppCompatTextView txtEmployeeName;
-            @BindView(R.ViewIds.txtContact)
+            @BindView(R.id.txtContact)
             AppCompatTextView txtContact;
 
             /**

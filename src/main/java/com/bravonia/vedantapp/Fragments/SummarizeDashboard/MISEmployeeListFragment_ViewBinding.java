@@ -24,11 +24,11 @@ public class MISEmployeeListFragment_ViewBinding implements Unbinder {
 
     // Each lookup fails at once with the field name in its message when the id is missing or the
     // view has the wrong type.
-    target.rvScrollable = Utils.findRequiredViewAsType(source, R.ViewIds.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
-    target.llAttendancboard = Utils.findRequiredViewAsType(source, R.ViewIds.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
-    target.no_data_found = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_found, "field 'no_data_found'", LinearLayout.class);
-    target.ivCircular = Utils.findRequiredViewAsType(source, R.ViewIds.ivCircular, "field 'ivCircular'", AppCompatImageView.class);
-    target.txtTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
+    target.rvScrollable = Utils.findRequiredViewAsType(source, R.id.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
+    target.llAttendancboard = Utils.findRequiredViewAsType(source, R.id.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
+    target.no_data_found = Utils.findRequiredViewAsType(source, R.id.no_data_found, "field 'no_data_found'", LinearLayout.class);
+    target.ivCircular = Utils.findRequiredViewAsType(source, R.id.ivCircular, "field 'ivCircular'", AppCompatImageView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
   }
 
   @Override

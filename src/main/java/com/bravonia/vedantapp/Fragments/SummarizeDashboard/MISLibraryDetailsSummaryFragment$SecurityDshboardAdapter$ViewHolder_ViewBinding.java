@@ -21,8 +21,8 @@ public class MISLibraryDetailsSummaryFragment$SecurityDshboardAdapter$ViewHolder
 
     // findRequiredViewAsType throws if the id is missing from the row layout or the view has a
     // different type.
-    target.tvCount = Utils.findRequiredViewAsType(source, R.ViewIds.tvCount, "field 'tvCount'", AppCompatTextView.class);
-    target.tvStatus = Utils.findRequiredViewAsType(source, R.ViewIds.tvStatus, "field 'tvStatus'", AppCompatTextView.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tvCount, "field 'tvCount'", AppCompatTextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tvStatus, "field 'tvStatus'", AppCompatTextView.class);
   }
 
   @Override

@@ -32,15 +32,15 @@ import retrofit.client.Response;
  * request with these fields.
  */
 public class MISLibraryDetailsSummaryFragment extends BaseFragment {
-    @BindView(R.ViewIds.rvScrollable)
+    @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
-    @BindView(R.ViewIds.llHeader)
+    @BindView(R.id.llHeader)
     LinearLayout llHeader;
-    @BindView(R.ViewIds.llAttendancboard)
+    @BindView(R.id.llAttendancboard)
     LinearLayout llAttendancboard;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout noDataFound;
-    @BindView(R.ViewIds.txtTotalCount)
+    @BindView(R.id.txtTotalCount)
     AppCompatTextView txtTotalCount;
     private RecyclerView.LayoutManager layoutManager;
     int totalUserCount = 0;
@@ -186,9 +186,9 @@ public class MISLibraryDetailsSummaryFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.tvStatus)
+            @BindView(R.id.tvStatus)
             AppCompatTextView tvStatus;
-            @BindView(R.ViewIds.tvCount)
+            @BindView(R.id.tvCount)
             AppCompatTextView tvCount;
 
 

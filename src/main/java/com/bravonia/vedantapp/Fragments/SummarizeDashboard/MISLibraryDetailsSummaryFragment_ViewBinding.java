@@ -22,13 +22,13 @@ public class MISLibraryDetailsSummaryFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rvScrollable = Utils.findRequiredViewAsType(source, R.ViewIds.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
-    target.llHeader = Utils.findRequiredViewAsType(source, R.ViewIds.llHeader, "field 'llHeader'", LinearLayout.class);
-    target.llAttendancboard = Utils.findRequiredViewAsType(source, R.ViewIds.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
+    target.rvScrollable = Utils.findRequiredViewAsType(source, R.id.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
+    target.llHeader = Utils.findRequiredViewAsType(source, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
+    target.llAttendancboard = Utils.findRequiredViewAsType(source, R.id.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
     // The field name differs from the view id. The string names the field for ButterKnife's error
     // message.
-    target.noDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'noDataFound'", LinearLayout.class);
-    target.txtTotalCount = Utils.findRequiredViewAsType(source, R.ViewIds.txtTotalCount, "field 'txtTotalCount'", AppCompatTextView.class);
+    target.noDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'noDataFound'", LinearLayout.class);
+    target.txtTotalCount = Utils.findRequiredViewAsType(source, R.id.txtTotalCount, "field 'txtTotalCount'", AppCompatTextView.class);
   }
 
   @Override

@@ -21,8 +21,8 @@ public class MISLibrarySummarizedDashboardFragment$LibraryDashboardAdapter$ViewH
 
     // Both views are required, so row_library_dashboard must contain these ids with text view
     // types or the binding throws.
-    target.tvOrgGroup = Utils.findRequiredViewAsType(source, R.ViewIds.tv_org_grp_name, "field 'tvOrgGroup'", AppCompatTextView.class);
-    target.tvBookCount = Utils.findRequiredViewAsType(source, R.ViewIds.tvBookCount, "field 'tvBookCount'", AppCompatTextView.class);
+    target.tvOrgGroup = Utils.findRequiredViewAsType(source, R.id.tv_org_grp_name, "field 'tvOrgGroup'", AppCompatTextView.class);
+    target.tvBookCount = Utils.findRequiredViewAsType(source, R.id.tvBookCount, "field 'tvBookCount'", AppCompatTextView.class);
   }
 
   @Override

@@ -41,17 +41,17 @@ import retrofit.client.Response;
  */
 public class MISLibrarySummarizedDashboardFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.llMainLibraryDetails)
+    @BindView(R.id.llMainLibraryDetails)
     LinearLayout llMainLibraryDetails;
-    @BindView(R.ViewIds.lllibraryDetails)
+    @BindView(R.id.lllibraryDetails)
     LinearLayout lllibraryDetails;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout no_data_found_library_summary;
-    @BindView(R.ViewIds.spnnr_attndnce_list_grp)
+    @BindView(R.id.spnnr_attndnce_list_grp)
     Spinner spnnr;
-    @BindView(R.ViewIds.rvLibraryList)
+    @BindView(R.id.rvLibraryList)
     RecyclerView rvLibraryList;
-    @BindView(R.ViewIds.pdLibrary)
+    @BindView(R.id.pdLibrary)
     ProgressBar pdLibrary;
     private Login_Response_Table userBean;
     ArrayAdapter<String> spnnerAdptr;
@@ -258,9 +258,9 @@ public class MISLibrarySummarizedDashboardFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.tv_org_grp_name)
+            @BindView(R.id.tv_org_grp_name)
             AppCompatTextView tvOrgGroup;
-            @BindView(R.ViewIds.tvBookCount)
+            @BindView(R.id.tvBookCount)
             AppCompatTextView tvBookCount;
 
 

@@ -25,14 +25,14 @@ public class MISLibrarySummarizedDashboardFragment_ViewBinding implements Unbind
 
     // Each lookup throws if the id is absent from the source view or the view is not of the stated
     // class; the quoted field name is used in that error message.
-    target.spnnr = Utils.findRequiredViewAsType(source, R.ViewIds.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
-    target.llMainLibraryDetails = Utils.findRequiredViewAsType(source, R.ViewIds.llMainLibraryDetails, "field 'llMainLibraryDetails'", LinearLayout.class);
-    target.lllibraryDetails = Utils.findRequiredViewAsType(source, R.ViewIds.lllibraryDetails, "field 'lllibraryDetails'", LinearLayout.class);
-    target.rvLibraryList = Utils.findRequiredViewAsType(source, R.ViewIds.rvLibraryList, "field 'rvLibraryList'", RecyclerView.class);
-    target.pdLibrary = Utils.findRequiredViewAsType(source, R.ViewIds.pdLibrary, "field 'pdLibrary'", ProgressBar.class);
+    target.spnnr = Utils.findRequiredViewAsType(source, R.id.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
+    target.llMainLibraryDetails = Utils.findRequiredViewAsType(source, R.id.llMainLibraryDetails, "field 'llMainLibraryDetails'", LinearLayout.class);
+    target.lllibraryDetails = Utils.findRequiredViewAsType(source, R.id.lllibraryDetails, "field 'lllibraryDetails'", LinearLayout.class);
+    target.rvLibraryList = Utils.findRequiredViewAsType(source, R.id.rvLibraryList, "field 'rvLibraryList'", RecyclerView.class);
+    target.pdLibrary = Utils.findRequiredViewAsType(source, R.id.pdLibrary, "field 'pdLibrary'", ProgressBar.class);
     // The field name and the layout id differ here, so renaming either side needs this line
     // updated by hand.
-    target.no_data_found_library_summary = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'no_data_found_library_summary'", LinearLayout.class);
+    target.no_data_found_library_summary = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'no_data_found_library_summary'", LinearLayout.class);
   }
 
   @Override

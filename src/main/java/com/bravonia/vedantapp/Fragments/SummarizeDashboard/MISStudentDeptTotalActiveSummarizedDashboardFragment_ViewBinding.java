@@ -26,24 +26,24 @@ public class MISStudentDeptTotalActiveSummarizedDashboardFragment_ViewBinding im
 
     // Every lookup throws if the id is missing from the source view or the view has another class,
     // so the layout must contain all fifteen ids.
-    target.llSecuritydetails = Utils.findRequiredViewAsType(source, R.ViewIds.llSecuritydetails, "field 'llSecuritydetails'", LinearLayout.class);
-    target.llMainSecuritydetails = Utils.findRequiredViewAsType(source, R.ViewIds.llMainSecuritydetails, "field 'llMainSecuritydetails'", LinearLayout.class);
-    target.llMainFees = Utils.findRequiredViewAsType(source, R.ViewIds.llMainFees, "field 'llMainFees'", LinearLayout.class);
-    target.rvUserSummaryList = Utils.findRequiredViewAsType(source, R.ViewIds.rvUserSummaryList, "field 'rvUserSummaryList'", RecyclerView.class);
-    target.no_data_found_user_summary = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_found_user_summary, "field 'no_data_found_user_summary'", LinearLayout.class);
+    target.llSecuritydetails = Utils.findRequiredViewAsType(source, R.id.llSecuritydetails, "field 'llSecuritydetails'", LinearLayout.class);
+    target.llMainSecuritydetails = Utils.findRequiredViewAsType(source, R.id.llMainSecuritydetails, "field 'llMainSecuritydetails'", LinearLayout.class);
+    target.llMainFees = Utils.findRequiredViewAsType(source, R.id.llMainFees, "field 'llMainFees'", LinearLayout.class);
+    target.rvUserSummaryList = Utils.findRequiredViewAsType(source, R.id.rvUserSummaryList, "field 'rvUserSummaryList'", RecyclerView.class);
+    target.no_data_found_user_summary = Utils.findRequiredViewAsType(source, R.id.no_data_found_user_summary, "field 'no_data_found_user_summary'", LinearLayout.class);
     // The view must be an AppCompatSpinner, not just a Spinner, or the type check fails.
-    target.spnStatus = Utils.findRequiredViewAsType(source, R.ViewIds.spnStatus, "field 'spnStatus'", AppCompatSpinner.class);
-    target.pdUserSummary = Utils.findRequiredViewAsType(source, R.ViewIds.pdUserSummary, "field 'pdUserSummary'", ProgressBar.class);
-    target.pdFees = Utils.findRequiredViewAsType(source, R.ViewIds.pdFees, "field 'pdFees'", ProgressBar.class);
-    target.txtHeader = Utils.findRequiredViewAsType(source, R.ViewIds.txtHeader, "field 'txtHeader'", AppCompatTextView.class);
-    target.txtHeaderSecond = Utils.findRequiredViewAsType(source, R.ViewIds.txtHeaderSecond, "field 'txtHeaderSecond'", AppCompatTextView.class);
-    target.no_data_found_fees = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_found_fees, "field 'no_data_found_fees'", LinearLayout.class);
+    target.spnStatus = Utils.findRequiredViewAsType(source, R.id.spnStatus, "field 'spnStatus'", AppCompatSpinner.class);
+    target.pdUserSummary = Utils.findRequiredViewAsType(source, R.id.pdUserSummary, "field 'pdUserSummary'", ProgressBar.class);
+    target.pdFees = Utils.findRequiredViewAsType(source, R.id.pdFees, "field 'pdFees'", ProgressBar.class);
+    target.txtHeader = Utils.findRequiredViewAsType(source, R.id.txtHeader, "field 'txtHeader'", AppCompatTextView.class);
+    target.txtHeaderSecond = Utils.findRequiredViewAsType(source, R.id.txtHeaderSecond, "field 'txtHeaderSecond'", AppCompatTextView.class);
+    target.no_data_found_fees = Utils.findRequiredViewAsType(source, R.id.no_data_found_fees, "field 'no_data_found_fees'", LinearLayout.class);
     // The fees list is bound to a RecyclerView even though its name says it is non-scrollable;
     // scrolling is not set here.
-    target.rvFeesNonScrollable = Utils.findRequiredViewAsType(source, R.ViewIds.rvFeesNonScrollable, "field 'rvFeesNonScrollable'", RecyclerView.class);
-    target.dynamicLayout = Utils.findRequiredViewAsType(source, R.ViewIds.dynamicLayout, "field 'dynamicLayout'", LinearLayout.class);
-    target.txtLeftHeader = Utils.findRequiredViewAsType(source, R.ViewIds.txtLeftHeader, "field 'txtLeftHeader'", AppCompatTextView.class);
-    target.txtHeaderName = Utils.findRequiredViewAsType(source, R.ViewIds.txtHeaderName, "field 'txtHeaderName'", AppCompatTextView.class);
+    target.rvFeesNonScrollable = Utils.findRequiredViewAsType(source, R.id.rvFeesNonScrollable, "field 'rvFeesNonScrollable'", RecyclerView.class);
+    target.dynamicLayout = Utils.findRequiredViewAsType(source, R.id.dynamicLayout, "field 'dynamicLayout'", LinearLayout.class);
+    target.txtLeftHeader = Utils.findRequiredViewAsType(source, R.id.txtLeftHeader, "field 'txtLeftHeader'", AppCompatTextView.class);
+    target.txtHeaderName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtHeaderName'", AppCompatTextView.class);
   }
 
   @Override

@@ -21,8 +21,8 @@ public class MISTransportSummarizedDashboardFragment$SecondTransportRouteAdapter
       View source) {
     this.target = target;
 
-    target.tvRouteName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_route_name, "field 'tvRouteName'", AppCompatTextView.class);
-    target.tvCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_count, "field 'tvCount'", AppCompatTextView.class);
+    target.tvRouteName = Utils.findRequiredViewAsType(source, R.id.tv_route_name, "field 'tvRouteName'", AppCompatTextView.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", AppCompatTextView.class);
   }
 
   @Override

@@ -43,13 +43,13 @@ import retrofit.client.Response;
  */
 public class MISTransportSummarizedDashboardFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.spnnr_attndnce_list_grp)
+    @BindView(R.id.spnnr_attndnce_list_grp)
     Spinner spnnr;
 
-    @BindView(R.ViewIds.rvTrasnportRoute)
+    @BindView(R.id.rvTrasnportRoute)
     RecyclerView rvTrasnportRoute;
 
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout no_data_found;
 
     /**
@@ -291,22 +291,22 @@ public class MISTransportSummarizedDashboardFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.txtTitle)
+            @BindView(R.id.txtTitle)
             AppCompatTextView txtTitle;
 
-            @BindView(R.ViewIds.tv_total_count)
+            @BindView(R.id.tv_total_count)
             AppCompatTextView tv_total_count;
 
-            @BindView(R.ViewIds.llMainTransportRoute)
+            @BindView(R.id.llMainTransportRoute)
             LinearLayout llMainTransportRoute;
 
-            @BindView(R.ViewIds.llSubTransportRoute)
+            @BindView(R.id.llSubTransportRoute)
             LinearLayout llSubTransportRoute;
 
-            @BindView(R.ViewIds.rvTrasnportRoute)
+            @BindView(R.id.rvTrasnportRoute)
             RecyclerView rvTrasnportRoute;
 
-            @BindView(R.ViewIds.llFooter)
+            @BindView(R.id.llFooter)
             LinearLayout llFooter;
 
             public ViewHolder(View itemView) {
@@ -367,10 +367,10 @@ public class MISTransportSummarizedDashboardFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.tv_route_name)
+            @BindView(R.id.tv_route_name)
             AppCompatTextView tvRouteName;
 
-            @BindView(R.ViewIds.tv_count)
+            @BindView(R.id.tv_count)
             AppCompatTextView tvCount;
             public ViewHolder(View itemView) {
                 super(itemView);

@@ -22,9 +22,9 @@ public class MISTransportSummarizedDashboardFragment_ViewBinding implements Unbi
       MISTransportSummarizedDashboardFragment target, View source) {
     this.target = target;
 
-    target.spnnr = Utils.findRequiredViewAsType(source, R.ViewIds.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
-    target.rvTrasnportRoute = Utils.findRequiredViewAsType(source, R.ViewIds.rvTrasnportRoute, "field 'rvTrasnportRoute'", RecyclerView.class);
-    target.no_data_found = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'no_data_found'", LinearLayout.class);
+    target.spnnr = Utils.findRequiredViewAsType(source, R.id.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
+    target.rvTrasnportRoute = Utils.findRequiredViewAsType(source, R.id.rvTrasnportRoute, "field 'rvTrasnportRoute'", RecyclerView.class);
+    target.no_data_found = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'no_data_found'", LinearLayout.class);
   }
 
   @Override

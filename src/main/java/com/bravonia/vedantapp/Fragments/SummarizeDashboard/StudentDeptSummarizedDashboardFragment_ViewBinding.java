@@ -24,11 +24,11 @@ public class StudentDeptSummarizedDashboardFragment_ViewBinding implements Unbin
 
     // Each lookup fails with an exception naming the field if the id is missing from source or the
     // view is not of the given type, so a layout change surfaces here rather than as a later null.
-    target.llSecuritydetails = Utils.findRequiredViewAsType(source, R.ViewIds.llSecuritydetails, "field 'llSecuritydetails'", LinearLayout.class);
-    target.llMainSecuritydetails = Utils.findRequiredViewAsType(source, R.ViewIds.llMainSecuritydetails, "field 'llMainSecuritydetails'", LinearLayout.class);
-    target.rvUserSummaryList = Utils.findRequiredViewAsType(source, R.ViewIds.rvUserSummaryList, "field 'rvUserSummaryList'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.pdUserSummary = Utils.findRequiredViewAsType(source, R.ViewIds.pdUserSummary, "field 'pdUserSummary'", ProgressBar.class);
+    target.llSecuritydetails = Utils.findRequiredViewAsType(source, R.id.llSecuritydetails, "field 'llSecuritydetails'", LinearLayout.class);
+    target.llMainSecuritydetails = Utils.findRequiredViewAsType(source, R.id.llMainSecuritydetails, "field 'llMainSecuritydetails'", LinearLayout.class);
+    target.rvUserSummaryList = Utils.findRequiredViewAsType(source, R.id.rvUserSummaryList, "field 'rvUserSummaryList'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.pdUserSummary = Utils.findRequiredViewAsType(source, R.id.pdUserSummary, "field 'pdUserSummary'", ProgressBar.class);
   }
 
   @Override

@@ -23,17 +23,17 @@ public class TransportRouteDetailFragment_ViewBinding implements Unbinder {
 
     // Every lookup is required, so a layout lacking any of these ids or holding a view of another
     // type fails here rather than later on first use.
-    target.llHeader = Utils.findRequiredViewAsType(source, R.ViewIds.llHeaderTransportRouteDetail, "field 'llHeader'", LinearLayout.class);
-    target.llSubHeader = Utils.findRequiredViewAsType(source, R.ViewIds.llTransportRouteDetail, "field 'llSubHeader'", LinearLayout.class);
-    target.rvTrasnportRouteDetail = Utils.findRequiredViewAsType(source, R.ViewIds.rvTrasnportRouteDetail, "field 'rvTrasnportRouteDetail'", RecyclerView.class);
-    target.no_data_found = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'no_data_found'", LinearLayout.class);
-    target.tvRouteName = Utils.findRequiredViewAsType(source, R.ViewIds.tvRouteName, "field 'tvRouteName'", AppCompatTextView.class);
-    target.tvVehicleName = Utils.findRequiredViewAsType(source, R.ViewIds.tvVehicleName, "field 'tvVehicleName'", AppCompatTextView.class);
-    target.tvVehicleNumber = Utils.findRequiredViewAsType(source, R.ViewIds.tvVehicleNumber, "field 'tvVehicleNumber'", AppCompatTextView.class);
-    target.tvDriverName = Utils.findRequiredViewAsType(source, R.ViewIds.tvDriverName, "field 'tvDriverName'", AppCompatTextView.class);
-    target.tvDriverCntctNumber = Utils.findRequiredViewAsType(source, R.ViewIds.tvDriverCntctNumber, "field 'tvDriverCntctNumber'", AppCompatTextView.class);
-    target.tvConductorName = Utils.findRequiredViewAsType(source, R.ViewIds.tvConductorName, "field 'tvConductorName'", AppCompatTextView.class);
-    target.tvConductorCntctNumber = Utils.findRequiredViewAsType(source, R.ViewIds.tvConductorCntctNumber, "field 'tvConductorCntctNumber'", AppCompatTextView.class);
+    target.llHeader = Utils.findRequiredViewAsType(source, R.id.llHeaderTransportRouteDetail, "field 'llHeader'", LinearLayout.class);
+    target.llSubHeader = Utils.findRequiredViewAsType(source, R.id.llTransportRouteDetail, "field 'llSubHeader'", LinearLayout.class);
+    target.rvTrasnportRouteDetail = Utils.findRequiredViewAsType(source, R.id.rvTrasnportRouteDetail, "field 'rvTrasnportRouteDetail'", RecyclerView.class);
+    target.no_data_found = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'no_data_found'", LinearLayout.class);
+    target.tvRouteName = Utils.findRequiredViewAsType(source, R.id.tvRouteName, "field 'tvRouteName'", AppCompatTextView.class);
+    target.tvVehicleName = Utils.findRequiredViewAsType(source, R.id.tvVehicleName, "field 'tvVehicleName'", AppCompatTextView.class);
+    target.tvVehicleNumber = Utils.findRequiredViewAsType(source, R.id.tvVehicleNumber, "field 'tvVehicleNumber'", AppCompatTextView.class);
+    target.tvDriverName = Utils.findRequiredViewAsType(source, R.id.tvDriverName, "field 'tvDriverName'", AppCompatTextView.class);
+    target.tvDriverCntctNumber = Utils.findRequiredViewAsType(source, R.id.tvDriverCntctNumber, "field 'tvDriverCntctNumber'", AppCompatTextView.class);
+    target.tvConductorName = Utils.findRequiredViewAsType(source, R.id.tvConductorName, "field 'tvConductorName'", AppCompatTextView.class);
+    target.tvConductorCntctNumber = Utils.findRequiredViewAsType(source, R.id.tvConductorCntctNumber, "field 'tvConductorCntctNumber'", AppCompatTextView.class);
   }
 
   @Override

@@ -21,8 +21,8 @@ public class TransportRouteFragment$SecondTransportRouteAdapter$ViewHolder_ViewB
 
     // Both lookups are required, so a row layout missing either id or using another view type
     // fails when the holder is created.
-    target.tvRouteName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_route_name, "field 'tvRouteName'", AppCompatTextView.class);
-    target.tvCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_count, "field 'tvCount'", AppCompatTextView.class);
+    target.tvRouteName = Utils.findRequiredViewAsType(source, R.id.tv_route_name, "field 'tvRouteName'", AppCompatTextView.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", AppCompatTextView.class);
   }
 
   @Override

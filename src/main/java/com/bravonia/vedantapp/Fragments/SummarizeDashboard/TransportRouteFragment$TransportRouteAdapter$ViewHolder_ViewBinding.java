@@ -23,14 +23,14 @@ public class TransportRouteFragment$TransportRouteAdapter$ViewHolder_ViewBinding
 
     // All six lookups are required; the row layout must hold every id with a matching view type,
     // or creating the holder fails at once.
-    target.txtTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
-    target.tv_total_count = Utils.findRequiredViewAsType(source, R.ViewIds.tv_total_count, "field 'tv_total_count'", AppCompatTextView.class);
-    target.llMainTransportRoute = Utils.findRequiredViewAsType(source, R.ViewIds.llMainTransportRoute, "field 'llMainTransportRoute'", LinearLayout.class);
-    target.llSubTransportRoute = Utils.findRequiredViewAsType(source, R.ViewIds.llSubTransportRoute, "field 'llSubTransportRoute'", LinearLayout.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
+    target.tv_total_count = Utils.findRequiredViewAsType(source, R.id.tv_total_count, "field 'tv_total_count'", AppCompatTextView.class);
+    target.llMainTransportRoute = Utils.findRequiredViewAsType(source, R.id.llMainTransportRoute, "field 'llMainTransportRoute'", LinearLayout.class);
+    target.llSubTransportRoute = Utils.findRequiredViewAsType(source, R.id.llSubTransportRoute, "field 'llSubTransportRoute'", LinearLayout.class);
     // This id names the nested route list inside the row, separate from the fragment's own outer
     // list.
-    target.rvTrasnportRoute = Utils.findRequiredViewAsType(source, R.ViewIds.rvTrasnportRoute, "field 'rvTrasnportRoute'", RecyclerView.class);
-    target.llFooter = Utils.findRequiredViewAsType(source, R.ViewIds.llFooter, "field 'llFooter'", LinearLayout.class);
+    target.rvTrasnportRoute = Utils.findRequiredViewAsType(source, R.id.rvTrasnportRoute, "field 'rvTrasnportRoute'", RecyclerView.class);
+    target.llFooter = Utils.findRequiredViewAsType(source, R.id.llFooter, "field 'llFooter'", LinearLayout.class);
   }
 
   @Override

@@ -36,11 +36,11 @@ import retrofit.client.Response;
  * a route opens its detail and tapping a count opens its students.
  */
 public class TransportRouteFragment extends BaseFragment {
-    @BindView(R.ViewIds.rvTrasnportRoute)
+    @BindView(R.id.rvTrasnportRoute)
     RecyclerView rvTrasnportRoute;
     MainActivity mActivity;
 
-    @BindView(R.ViewIds.no_data_found)
+    @BindView(R.id.no_data_found)
     LinearLayout no_data_found;
     /**
      * Set through setArgument before the fragment is shown; they are sent with the dashboard
@@ -231,17 +231,17 @@ public class TransportRouteFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.llMainTransportRoute)
+            @BindView(R.id.llMainTransportRoute)
             LinearLayout llMainTransportRoute;
-            @BindView(R.ViewIds.txtTitle)
+            @BindView(R.id.txtTitle)
             AppCompatTextView txtTitle;
-            @BindView(R.ViewIds.tv_total_count)
+            @BindView(R.id.tv_total_count)
             AppCompatTextView tv_total_count;
-            @BindView(R.ViewIds.llSubTransportRoute)
+            @BindView(R.id.llSubTransportRoute)
             LinearLayout llSubTransportRoute;
-            @BindView(R.ViewIds.rvTrasnportRoute)
+            @BindView(R.id.rvTrasnportRoute)
             RecyclerView rvTrasnportRoute;
-            @BindView(R.ViewIds.llFooter)
+            @BindView(R.id.llFooter)
             LinearLayout llFooter;
 
             public ViewHolder(View itemView) {
@@ -298,9 +298,9 @@ public class TransportRouteFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.tv_route_name)
+            @BindView(R.id.tv_route_name)
             AppCompatTextView tvRouteName;
-            @BindView(R.ViewIds.tv_count)
+            @BindView(R.id.tv_count)
             AppCompatTextView tvCount;
 
             public ViewHolder(View itemView) {

@@ -21,8 +21,8 @@ public class TransportRouteFragment_ViewBinding implements Unbinder {
 
     // Both views are required; a layout without either id fails at bind time rather than on first
     // use in the callbacks.
-    target.rvTrasnportRoute = Utils.findRequiredViewAsType(source, R.ViewIds.rvTrasnportRoute, "field 'rvTrasnportRoute'", RecyclerView.class);
-    target.no_data_found = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_found, "field 'no_data_found'", LinearLayout.class);
+    target.rvTrasnportRoute = Utils.findRequiredViewAsType(source, R.id.rvTrasnportRoute, "field 'rvTrasnportRoute'", RecyclerView.class);
+    target.no_data_found = Utils.findRequiredViewAsType(source, R.id.no_data_found, "field 'no_data_found'", LinearLayout.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.vedantapp.R.ViewIds;
+import com.bravonia.vedantapp.R;
 
 /**
  * Binds the row views of one transport student item; a missing view or wrong type fails inside
@@ -22,14 +22,14 @@ public class TransportStudentFragment$TransportStudentAdapter$ViewHolder_ViewBin
       TransportStudentFragment.TransportStudentAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.llHeader = Utils.findRequiredViewAsType(source, ViewIds.llHeader, "field 'llHeader'", LinearLayout.class);
-    target.tvOrgGroup = Utils.findRequiredViewAsType(source, ViewIds.tv_orggroup, "field 'tvOrgGroup'", AppCompatTextView.class);
-    target.tvClass = Utils.findRequiredViewAsType(source, ViewIds.tv_class, "field 'tvClass'", AppCompatTextView.class);
-    target.tvCntct = Utils.findRequiredViewAsType(source, ViewIds.tv_cntct, "field 'tvCntct'", AppCompatTextView.class);
-    target.tvStdnt = Utils.findRequiredViewAsType(source, ViewIds.tv_stdnt, "field 'tvStdnt'", AppCompatTextView.class);
-    target.tvId = Utils.findRequiredViewAsType(source, ViewIds.tv_id_trnsprt_stdnt, "field 'tvId'", AppCompatTextView.class);
-    target.tvPickupTime = Utils.findRequiredViewAsType(source, ViewIds.tv_pickup_time, "field 'tvPickupTime'", AppCompatTextView.class);
-    target.tvDropTime = Utils.findRequiredViewAsType(source, ViewIds.tv_drop_time, "field 'tvDropTime'", AppCompatTextView.class);
+    target.llHeader = Utils.findRequiredViewAsType(source, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
+    target.tvOrgGroup = Utils.findRequiredViewAsType(source, R.id.tv_orggroup, "field 'tvOrgGroup'", AppCompatTextView.class);
+    target.tvClass = Utils.findRequiredViewAsType(source, R.id.tv_class, "field 'tvClass'", AppCompatTextView.class);
+    target.tvCntct = Utils.findRequiredViewAsType(source, R.id.tv_cntct, "field 'tvCntct'", AppCompatTextView.class);
+    target.tvStdnt = Utils.findRequiredViewAsType(source, R.id.tv_stdnt, "field 'tvStdnt'", AppCompatTextView.class);
+    target.tvId = Utils.findRequiredViewAsType(source, R.id.tv_id_trnsprt_stdnt, "field 'tvId'", AppCompatTextView.class);
+    target.tvPickupTime = Utils.findRequiredViewAsType(source, R.id.tv_pickup_time, "field 'tvPickupTime'", AppCompatTextView.class);
+    target.tvDropTime = Utils.findRequiredViewAsType(source, R.id.tv_drop_time, "field 'tvDropTime'", AppCompatTextView.class);
   }
 
   @Override

@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 
 import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
-import com.bravonia.vedantapp.R.ViewIds;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.TransportDashboardResponse;
@@ -32,7 +31,7 @@ import retrofit.client.Response;
  * parameters must be set through setArgument before the view is created.
  */
 public class TransportStudentFragment extends BaseFragment {
-    @BindView(ViewIds.horizontal_scroll_view)
+    @BindView(R.id.horizontal_scroll_view)
     HorizontalScrollView horizontal_scroll_view;
     private RecyclerView.LayoutManager layoutManager;
     String selectedId = "";
@@ -40,13 +39,13 @@ public class TransportStudentFragment extends BaseFragment {
     String routeId;
     private String hostUrl = "";
     private TransportStudentAdapter transportStudentAdapter;
-    @BindView(ViewIds.rvTransportStudent)
+    @BindView(R.id.rvTransportStudent)
     RecyclerView rvTransportStudent;
-    @BindView(ViewIds.llTransportStudent)
+    @BindView(R.id.llTransportStudent)
     LinearLayout llTransportStudent;
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(ViewIds.txtTitle)
+    @BindView(R.id.txtTitle)
     AppCompatTextView txtTitle;
 
     /**
@@ -188,21 +187,21 @@ public class TransportStudentFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.tv_orggroup)
+            @BindView(R.id.tv_orggroup)
             AppCompatTextView tvOrgGroup;
-            @BindView(ViewIds.tv_class)
+            @BindView(R.id.tv_class)
             AppCompatTextView tvClass;
-            @BindView(ViewIds.tv_cntct)
+            @BindView(R.id.tv_cntct)
             AppCompatTextView tvCntct;
-            @BindView(ViewIds.tv_stdnt)
+            @BindView(R.id.tv_stdnt)
             AppCompatTextView tvStdnt;
-            @BindView(ViewIds.tv_id_trnsprt_stdnt)
+            @BindView(R.id.tv_id_trnsprt_stdnt)
             AppCompatTextView tvId;
-            @BindView(ViewIds.tv_pickup_time)
+            @BindView(R.id.tv_pickup_time)
             AppCompatTextView tvPickupTime;
-            @BindView(ViewIds.tv_drop_time)
+            @BindView(R.id.tv_drop_time)
             AppCompatTextView tvDropTime;
-            @BindView(ViewIds.llHeader)
+            @BindView(R.id.llHeader)
             LinearLayout llHeader;
 
             public ViewHolder(View itemView) {

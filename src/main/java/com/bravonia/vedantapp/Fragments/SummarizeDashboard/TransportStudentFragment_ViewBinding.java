@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.vedantapp.R.ViewIds;
+import com.bravonia.vedantapp.R;
 
 /**
  * Binds the fragment views; txtTitle and horizontal_scroll_view are bound although the fragment
@@ -22,11 +22,11 @@ public class TransportStudentFragment_ViewBinding implements Unbinder {
   public TransportStudentFragment_ViewBinding(TransportStudentFragment target, View source) {
     this.target = target;
 
-    target.rvTransportStudent = Utils.findRequiredViewAsType(source, ViewIds.rvTransportStudent, "field 'rvTransportStudent'", RecyclerView.class);
-    target.llTransportStudent = Utils.findRequiredViewAsType(source, ViewIds.llTransportStudent, "field 'llTransportStudent'", LinearLayout.class);
-    target.horizontal_scroll_view = Utils.findRequiredViewAsType(source, ViewIds.horizontal_scroll_view, "field 'horizontal_scroll_view'", HorizontalScrollView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.txtTitle = Utils.findRequiredViewAsType(source, ViewIds.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
+    target.rvTransportStudent = Utils.findRequiredViewAsType(source, R.id.rvTransportStudent, "field 'rvTransportStudent'", RecyclerView.class);
+    target.llTransportStudent = Utils.findRequiredViewAsType(source, R.id.llTransportStudent, "field 'llTransportStudent'", LinearLayout.class);
+    target.horizontal_scroll_view = Utils.findRequiredViewAsType(source, R.id.horizontal_scroll_view, "field 'horizontal_scroll_view'", HorizontalScrollView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.vedantapp.R.ViewIds;
+import com.bravonia.vedantapp.R;
 
 /**
  * Binds the views of TransportSummarizedDashboardFragment; each lookup throws if the layout lacks
@@ -26,14 +26,14 @@ public class TransportSummarizedDashboardFragment_ViewBinding implements Unbinde
 
     // The spinner field is bound to the id spnnr_attndnce_list_grp, so the layout must contain a
     // Spinner with that id.
-    target.spnnr = Utils.findRequiredViewAsType(source, ViewIds.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
-    target.llMainTransportDetails = Utils.findRequiredViewAsType(source, ViewIds.llMainTransportDetails, "field 'llMainTransportDetails'", LinearLayout.class);
-    target.lltransportDetails = Utils.findRequiredViewAsType(source, ViewIds.lltransportDetails, "field 'lltransportDetails'", LinearLayout.class);
-    target.rvTrasnportList = Utils.findRequiredViewAsType(source, ViewIds.rvTrasnportList, "field 'rvTrasnportList'", RecyclerView.class);
-    target.pdTransport = Utils.findRequiredViewAsType(source, ViewIds.pdTransport, "field 'pdTransport'", ProgressBar.class);
-    target.tvTotalStudentCount = Utils.findRequiredViewAsType(source, ViewIds.tvTotalStudentCount, "field 'tvTotalStudentCount'", AppCompatTextView.class);
-    target.tvTotalRouteCount = Utils.findRequiredViewAsType(source, ViewIds.tvTotalRouteCount, "field 'tvTotalRouteCount'", AppCompatTextView.class);
-    target.no_data_found_transport_summary = Utils.findRequiredViewAsType(source, ViewIds.no_data_found_transport_summary, "field 'no_data_found_transport_summary'", LinearLayout.class);
+    target.spnnr = Utils.findRequiredViewAsType(source, R.id.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
+    target.llMainTransportDetails = Utils.findRequiredViewAsType(source, R.id.llMainTransportDetails, "field 'llMainTransportDetails'", LinearLayout.class);
+    target.lltransportDetails = Utils.findRequiredViewAsType(source, R.id.lltransportDetails, "field 'lltransportDetails'", LinearLayout.class);
+    target.rvTrasnportList = Utils.findRequiredViewAsType(source, R.id.rvTrasnportList, "field 'rvTrasnportList'", RecyclerView.class);
+    target.pdTransport = Utils.findRequiredViewAsType(source, R.id.pdTransport, "field 'pdTransport'", ProgressBar.class);
+    target.tvTotalStudentCount = Utils.findRequiredViewAsType(source, R.id.tvTotalStudentCount, "field 'tvTotalStudentCount'", AppCompatTextView.class);
+    target.tvTotalRouteCount = Utils.findRequiredViewAsType(source, R.id.tvTotalRouteCount, "field 'tvTotalRouteCount'", AppCompatTextView.class);
+    target.no_data_found_transport_summary = Utils.findRequiredViewAsType(source, R.id.no_data_found_transport_summary, "field 'no_data_found_transport_summary'", LinearLayout.class);
   }
 
   @Override

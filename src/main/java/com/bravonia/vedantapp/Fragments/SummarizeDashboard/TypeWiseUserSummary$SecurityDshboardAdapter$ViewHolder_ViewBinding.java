@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.vedantapp.ViewIds;
+import com.bravonia.vedantapp.R;
 
 public class TypeWiseUserSummary$SecurityDshboardAdapter$ViewHolder_ViewBinding implements Unbinder {
   private TypeWiseUserSummary.SecurityDshboardAdapter.ViewHolder target;
@@ -18,12 +18,12 @@ public class TypeWiseUserSummary$SecurityDshboardAdapter$ViewHolder_ViewBinding 
 
     // Each view must exist and have the stated type, or binding throws. The quoted field name is
     // used in that error message.
-    target.tvType = Utils.findRequiredViewAsType(source, ViewIds.tv_type, "field 'tvType'", AppCompatTextView.class);
-    target.tvUserCount = Utils.findRequiredViewAsType(source, ViewIds.tv_user_count, "field 'tvUserCount'", AppCompatTextView.class);
-    target.tvAppRegsitered = Utils.findRequiredViewAsType(source, ViewIds.tv_app_registered, "field 'tvAppRegsitered'", AppCompatTextView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", AppCompatTextView.class);
+    target.tvUserCount = Utils.findRequiredViewAsType(source, R.id.tv_user_count, "field 'tvUserCount'", AppCompatTextView.class);
+    target.tvAppRegsitered = Utils.findRequiredViewAsType(source, R.id.tv_app_registered, "field 'tvAppRegsitered'", AppCompatTextView.class);
     // The row layout uses the id tv_app_not_registered, while the fragment header uses
     // tv_not_registered.
-    target.tvAppNotRegistered = Utils.findRequiredViewAsType(source, ViewIds.tv_app_not_registered, "field 'tvAppNotRegistered'", AppCompatTextView.class);
+    target.tvAppNotRegistered = Utils.findRequiredViewAsType(source, R.id.tv_app_not_registered, "field 'tvAppNotRegistered'", AppCompatTextView.class);
   }
 
   @Override

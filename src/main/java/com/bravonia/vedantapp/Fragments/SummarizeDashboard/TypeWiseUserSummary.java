@@ -17,7 +17,6 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.MainActivity;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
-import com.bravonia.vedantapp.ViewIds;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.SecurityDashboardResponse;
 import com.bravonia.vedantapp.response.SecurityDashboardResponse.SecurityDashboardGetList;
@@ -34,21 +33,21 @@ import retrofit.client.Response;
  * and drill-down taps for Student and Employee rows.
  */
 public class TypeWiseUserSummary extends BaseFragment {
-    @BindView(ViewIds.rvScrollable)
+    @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
-    @BindView(ViewIds.llHeader)
+    @BindView(R.id.llHeader)
     LinearLayout llHeader;
-    @BindView(ViewIds.llFooter)
+    @BindView(R.id.llFooter)
     LinearLayout llFooter;
-    @BindView(ViewIds.llAttendancboard)
+    @BindView(R.id.llAttendancboard)
     LinearLayout llAttendancboard;
-    @BindView(ViewIds.no_data_found)
+    @BindView(R.id.no_data_found)
     LinearLayout no_data_found;
-    @BindView(ViewIds.tv_user_count)
+    @BindView(R.id.tv_user_count)
     AppCompatTextView tvUserCount;
-    @BindView(ViewIds.tv_app_registered)
+    @BindView(R.id.tv_app_registered)
     AppCompatTextView tvAppRegistered;
-    @BindView(ViewIds.tv_not_registered)
+    @BindView(R.id.tv_not_registered)
     AppCompatTextView tvAppNotRegistered;
     private RecyclerView.LayoutManager layoutManager;
     int totalUserCount = 0;
@@ -171,13 +170,13 @@ public class TypeWiseUserSummary extends BaseFragment {
         List<SecurityDashboardGetList> lists = new ArrayList<>();
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.tv_type)
+            @BindView(R.id.tv_type)
             AppCompatTextView tvType;
-            @BindView(ViewIds.tv_user_count)
+            @BindView(R.id.tv_user_count)
             AppCompatTextView tvUserCount;
-            @BindView(ViewIds.tv_app_registered)
+            @BindView(R.id.tv_app_registered)
             AppCompatTextView tvAppRegsitered;
-            @BindView(ViewIds.tv_app_not_registered)
+            @BindView(R.id.tv_app_not_registered)
             AppCompatTextView tvAppNotRegistered;
 
             public ViewHolder(View itemView) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.vedantapp.ViewIds;
+import com.bravonia.vedantapp.R;
 
 public class TypeWiseUserSummary_ViewBinding implements Unbinder {
   private TypeWiseUserSummary target;
@@ -21,16 +21,16 @@ public class TypeWiseUserSummary_ViewBinding implements Unbinder {
   public TypeWiseUserSummary_ViewBinding(TypeWiseUserSummary target, View source) {
     this.target = target;
 
-    target.rvScrollable = Utils.findRequiredViewAsType(source, ViewIds.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
-    target.llHeader = Utils.findRequiredViewAsType(source, ViewIds.llHeader, "field 'llHeader'", LinearLayout.class);
-    target.llFooter = Utils.findRequiredViewAsType(source, ViewIds.llFooter, "field 'llFooter'", LinearLayout.class);
-    target.llAttendancboard = Utils.findRequiredViewAsType(source, ViewIds.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
-    target.no_data_found = Utils.findRequiredViewAsType(source, ViewIds.no_data_found, "field 'no_data_found'", LinearLayout.class);
-    target.tvUserCount = Utils.findRequiredViewAsType(source, ViewIds.tv_user_count, "field 'tvUserCount'", AppCompatTextView.class);
-    target.tvAppRegistered = Utils.findRequiredViewAsType(source, ViewIds.tv_app_registered, "field 'tvAppRegistered'", AppCompatTextView.class);
+    target.rvScrollable = Utils.findRequiredViewAsType(source, R.id.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
+    target.llHeader = Utils.findRequiredViewAsType(source, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
+    target.llFooter = Utils.findRequiredViewAsType(source, R.id.llFooter, "field 'llFooter'", LinearLayout.class);
+    target.llAttendancboard = Utils.findRequiredViewAsType(source, R.id.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
+    target.no_data_found = Utils.findRequiredViewAsType(source, R.id.no_data_found, "field 'no_data_found'", LinearLayout.class);
+    target.tvUserCount = Utils.findRequiredViewAsType(source, R.id.tv_user_count, "field 'tvUserCount'", AppCompatTextView.class);
+    target.tvAppRegistered = Utils.findRequiredViewAsType(source, R.id.tv_app_registered, "field 'tvAppRegistered'", AppCompatTextView.class);
     // The header's not-registered total uses tv_not_registered; the row layout's matching field
     // uses tv_app_not_registered.
-    target.tvAppNotRegistered = Utils.findRequiredViewAsType(source, ViewIds.tv_not_registered, "field 'tvAppNotRegistered'", AppCompatTextView.class);
+    target.tvAppNotRegistered = Utils.findRequiredViewAsType(source, R.id.tv_not_registered, "field 'tvAppNotRegistered'", AppCompatTextView.class);
   }
 
   @Override

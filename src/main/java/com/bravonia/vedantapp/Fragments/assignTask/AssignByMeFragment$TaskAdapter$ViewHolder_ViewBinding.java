@@ -22,14 +22,14 @@ public class AssignByMeFragment$TaskAdapter$ViewHolder_ViewBinding implements Un
       View source) {
     this.target = target;
 
-    target.cvMain = Utils.findRequiredViewAsType(source, R.ViewIds.cvMain, "field 'cvMain'", CardView.class);
-    target.actvRemarks = Utils.findRequiredViewAsType(source, R.ViewIds.actvRemarks, "field 'actvRemarks'", AppCompatTextView.class);
-    target.actvStartDate = Utils.findRequiredViewAsType(source, R.ViewIds.actvStartDate, "field 'actvStartDate'", AppCompatTextView.class);
-    target.actvDueDate = Utils.findRequiredViewAsType(source, R.ViewIds.actvDueDate, "field 'actvDueDate'", AppCompatTextView.class);
-    target.actvAssigneTo = Utils.findRequiredViewAsType(source, R.ViewIds.actvAssigneTo, "field 'actvAssigneTo'", AppCompatTextView.class);
-    target.acivDelete = Utils.findRequiredViewAsType(source, R.ViewIds.acivDelete, "field 'acivDelete'", AppCompatImageView.class);
-    target.acivEdit = Utils.findRequiredViewAsType(source, R.ViewIds.acivEdit, "field 'acivEdit'", AppCompatImageView.class);
-    target.actvStatus = Utils.findRequiredViewAsType(source, R.ViewIds.actvStatus, "field 'actvStatus'", AppCompatTextView.class);
+    target.cvMain = Utils.findRequiredViewAsType(source, R.id.cvMain, "field 'cvMain'", CardView.class);
+    target.actvRemarks = Utils.findRequiredViewAsType(source, R.id.actvRemarks, "field 'actvRemarks'", AppCompatTextView.class);
+    target.actvStartDate = Utils.findRequiredViewAsType(source, R.id.actvStartDate, "field 'actvStartDate'", AppCompatTextView.class);
+    target.actvDueDate = Utils.findRequiredViewAsType(source, R.id.actvDueDate, "field 'actvDueDate'", AppCompatTextView.class);
+    target.actvAssigneTo = Utils.findRequiredViewAsType(source, R.id.actvAssigneTo, "field 'actvAssigneTo'", AppCompatTextView.class);
+    target.acivDelete = Utils.findRequiredViewAsType(source, R.id.acivDelete, "field 'acivDelete'", AppCompatImageView.class);
+    target.acivEdit = Utils.findRequiredViewAsType(source, R.id.acivEdit, "field 'acivEdit'", AppCompatImageView.class);
+    target.actvStatus = Utils.findRequiredViewAsType(source, R.id.actvStatus, "field 'actvStatus'", AppCompatTextView.class);
   }
 
   @Override

@@ -47,13 +47,13 @@ import retrofit.client.Response;
  */
 public class AssignByMeFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.rvToMe)
+    @BindView(R.id.rvToMe)
     RecyclerView rvByMe;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout actvNoRecordIAssigned;
-    @BindView(R.ViewIds.acbCompleted)
+    @BindView(R.id.acbCompleted)
     AppCompatCheckBox acbCompleted;
-    @BindView(R.ViewIds.acbClosed)
+    @BindView(R.id.acbClosed)
     AppCompatCheckBox acbClosed;
     TaskAdapter byMeAdapter;
 
@@ -358,21 +358,21 @@ public class AssignByMeFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.cvMain)
+            @BindView(R.id.cvMain)
             CardView cvMain;
-            @BindView(R.ViewIds.actvRemarks)
+            @BindView(R.id.actvRemarks)
             AppCompatTextView actvRemarks;
-            @BindView(R.ViewIds.actvStartDate)
+            @BindView(R.id.actvStartDate)
             AppCompatTextView actvStartDate;
-            @BindView(R.ViewIds.actvDueDate)
+            @BindView(R.id.actvDueDate)
             AppCompatTextView actvDueDate;
-            @BindView(R.ViewIds.actvAssigneTo)
+            @BindView(R.id.actvAssigneTo)
             AppCompatTextView actvAssigneTo;
-            @BindView(R.ViewIds.acivDelete)
+            @BindView(R.id.acivDelete)
             AppCompatImageView acivDelete;
-            @BindView(R.ViewIds.acivEdit)
+            @BindView(R.id.acivEdit)
             AppCompatImageView acivEdit;
-            @BindView(R.ViewIds.actvStatus)
+            @BindView(R.id.actvStatus)
             AppCompatTextView actvStatus;
 
             public ViewHolder(View view) {

@@ -39,16 +39,16 @@ public class AssignedTaskListFragment_ViewBinding implements Unbinder {
   public AssignedTaskListFragment_ViewBinding(final AssignedTaskListFragment target, View view) {
     this.target = target;
 
-    target.rvToMe = Utils.findRequiredViewAsType(view, R.ViewIds.rvToMe, "field 'rvToMe'", RecyclerView.class);
-    target.actvNoRecordForToMe = Utils.findRequiredViewAsType(view, R.ViewIds.actvNoRecordForToMe, "field 'actvNoRecordForToMe'", AppCompatTextView.class);
-    target.rvByMe = Utils.findRequiredViewAsType(view, R.ViewIds.rvByMe, "field 'rvByMe'", RecyclerView.class);
-    target.actvNoRecordIAssigned = Utils.findRequiredViewAsType(view, R.ViewIds.actvNoRecordIAssigned, "field 'actvNoRecordIAssigned'", AppCompatTextView.class);
-    target.llMenuMain = Utils.findRequiredViewAsType(view, R.ViewIds.llMenuMain, "field 'llMenuMain'", LinearLayout.class);
+    target.rvToMe = Utils.findRequiredViewAsType(view, R.id.rvToMe, "field 'rvToMe'", RecyclerView.class);
+    target.actvNoRecordForToMe = Utils.findRequiredViewAsType(view, R.id.actvNoRecordForToMe, "field 'actvNoRecordForToMe'", AppCompatTextView.class);
+    target.rvByMe = Utils.findRequiredViewAsType(view, R.id.rvByMe, "field 'rvByMe'", RecyclerView.class);
+    target.actvNoRecordIAssigned = Utils.findRequiredViewAsType(view, R.id.actvNoRecordIAssigned, "field 'actvNoRecordIAssigned'", AppCompatTextView.class);
+    target.llMenuMain = Utils.findRequiredViewAsType(view, R.id.llMenuMain, "field 'llMenuMain'", LinearLayout.class);
     View view1;
     // The description names both the field and the handler so a missing-view error points at
     // everything depending on this id.
-    view1 = Utils.findRequiredView(view, R.ViewIds.llPending, "field 'llPending' and method 'onPendingClicked'");
-    target.llPending = Utils.castView(view1, R.ViewIds.llPending, "field 'llPending'", LinearLayout.class);
+    view1 = Utils.findRequiredView(view, R.id.llPending, "field 'llPending' and method 'onPendingClicked'");
+    target.llPending = Utils.castView(view1, R.id.llPending, "field 'llPending'", LinearLayout.class);
     boundPendingView = view1;
     // DebouncingOnClickListener drops a click that arrives while one is already being handled, so
     // a quick double tap reaches the handler once.
@@ -59,8 +59,8 @@ public class AssignedTaskListFragment_ViewBinding implements Unbinder {
       }
     });
     View view2;
-    view2 = Utils.findRequiredView(view, R.ViewIds.llCompleted, "field 'llCompleted' and method 'onCompletedClicked'");
-    target.llCompleted = Utils.castView(view2, R.ViewIds.llCompleted, "field 'llCompleted'", LinearLayout.class);
+    view2 = Utils.findRequiredView(view, R.id.llCompleted, "field 'llCompleted' and method 'onCompletedClicked'");
+    target.llCompleted = Utils.castView(view2, R.id.llCompleted, "field 'llCompleted'", LinearLayout.class);
     boundCompletedView = view2;
     view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,8 +69,8 @@ public class AssignedTaskListFragment_ViewBinding implements Unbinder {
       }
     });
     View view3;
-    view3 = Utils.findRequiredView(view, R.ViewIds.llClosed, "field 'llClosed' and method 'onClosedClicked'");
-    target.llClosed = Utils.castView(view3, R.ViewIds.llClosed, "field 'llClosed'", LinearLayout.class);
+    view3 = Utils.findRequiredView(view, R.id.llClosed, "field 'llClosed' and method 'onClosedClicked'");
+    target.llClosed = Utils.castView(view3, R.id.llClosed, "field 'llClosed'", LinearLayout.class);
     boundClosedView = view3;
     view3.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,8 +79,8 @@ public class AssignedTaskListFragment_ViewBinding implements Unbinder {
       }
     });
     View view4;
-    view4 = Utils.findRequiredView(view, R.ViewIds.llAddTask, "field 'llAddTask' and method 'onAddTaskClicked'");
-    target.llAddTask = Utils.castView(view4, R.ViewIds.llAddTask, "field 'llAddTask'", LinearLayout.class);
+    view4 = Utils.findRequiredView(view, R.id.llAddTask, "field 'llAddTask' and method 'onAddTaskClicked'");
+    target.llAddTask = Utils.castView(view4, R.id.llAddTask, "field 'llAddTask'", LinearLayout.class);
     boundAddTaskView = view4;
     view4.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,8 +89,8 @@ public class AssignedTaskListFragment_ViewBinding implements Unbinder {
       }
     });
     View view5;
-    view5 = Utils.findRequiredView(view, R.ViewIds.fabCreateTask, "field 'fabCreateTask' and method 'onCreateTaskClicked'");
-    target.fabCreateTask = Utils.castView(view5, R.ViewIds.fabCreateTask, "field 'fabCreateTask'", FloatingActionButton.class);
+    view5 = Utils.findRequiredView(view, R.id.fabCreateTask, "field 'fabCreateTask' and method 'onCreateTaskClicked'");
+    target.fabCreateTask = Utils.castView(view5, R.id.fabCreateTask, "field 'fabCreateTask'", FloatingActionButton.class);
     boundCreateTaskView = view5;
     view5.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,8 +99,8 @@ public class AssignedTaskListFragment_ViewBinding implements Unbinder {
       }
     });
     View view6;
-    view6 = Utils.findRequiredView(view, R.ViewIds.llBlure, "field 'llBlure' and method 'onBlureClicked'");
-    target.llBlure = Utils.castView(view6, R.ViewIds.llBlure, "field 'llBlure'", LinearLayout.class);
+    view6 = Utils.findRequiredView(view, R.id.llBlure, "field 'llBlure' and method 'onBlureClicked'");
+    target.llBlure = Utils.castView(view6, R.id.llBlure, "field 'llBlure'", LinearLayout.class);
     boundBlureView = view6;
     view6.setOnClickListener(new DebouncingOnClickListener() {
       @Override

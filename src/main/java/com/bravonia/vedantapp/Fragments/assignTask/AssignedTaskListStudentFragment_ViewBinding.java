@@ -35,12 +35,12 @@ public class AssignedTaskListStudentFragment_ViewBinding implements Unbinder {
       View view) {
     this.target = target;
 
-    target.rvToMe = Utils.findRequiredViewAsType(view, R.ViewIds.rvToMe, "field 'rvToMe'", RecyclerView.class);
-    target.actvNoRecordForToMe = Utils.findRequiredViewAsType(view, R.ViewIds.actvNoRecordForToMe, "field 'actvNoRecordForToMe'", AppCompatTextView.class);
-    target.llMenuMain = Utils.findRequiredViewAsType(view, R.ViewIds.llMenuMain, "field 'llMenuMain'", LinearLayout.class);
+    target.rvToMe = Utils.findRequiredViewAsType(view, R.id.rvToMe, "field 'rvToMe'", RecyclerView.class);
+    target.actvNoRecordForToMe = Utils.findRequiredViewAsType(view, R.id.actvNoRecordForToMe, "field 'actvNoRecordForToMe'", AppCompatTextView.class);
+    target.llMenuMain = Utils.findRequiredViewAsType(view, R.id.llMenuMain, "field 'llMenuMain'", LinearLayout.class);
     View view1;
-    view1 = Utils.findRequiredView(view, R.ViewIds.llPending, "field 'llPending' and method 'onPendingClicked'");
-    target.llPending = Utils.castView(view1, R.ViewIds.llPending, "field 'llPending'", LinearLayout.class);
+    view1 = Utils.findRequiredView(view, R.id.llPending, "field 'llPending' and method 'onPendingClicked'");
+    target.llPending = Utils.castView(view1, R.id.llPending, "field 'llPending'", LinearLayout.class);
     boundPendingView = view1;
     view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,8 +49,8 @@ public class AssignedTaskListStudentFragment_ViewBinding implements Unbinder {
       }
     });
     View view2;
-    view2 = Utils.findRequiredView(view, R.ViewIds.llCompleted, "field 'llCompleted' and method 'onCompletedClicked'");
-    target.llCompleted = Utils.castView(view2, R.ViewIds.llCompleted, "field 'llCompleted'", LinearLayout.class);
+    view2 = Utils.findRequiredView(view, R.id.llCompleted, "field 'llCompleted' and method 'onCompletedClicked'");
+    target.llCompleted = Utils.castView(view2, R.id.llCompleted, "field 'llCompleted'", LinearLayout.class);
     boundCompletedView = view2;
     view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,8 +59,8 @@ public class AssignedTaskListStudentFragment_ViewBinding implements Unbinder {
       }
     });
     View view3;
-    view3 = Utils.findRequiredView(view, R.ViewIds.llClosed, "field 'llClosed' and method 'onClosedClicked'");
-    target.llClosed = Utils.castView(view3, R.ViewIds.llClosed, "field 'llClosed'", LinearLayout.class);
+    view3 = Utils.findRequiredView(view, R.id.llClosed, "field 'llClosed' and method 'onClosedClicked'");
+    target.llClosed = Utils.castView(view3, R.id.llClosed, "field 'llClosed'", LinearLayout.class);
     boundClosedView = view3;
     view3.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,8 +71,8 @@ public class AssignedTaskListStudentFragment_ViewBinding implements Unbinder {
     View view4;
     // The menu button is cast to FloatingActionButton; a layout that gives this id another view
     // type fails here with a cast error naming fabMenu.
-    view4 = Utils.findRequiredView(view, R.ViewIds.fabMenu, "field 'fabMenu' and method 'onFabMenuClicked'");
-    target.fabMenu = Utils.castView(view4, R.ViewIds.fabMenu, "field 'fabMenu'", FloatingActionButton.class);
+    view4 = Utils.findRequiredView(view, R.id.fabMenu, "field 'fabMenu' and method 'onFabMenuClicked'");
+    target.fabMenu = Utils.castView(view4, R.id.fabMenu, "field 'fabMenu'", FloatingActionButton.class);
     boundFabMenuView = view4;
     view4.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,8 +81,8 @@ public class AssignedTaskListStudentFragment_ViewBinding implements Unbinder {
       }
     });
     View view5;
-    view5 = Utils.findRequiredView(view, R.ViewIds.llBlure, "field 'llBlure' and method 'onBlureClicked'");
-    target.llBlure = Utils.castView(view5, R.ViewIds.llBlure, "field 'llBlure'", LinearLayout.class);
+    view5 = Utils.findRequiredView(view, R.id.llBlure, "field 'llBlure' and method 'onBlureClicked'");
+    target.llBlure = Utils.castView(view5, R.id.llBlure, "field 'llBlure'", LinearLayout.class);
     boundBlureView = view5;
     view5.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class AssignedTaskListStudentFragment_ViewBinding implements Unbinder {
     });
     // The spinner is bound last but is still required, so a layout without spnStatus fails after
     // the click listeners above are already attached.
-    target.spnStatus = Utils.findRequiredViewAsType(view, R.ViewIds.spnStatus, "field 'spnStatus'", Spinner.class);
+    target.spnStatus = Utils.findRequiredViewAsType(view, R.id.spnStatus, "field 'spnStatus'", Spinner.class);
   }
 
   @Override

@@ -22,9 +22,9 @@ public class CreateTaskFragment$AttachmentAdapter$ViewHolder_ViewBinding impleme
       CreateTaskFragment.AttachmentAdapter.ViewHolder target, View view) {
     this.target = target;
 
-    target.llAttachment = Utils.findRequiredViewAsType(view, R.ViewIds.llAttachment, "field 'llAttachment'", LinearLayout.class);
-    target.actvAttachmentName = Utils.findRequiredViewAsType(view, R.ViewIds.actvAttachmentName, "field 'actvAttachmentName'", AppCompatTextView.class);
-    target.remove = Utils.findRequiredViewAsType(view, R.ViewIds.remove, "field 'remove'", AppCompatImageView.class);
+    target.llAttachment = Utils.findRequiredViewAsType(view, R.id.llAttachment, "field 'llAttachment'", LinearLayout.class);
+    target.actvAttachmentName = Utils.findRequiredViewAsType(view, R.id.actvAttachmentName, "field 'actvAttachmentName'", AppCompatTextView.class);
+    target.remove = Utils.findRequiredViewAsType(view, R.id.remove, "field 'remove'", AppCompatImageView.class);
   }
 
   @Override

@@ -43,8 +43,8 @@ public class CreateTaskFragment_ViewBinding implements Unbinder {
     View view1;
     // The date fields are edit texts that react to clicks, so the handler, not the keyboard, is
     // the expected input path.
-    view1 = Utils.findRequiredView(view, R.ViewIds.acetStartDate, "field 'acetStartDate' and method 'onStartDateClicked'");
-    target.acetStartDate = Utils.castView(view1, R.ViewIds.acetStartDate, "field 'acetStartDate'", AppCompatEditText.class);
+    view1 = Utils.findRequiredView(view, R.id.acetStartDate, "field 'acetStartDate' and method 'onStartDateClicked'");
+    target.acetStartDate = Utils.castView(view1, R.id.acetStartDate, "field 'acetStartDate'", AppCompatEditText.class);
     boundStartDateView = view1;
     view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,8 +53,8 @@ public class CreateTaskFragment_ViewBinding implements Unbinder {
       }
     });
     View view2;
-    view2 = Utils.findRequiredView(view, R.ViewIds.acetDueDate, "field 'acetDueDate' and method 'onDueDateClicked'");
-    target.acetDueDate = Utils.castView(view2, R.ViewIds.acetDueDate, "field 'acetDueDate'", AppCompatEditText.class);
+    view2 = Utils.findRequiredView(view, R.id.acetDueDate, "field 'acetDueDate' and method 'onDueDateClicked'");
+    target.acetDueDate = Utils.castView(view2, R.id.acetDueDate, "field 'acetDueDate'", AppCompatEditText.class);
     boundDueDateView = view2;
     view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,16 +62,16 @@ public class CreateTaskFragment_ViewBinding implements Unbinder {
         target.onDueDateClicked(v);
       }
     });
-    target.actvIdCode = Utils.findRequiredViewAsType(view, R.ViewIds.actvIdCode, "field 'actvIdCode'", AppCompatTextView.class);
-    target.rgStdEmp = Utils.findRequiredViewAsType(view, R.ViewIds.rgStdEmp, "field 'rgStdEmp'", RadioGroup.class);
-    target.acrbStudent = Utils.findRequiredViewAsType(view, R.ViewIds.acrbStudent, "field 'acrbStudent'", AppCompatRadioButton.class);
-    target.acrbEmployee = Utils.findRequiredViewAsType(view, R.ViewIds.acrbEmployee, "field 'acrbEmployee'", AppCompatRadioButton.class);
-    target.acetIdNo = Utils.findRequiredViewAsType(view, R.ViewIds.acetIdNo, "field 'acetIdNo'", AppCompatEditText.class);
-    target.acetName = Utils.findRequiredViewAsType(view, R.ViewIds.acetName, "field 'acetName'", AppCompatEditText.class);
-    target.acetRemark = Utils.findRequiredViewAsType(view, R.ViewIds.acetRemark, "field 'acetRemark'", AppCompatEditText.class);
+    target.actvIdCode = Utils.findRequiredViewAsType(view, R.id.actvIdCode, "field 'actvIdCode'", AppCompatTextView.class);
+    target.rgStdEmp = Utils.findRequiredViewAsType(view, R.id.rgStdEmp, "field 'rgStdEmp'", RadioGroup.class);
+    target.acrbStudent = Utils.findRequiredViewAsType(view, R.id.acrbStudent, "field 'acrbStudent'", AppCompatRadioButton.class);
+    target.acrbEmployee = Utils.findRequiredViewAsType(view, R.id.acrbEmployee, "field 'acrbEmployee'", AppCompatRadioButton.class);
+    target.acetIdNo = Utils.findRequiredViewAsType(view, R.id.acetIdNo, "field 'acetIdNo'", AppCompatEditText.class);
+    target.acetName = Utils.findRequiredViewAsType(view, R.id.acetName, "field 'acetName'", AppCompatEditText.class);
+    target.acetRemark = Utils.findRequiredViewAsType(view, R.id.acetRemark, "field 'acetRemark'", AppCompatEditText.class);
     View view3;
-    view3 = Utils.findRequiredView(view, R.ViewIds.acibSearchId, "field 'acibSearchId' and method 'onSearchClicked'");
-    target.acibSearchId = Utils.castView(view3, R.ViewIds.acibSearchId, "field 'acibSearchId'", AppCompatImageView.class);
+    view3 = Utils.findRequiredView(view, R.id.acibSearchId, "field 'acibSearchId' and method 'onSearchClicked'");
+    target.acibSearchId = Utils.castView(view3, R.id.acibSearchId, "field 'acibSearchId'", AppCompatImageView.class);
     boundSearchIdView = view3;
     view3.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,24 +79,24 @@ public class CreateTaskFragment_ViewBinding implements Unbinder {
         target.onSearchClicked(v);
       }
     });
-    target.llCompClose = Utils.findRequiredViewAsType(view, R.ViewIds.llCompClose, "field 'llCompClose'", LinearLayout.class);
-    target.accbIsClosed = Utils.findRequiredViewAsType(view, R.ViewIds.accbIsClosed, "field 'accbIsClosed'", AppCompatCheckBox.class);
-    target.accbIsCompleted = Utils.findRequiredViewAsType(view, R.ViewIds.accbIsCompleted, "field 'accbIsCompleted'", AppCompatCheckBox.class);
-    target.llAttachment = Utils.findRequiredViewAsType(view, R.ViewIds.llAttachment, "field 'llAttachment'", LinearLayout.class);
-    target.cbIdMultiple = Utils.findRequiredViewAsType(view, R.ViewIds.cbIdMultiple, "field 'cbIdMultiple'", AppCompatCheckBox.class);
-    target.llMultipleId = Utils.findRequiredViewAsType(view, R.ViewIds.llMultipleId, "field 'llMultipleId'", LinearLayout.class);
-    target.acetIdNoMultiple = Utils.findRequiredViewAsType(view, R.ViewIds.acetIdNoMultiple, "field 'acetIdNoMultiple'", AppCompatEditText.class);
+    target.llCompClose = Utils.findRequiredViewAsType(view, R.id.llCompClose, "field 'llCompClose'", LinearLayout.class);
+    target.accbIsClosed = Utils.findRequiredViewAsType(view, R.id.accbIsClosed, "field 'accbIsClosed'", AppCompatCheckBox.class);
+    target.accbIsCompleted = Utils.findRequiredViewAsType(view, R.id.accbIsCompleted, "field 'accbIsCompleted'", AppCompatCheckBox.class);
+    target.llAttachment = Utils.findRequiredViewAsType(view, R.id.llAttachment, "field 'llAttachment'", LinearLayout.class);
+    target.cbIdMultiple = Utils.findRequiredViewAsType(view, R.id.cbIdMultiple, "field 'cbIdMultiple'", AppCompatCheckBox.class);
+    target.llMultipleId = Utils.findRequiredViewAsType(view, R.id.llMultipleId, "field 'llMultipleId'", LinearLayout.class);
+    target.acetIdNoMultiple = Utils.findRequiredViewAsType(view, R.id.acetIdNoMultiple, "field 'acetIdNoMultiple'", AppCompatEditText.class);
     // The field is named llSingleId but is bound to the view id llIdSingle; renaming either one
     // breaks the lookup.
-    target.llSingleId = Utils.findRequiredViewAsType(view, R.ViewIds.llIdSingle, "field 'llSingleId'", LinearLayout.class);
-    target.acetCodeNoMultiple = Utils.findRequiredViewAsType(view, R.ViewIds.acetCodeNoMultiple, "field 'acetCodeNoMultiple'", AppCompatEditText.class);
-    target.llMultipleIdTeacher = Utils.findRequiredViewAsType(view, R.ViewIds.llMultipleIdTeacher, "field 'llMultipleIdTeacher'", LinearLayout.class);
-    target.rvAttachment = Utils.findRequiredViewAsType(view, R.ViewIds.rvAttachment, "field 'rvAttachment'", RecyclerView.class);
-    target.sp_org = Utils.findRequiredViewAsType(view, R.ViewIds.sp_org, "field 'sp_org'", AppCompatSpinner.class);
+    target.llSingleId = Utils.findRequiredViewAsType(view, R.id.llIdSingle, "field 'llSingleId'", LinearLayout.class);
+    target.acetCodeNoMultiple = Utils.findRequiredViewAsType(view, R.id.acetCodeNoMultiple, "field 'acetCodeNoMultiple'", AppCompatEditText.class);
+    target.llMultipleIdTeacher = Utils.findRequiredViewAsType(view, R.id.llMultipleIdTeacher, "field 'llMultipleIdTeacher'", LinearLayout.class);
+    target.rvAttachment = Utils.findRequiredViewAsType(view, R.id.rvAttachment, "field 'rvAttachment'", RecyclerView.class);
+    target.sp_org = Utils.findRequiredViewAsType(view, R.id.sp_org, "field 'sp_org'", AppCompatSpinner.class);
     View view4;
     // cvSave has no target field, so this view reference is the only thing that lets unbind remove
     // its listener.
-    view4 = Utils.findRequiredView(view, R.ViewIds.cvSave, "method 'onSaveClicked'");
+    view4 = Utils.findRequiredView(view, R.id.cvSave, "method 'onSaveClicked'");
     boundSaveView = view4;
     view4.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,7 +107,7 @@ public class CreateTaskFragment_ViewBinding implements Unbinder {
     View view5;
     // The handler method shares its name with the view id; the description lists only the method
     // because no field is bound.
-    view5 = Utils.findRequiredView(view, R.ViewIds.acibMultiSearchIdStudent, "method 'acibMultiSearchIdStudent'");
+    view5 = Utils.findRequiredView(view, R.id.acibMultiSearchIdStudent, "method 'acibMultiSearchIdStudent'");
     boundMultiSearchIdStudentView = view5;
     view5.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,7 +116,7 @@ public class CreateTaskFragment_ViewBinding implements Unbinder {
       }
     });
     View view6;
-    view6 = Utils.findRequiredView(view, R.ViewIds.acibMultiSearchId, "method 'acibMultiSearchId'");
+    view6 = Utils.findRequiredView(view, R.id.acibMultiSearchId, "method 'acibMultiSearchId'");
     boundMultiSearchIdView = view6;
     view6.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -23,8 +23,8 @@ public class AdmissionCountFromOrgFragment$AdmissionAdapter$ViewHolder_ViewBindi
     this.target = target;
 
     // Throws if the row layout lacks either view or it is not an AppCompatTextView.
-    target.txtOrgGroupName = Utils.findRequiredViewAsType(source, R.ViewIds.txtOrgGroupName, "field 'txtOrgGroupName'", AppCompatTextView.class);
-    target.txtStudentCount = Utils.findRequiredViewAsType(source, R.ViewIds.txtStudentCount, "field 'txtStudentCount'", AppCompatTextView.class);
+    target.txtOrgGroupName = Utils.findRequiredViewAsType(source, R.id.txtOrgGroupName, "field 'txtOrgGroupName'", AppCompatTextView.class);
+    target.txtStudentCount = Utils.findRequiredViewAsType(source, R.id.txtStudentCount, "field 'txtStudentCount'", AppCompatTextView.class);
   }
 
   @Override

@@ -36,16 +36,16 @@ import retrofit.client.Response;
  */
 public class AdmissionCountFromOrgFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.rvAdmissionCoutDetails)
+    @BindView(R.id.rvAdmissionCoutDetails)
     RecyclerView rvAdmissionCoutDetails;
-    @BindView(R.ViewIds.llAdmissionCountMain)
+    @BindView(R.id.llAdmissionCountMain)
     LinearLayout llAdmissionCountMain;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
     AdmissionInquiryResponse.AdmissionCountInquiryList takeStudentAttendaceDashboardOrgGroupWise;
-    @BindView(R.ViewIds.txtTotalAdmissionInqCount)
+    @BindView(R.id.txtTotalAdmissionInqCount)
     AppCompatTextView txtTotalAdmissionInqCount;
-    @BindView(R.ViewIds.txtTitle)
+    @BindView(R.id.txtTitle)
     AppCompatTextView txtTitle;
     String fromWhere = "";
     String batchId = "";
@@ -214,9 +214,9 @@ public class AdmissionCountFromOrgFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.txtOrgGroupName)
+            @BindView(R.id.txtOrgGroupName)
             AppCompatTextView txtOrgGroupName;
-            @BindView(R.ViewIds.txtStudentCount)
+            @BindView(R.id.txtStudentCount)
             AppCompatTextView txtStudentCount;
 
             public ViewHolder(View itemView) {

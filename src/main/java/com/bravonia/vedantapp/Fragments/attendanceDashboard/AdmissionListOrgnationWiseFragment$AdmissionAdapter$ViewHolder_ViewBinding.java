@@ -18,8 +18,8 @@ public class AdmissionListOrgnationWiseFragment$AdmissionAdapter$ViewHolder_View
   public AdmissionListOrgnationWiseFragment$AdmissionAdapter$ViewHolder_ViewBinding(AdmissionListOrgnationWiseFragment.AdmissionAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.txtOrgGroupName = Utils.findRequiredViewAsType(source, R.ViewIds.txtOrgGroupName, "field 'txtOrgGroupName'", AppCompatTextView.class);
-    target.txtStudentCount = Utils.findRequiredViewAsType(source, R.ViewIds.txtStudentCount, "field 'txtStudentCount'", AppCompatTextView.class);
+    target.txtOrgGroupName = Utils.findRequiredViewAsType(source, R.id.txtOrgGroupName, "field 'txtOrgGroupName'", AppCompatTextView.class);
+    target.txtStudentCount = Utils.findRequiredViewAsType(source, R.id.txtStudentCount, "field 'txtStudentCount'", AppCompatTextView.class);
   }
 
   @Override

@@ -36,20 +36,20 @@ public class AdmissionListOrgnationWiseFragment extends BaseFragment {
 
     AdmissionCountInquiryList takeStudentAttendaceDashboardOrgGroupWise;
     private AdmissionAdapter admissionAdapter;
-    @BindView(R.ViewIds.rvAdmissionCoutDetails)
+    @BindView(R.id.rvAdmissionCoutDetails)
     RecyclerView rvAdmissionCoutDetails;
     private RecyclerView.LayoutManager layoutManager;
-    @BindView(R.ViewIds.llAdmissionCountMain)
+    @BindView(R.id.llAdmissionCountMain)
     LinearLayout llAdmissionCountMain;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
     String fromWhere = "";
     String batchId = "";
-    @BindView(R.ViewIds.txtTotalAdmissionInqCount)
+    @BindView(R.id.txtTotalAdmissionInqCount)
     AppCompatTextView txtTotalAdmissionInqCount;
     private int totalAdmissionCount = 0;
     private String hostUrl = "";
-    @BindView(R.ViewIds.txtTitle)
+    @BindView(R.id.txtTitle)
     AppCompatTextView txtTitle;
     private String orgGroupName = "";
 
@@ -238,9 +238,9 @@ public class AdmissionListOrgnationWiseFragment extends BaseFragment {
         class ViewHolder extends RecyclerView.ViewHolder {
 
 
-            @BindView(R.ViewIds.txtOrgGroupName)
+            @BindView(R.id.txtOrgGroupName)
             AppCompatTextView txtOrgGroupName;
-            @BindView(R.ViewIds.txtStudentCount)
+            @BindView(R.id.txtStudentCount)
             AppCompatTextView txtStudentCount;
 
 

@@ -22,11 +22,11 @@ public class AdmissionListOrgnationWiseFragment_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.rvAdmissionCoutDetails = Utils.findRequiredViewAsType(source, R.ViewIds.rvAdmissionCoutDetails, "field 'rvAdmissionCoutDetails'", RecyclerView.class);
-    target.llAdmissionCountMain = Utils.findRequiredViewAsType(source, R.ViewIds.llAdmissionCountMain, "field 'llAdmissionCountMain'", LinearLayout.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.txtTotalAdmissionInqCount = Utils.findRequiredViewAsType(source, R.ViewIds.txtTotalAdmissionInqCount, "field 'txtTotalAdmissionInqCount'", AppCompatTextView.class);
-    target.txtTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
+    target.rvAdmissionCoutDetails = Utils.findRequiredViewAsType(source, R.id.rvAdmissionCoutDetails, "field 'rvAdmissionCoutDetails'", RecyclerView.class);
+    target.llAdmissionCountMain = Utils.findRequiredViewAsType(source, R.id.llAdmissionCountMain, "field 'llAdmissionCountMain'", LinearLayout.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.txtTotalAdmissionInqCount = Utils.findRequiredViewAsType(source, R.id.txtTotalAdmissionInqCount, "field 'txtTotalAdmissionInqCount'", AppCompatTextView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
   }
 
   @Override

@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 
 import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
-import com.bravonia.vedantapp.R.ViewIds;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
 import com.bravonia.vedantapp.api.WebApiClient;
@@ -36,13 +35,13 @@ import retrofit.client.Response;
  */
 public class AdmissionSummaryClassWiseFragment extends BaseFragment {
 
-    @BindView(ViewIds.rvScrollable)
+    @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
-    @BindView(ViewIds.llAttendancboard)
+    @BindView(R.id.llAttendancboard)
     LinearLayout llAttendancboard;
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(ViewIds.txtTitle)
+    @BindView(R.id.txtTitle)
     AppCompatTextView txtTitle;
     private RecyclerView.LayoutManager layoutManager;
     private StudentAttendanceGroupWiseAdapter1 studentAttendanceGroupWiseAdapter1;
@@ -195,9 +194,9 @@ public class AdmissionSummaryClassWiseFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(ViewIds.txtClass)
+            @BindView(R.id.txtClass)
             AppCompatTextView txtClass;
-            @BindView(ViewIds.txtCount)
+            @BindView(R.id.txtCount)
             AppCompatTextView txtCount;
 
             public ViewHolder(View itemView) {

@@ -20,11 +20,11 @@ public class BrightStudentListFragment$EmployeeAdpter$ViewHolder_ViewBinding imp
       View source) {
     this.target = target;
 
-    target.txtClass = Utils.findRequiredViewAsType(source, R.ViewIds.txtClass, "field 'txtClass'", AppCompatTextView.class);
-    target.txtCode = Utils.findRequiredViewAsType(source, R.ViewIds.txtCode, "field 'txtCode'", AppCompatTextView.class);
-    target.txtRank = Utils.findRequiredViewAsType(source, R.ViewIds.txtRank, "field 'txtRank'", AppCompatTextView.class);
-    target.txtName = Utils.findRequiredViewAsType(source, R.ViewIds.txtName, "field 'txtName'", AppCompatTextView.class);
-    target.txtPercentage = Utils.findRequiredViewAsType(source, R.ViewIds.txtPercentage, "field 'txtPercentage'", AppCompatTextView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtClass, "field 'txtClass'", AppCompatTextView.class);
+    target.txtCode = Utils.findRequiredViewAsType(source, R.id.txtCode, "field 'txtCode'", AppCompatTextView.class);
+    target.txtRank = Utils.findRequiredViewAsType(source, R.id.txtRank, "field 'txtRank'", AppCompatTextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtName, "field 'txtName'", AppCompatTextView.class);
+    target.txtPercentage = Utils.findRequiredViewAsType(source, R.id.txtPercentage, "field 'txtPercentage'", AppCompatTextView.class);
   }
 
   @Override

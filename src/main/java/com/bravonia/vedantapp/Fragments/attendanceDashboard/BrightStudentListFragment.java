@@ -51,17 +51,17 @@ import retrofit.client.Response;
  */
 public class BrightStudentListFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.llAttendancboard)
+    @BindView(R.id.llAttendancboard)
     LinearLayout llAttendancboard;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(R.ViewIds.txtTitle)
+    @BindView(R.id.txtTitle)
     AppCompatTextView txtTitle;
-    @BindView(R.ViewIds.lvExp)
+    @BindView(R.id.lvExp)
     ExpandableListView lvExp;
-    @BindView(R.ViewIds.spnTopResult)
+    @BindView(R.id.spnTopResult)
     Spinner spnTopResult;
-    @BindView(R.ViewIds.ivCircular)
+    @BindView(R.id.ivCircular)
     AppCompatImageView ivCircular;
     ArrayList<String> listTopResult = new ArrayList<>();
     /**
@@ -268,14 +268,14 @@ public class BrightStudentListFragment extends BaseFragment {
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 convertView = infalInflater.inflate(R.layout.list_child_item, null);
             }
-            AppCompatTextView txtTotal = (AppCompatTextView) convertView.findViewById(R.ViewIds.txtTotal);
-            View viewBottom = convertView.findViewById(R.ViewIds.viewBottom);
-            LinearLayout llBottom = (LinearLayout) convertView.findViewById(R.ViewIds.llBottom);
+            AppCompatTextView txtTotal = (AppCompatTextView) convertView.findViewById(R.id.txtTotal);
+            View viewBottom = convertView.findViewById(R.id.viewBottom);
+            LinearLayout llBottom = (LinearLayout) convertView.findViewById(R.id.llBottom);
             // The bottom summary views of list_child_item are hidden because this screen has no
             // total row.
             viewBottom.setVisibility(View.GONE);
             llBottom.setVisibility(View.GONE);
-            RecyclerView rvEmployeeList = (RecyclerView) convertView.findViewById(R.ViewIds.rvEmployeeList);
+            RecyclerView rvEmployeeList = (RecyclerView) convertView.findViewById(R.id.rvEmployeeList);
             rvEmployeeList.setLayoutManager(new LinearLayoutManager(mActivity));
             rvEmployeeList.setAdapter(new EmployeeAdpter(types));
             return convertView;
@@ -312,7 +312,7 @@ public class BrightStudentListFragment extends BaseFragment {
             }
             ((ExpandableListView) parent).expandGroup(groupPosition);
 
-            TextView lblListHeader = (TextView) convertView.findViewById(R.ViewIds.lblListHeader);
+            TextView lblListHeader = (TextView) convertView.findViewById(R.id.lblListHeader);
             lblListHeader.setText(headerTitle);
 
             return convertView;
@@ -369,15 +369,15 @@ public class BrightStudentListFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.txtCode)
+            @BindView(R.id.txtCode)
             AppCompatTextView txtCode;
-            @BindView(R.ViewIds.txtClass)
+            @BindView(R.id.txtClass)
             AppCompatTextView txtClass;
-            @BindView(R.ViewIds.txtRank)
+            @BindView(R.id.txtRank)
             AppCompatTextView txtRank;
-            @BindView(R.ViewIds.txtName)
+            @BindView(R.id.txtName)
             AppCompatTextView txtName;
-            @BindView(R.ViewIds.txtPercentage)
+            @BindView(R.id.txtPercentage)
             AppCompatTextView txtPercentage;
 
             public ViewHolder(View itemView) {

@@ -23,12 +23,12 @@ public class BrightStudentListFragment_ViewBinding implements Unbinder {
   public BrightStudentListFragment_ViewBinding(BrightStudentListFragment target, View source) {
     this.target = target;
 
-    target.llAttendancboard = Utils.findRequiredViewAsType(source, R.ViewIds.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.txtTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
-    target.lvExp = Utils.findRequiredViewAsType(source, R.ViewIds.lvExp, "field 'lvExp'", ExpandableListView.class);
-    target.spnTopResult = Utils.findRequiredViewAsType(source, R.ViewIds.spnTopResult, "field 'spnTopResult'", Spinner.class);
-    target.ivCircular = Utils.findRequiredViewAsType(source, R.ViewIds.ivCircular, "field 'ivCircular'", AppCompatImageView.class);
+    target.llAttendancboard = Utils.findRequiredViewAsType(source, R.id.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
+    target.lvExp = Utils.findRequiredViewAsType(source, R.id.lvExp, "field 'lvExp'", ExpandableListView.class);
+    target.spnTopResult = Utils.findRequiredViewAsType(source, R.id.spnTopResult, "field 'spnTopResult'", Spinner.class);
+    target.ivCircular = Utils.findRequiredViewAsType(source, R.id.ivCircular, "field 'ivCircular'", AppCompatImageView.class);
   }
 
   @Override

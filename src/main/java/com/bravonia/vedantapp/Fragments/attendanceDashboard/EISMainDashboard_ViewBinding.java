@@ -19,13 +19,13 @@ public class EISMainDashboard_ViewBinding implements Unbinder {
   public EISMainDashboard_ViewBinding(EISMainDashboard target, View source) {
     this.target = target;
 
-    target.btnFees = Utils.findRequiredViewAsType(source, R.ViewIds.btnFees, "field 'btnFees'", AppCompatTextView.class);
-    target.btnAdmissionForm = Utils.findRequiredViewAsType(source, R.ViewIds.btnAdmissionForm, "field 'btnAdmissionForm'", AppCompatTextView.class);
-    target.btnAdmissionInquiry = Utils.findRequiredViewAsType(source, R.ViewIds.btnAdmissionInquiry, "field 'btnAdmissionInquiry'", AppCompatTextView.class);
-    target.btnStaff = Utils.findRequiredViewAsType(source, R.ViewIds.btnStaff, "field 'btnStaff'", AppCompatTextView.class);
-    target.btnStudent = Utils.findRequiredViewAsType(source, R.ViewIds.btnStudent, "field 'btnStudent'", AppCompatTextView.class);
-    target.btnResult = Utils.findRequiredViewAsType(source, R.ViewIds.btnResult, "field 'btnResult'", AppCompatTextView.class);
-    target.btnTask = Utils.findRequiredViewAsType(source, R.ViewIds.btnTask, "field 'btnTask'", AppCompatTextView.class);
+    target.btnFees = Utils.findRequiredViewAsType(source, R.id.btnFees, "field 'btnFees'", AppCompatTextView.class);
+    target.btnAdmissionForm = Utils.findRequiredViewAsType(source, R.id.btnAdmissionForm, "field 'btnAdmissionForm'", AppCompatTextView.class);
+    target.btnAdmissionInquiry = Utils.findRequiredViewAsType(source, R.id.btnAdmissionInquiry, "field 'btnAdmissionInquiry'", AppCompatTextView.class);
+    target.btnStaff = Utils.findRequiredViewAsType(source, R.id.btnStaff, "field 'btnStaff'", AppCompatTextView.class);
+    target.btnStudent = Utils.findRequiredViewAsType(source, R.id.btnStudent, "field 'btnStudent'", AppCompatTextView.class);
+    target.btnResult = Utils.findRequiredViewAsType(source, R.id.btnResult, "field 'btnResult'", AppCompatTextView.class);
+    target.btnTask = Utils.findRequiredViewAsType(source, R.id.btnTask, "field 'btnTask'", AppCompatTextView.class);
   }
 
   @Override

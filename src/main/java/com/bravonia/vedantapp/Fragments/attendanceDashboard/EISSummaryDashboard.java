@@ -31,15 +31,15 @@ import com.bravonia.vedantapp.response.appPermission.AppPermission_Table_Table;
 public class EISSummaryDashboard extends BaseFragment {
     Login_Response_Table userBean;
 
-    @BindView(R.ViewIds.btnEmployee)
+    @BindView(R.id.btnEmployee)
     AppCompatTextView btnEmployee;
-    @BindView(R.ViewIds.btnStudent)
+    @BindView(R.id.btnStudent)
     AppCompatTextView btnStudent;
-    @BindView(R.ViewIds.btnUser)
+    @BindView(R.id.btnUser)
     AppCompatTextView btnUser;
-    @BindView(R.ViewIds.btnTransport)
+    @BindView(R.id.btnTransport)
     AppCompatTextView btnTransport;
-    @BindView(R.ViewIds.btnLibrary)
+    @BindView(R.id.btnLibrary)
     AppCompatTextView btnLibrary;
     /**
      * Set by whichever permitted tab is reached first in the fixed order Employee, Student, User,
@@ -110,7 +110,7 @@ public class EISSummaryDashboard extends BaseFragment {
                     // Only the first permitted tab commits a fragment here, so onCreateView adds
                     // at most one child transaction.
                     FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                    ft.replace(R.ViewIds.frameLayout, new EmployeeSummarizedDashboardFragment());
+                    ft.replace(R.id.frameLayout, new EmployeeSummarizedDashboardFragment());
                     ft.commit();
                 }
                 else{
@@ -134,7 +134,7 @@ public class EISSummaryDashboard extends BaseFragment {
                     btnStudent.setTextColor(getResources().getColor(R.color.white));
                     btnStudent.setVisibility(View.VISIBLE);
                     FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                    ft.replace(R.ViewIds.frameLayout, new StudentSummarizedDashboardFragment());
+                    ft.replace(R.id.frameLayout, new StudentSummarizedDashboardFragment());
                     ft.commit();
                 }
                 else{
@@ -161,7 +161,7 @@ public class EISSummaryDashboard extends BaseFragment {
                     btnUser.setTextColor(getResources().getColor(R.color.white));
                     btnUser.setVisibility(View.VISIBLE);
                     FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                    ft.replace(R.ViewIds.frameLayout, new UserSummarizedDashboardFragment());
+                    ft.replace(R.id.frameLayout, new UserSummarizedDashboardFragment());
                     ft.commit();
                 }
                 else{
@@ -187,7 +187,7 @@ public class EISSummaryDashboard extends BaseFragment {
                     btnTransport.setTextColor(getResources().getColor(R.color.white));
                     btnTransport.setVisibility(View.VISIBLE);
                     FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                    ft.replace(R.ViewIds.frameLayout, new TransportSummarizedDashboardFragment());
+                    ft.replace(R.id.frameLayout, new TransportSummarizedDashboardFragment());
                     ft.commit();
                 }
                 else{
@@ -213,7 +213,7 @@ public class EISSummaryDashboard extends BaseFragment {
                     btnLibrary.setTextColor(getResources().getColor(R.color.white));
                     btnLibrary.setVisibility(View.VISIBLE);
                     FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                    ft.replace(R.ViewIds.frameLayout, new LibrarySummarizedDashboardFragment());
+                    ft.replace(R.id.frameLayout, new LibrarySummarizedDashboardFragment());
                     ft.commit();
                 }
                 else{
@@ -257,7 +257,7 @@ public class EISSummaryDashboard extends BaseFragment {
                 // A new child fragment is created on each click, even when the tab is already
                 // selected, so its state is rebuilt every time.
                 FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                ft.replace(R.ViewIds.frameLayout, new EmployeeSummarizedDashboardFragment());
+                ft.replace(R.id.frameLayout, new EmployeeSummarizedDashboardFragment());
                 ft.commit();
             }
         });
@@ -278,7 +278,7 @@ public class EISSummaryDashboard extends BaseFragment {
                 btnLibrary.setTextColor(getResources().getColor(R.color.color_tab_not_selected));
 
                 FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                ft.replace(R.ViewIds.frameLayout, new StudentSummarizedDashboardFragment());
+                ft.replace(R.id.frameLayout, new StudentSummarizedDashboardFragment());
                 ft.commit();
             }
         });
@@ -299,7 +299,7 @@ public class EISSummaryDashboard extends BaseFragment {
                 btnLibrary.setTextColor(getResources().getColor(R.color.color_tab_not_selected));
 
                 FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                ft.replace(R.ViewIds.frameLayout, new UserSummarizedDashboardFragment());
+                ft.replace(R.id.frameLayout, new UserSummarizedDashboardFragment());
                 ft.commit();
             }
         });
@@ -320,7 +320,7 @@ public class EISSummaryDashboard extends BaseFragment {
                 btnLibrary.setTextColor(getResources().getColor(R.color.color_tab_not_selected));
 
                 FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                ft.replace(R.ViewIds.frameLayout, new TransportSummarizedDashboardFragment());
+                ft.replace(R.id.frameLayout, new TransportSummarizedDashboardFragment());
                 ft.commit();
             }
         });
@@ -341,7 +341,7 @@ public class EISSummaryDashboard extends BaseFragment {
                 btnTransport.setTextColor(getResources().getColor(R.color.color_tab_not_selected));
 
                 FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-                ft.replace(R.ViewIds.frameLayout, new LibrarySummarizedDashboardFragment());
+                ft.replace(R.id.frameLayout, new LibrarySummarizedDashboardFragment());
                 ft.commit();
             }
         });

@@ -21,10 +21,10 @@ public class MISStuSubjStuDataFragment$StudentAttendanceGroupWiseAdapter1$ViewHo
       View source) {
     this.target = target;
 
-    target.txtSubject = Utils.findRequiredViewAsType(source, R.ViewIds.txtSubject, "field 'txtSubject'", AppCompatTextView.class);
-    target.txtPresent = Utils.findRequiredViewAsType(source, R.ViewIds.txtPresent, "field 'txtPresent'", AppCompatTextView.class);
-    target.txtAbsent = Utils.findRequiredViewAsType(source, R.ViewIds.txtAbsent, "field 'txtAbsent'", AppCompatTextView.class);
-    target.txtTotal = Utils.findRequiredViewAsType(source, R.ViewIds.txtTotal, "field 'txtTotal'", AppCompatTextView.class);
+    target.txtSubject = Utils.findRequiredViewAsType(source, R.id.txtSubject, "field 'txtSubject'", AppCompatTextView.class);
+    target.txtPresent = Utils.findRequiredViewAsType(source, R.id.txtPresent, "field 'txtPresent'", AppCompatTextView.class);
+    target.txtAbsent = Utils.findRequiredViewAsType(source, R.id.txtAbsent, "field 'txtAbsent'", AppCompatTextView.class);
+    target.txtTotal = Utils.findRequiredViewAsType(source, R.id.txtTotal, "field 'txtTotal'", AppCompatTextView.class);
   }
 
   @Override

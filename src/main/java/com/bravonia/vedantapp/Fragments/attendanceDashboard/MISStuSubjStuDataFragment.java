@@ -53,27 +53,27 @@ import retrofit.client.Response;
 public class MISStuSubjStuDataFragment extends BaseFragment {
 
 
-    @BindView(R.ViewIds.rvScrollable)
+    @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
-    @BindView(R.ViewIds.llAttendancboard)
+    @BindView(R.id.llAttendancboard)
     LinearLayout llAttendancboard;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(R.ViewIds.txtFromDate)
+    @BindView(R.id.txtFromDate)
     AppCompatTextView txtFromDate;
-    @BindView(R.ViewIds.txtToDate)
+    @BindView(R.id.txtToDate)
     AppCompatTextView txtToDate;
-    @BindView(R.ViewIds.llFromDate)
+    @BindView(R.id.llFromDate)
     LinearLayout llFromDate;
-    @BindView(R.ViewIds.llToDate)
+    @BindView(R.id.llToDate)
     LinearLayout llToDate;
-    @BindView(R.ViewIds.txtTitle)
+    @BindView(R.id.txtTitle)
     AppCompatTextView txtTitle;
-    @BindView(R.ViewIds.spnStudentList)
+    @BindView(R.id.spnStudentList)
     AppCompatSpinner spnStudentList;
-    @BindView(R.ViewIds.chkPercentage)
+    @BindView(R.id.chkPercentage)
     AppCompatCheckBox chkPercentage;
-    @BindView(R.ViewIds.ivCircular)
+    @BindView(R.id.ivCircular)
     AppCompatImageView ivCircular;
 
     String studentType = "", fromWhere = "", fromDate = "", toDate = "";
@@ -430,13 +430,13 @@ public class MISStuSubjStuDataFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.txtSubject)
+            @BindView(R.id.txtSubject)
             AppCompatTextView txtSubject;
-            @BindView(R.ViewIds.txtPresent)
+            @BindView(R.id.txtPresent)
             AppCompatTextView txtPresent;
-            @BindView(R.ViewIds.txtAbsent)
+            @BindView(R.id.txtAbsent)
             AppCompatTextView txtAbsent;
-            @BindView(R.ViewIds.txtTotal)
+            @BindView(R.id.txtTotal)
             AppCompatTextView txtTotal;
 
             public ViewHolder(@NonNull View itemView) {

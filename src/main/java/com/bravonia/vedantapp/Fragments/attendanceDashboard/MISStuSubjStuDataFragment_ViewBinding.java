@@ -25,17 +25,17 @@ public class MISStuSubjStuDataFragment_ViewBinding implements Unbinder {
   public MISStuSubjStuDataFragment_ViewBinding(MISStuSubjStuDataFragment target, View source) {
     this.target = target;
 
-    target.rvScrollable = Utils.findRequiredViewAsType(source, R.ViewIds.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
-    target.llAttendancboard = Utils.findRequiredViewAsType(source, R.ViewIds.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.txtFromDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtFromDate, "field 'txtFromDate'", AppCompatTextView.class);
-    target.txtToDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtToDate, "field 'txtToDate'", AppCompatTextView.class);
-    target.llFromDate = Utils.findRequiredViewAsType(source, R.ViewIds.llFromDate, "field 'llFromDate'", LinearLayout.class);
-    target.llToDate = Utils.findRequiredViewAsType(source, R.ViewIds.llToDate, "field 'llToDate'", LinearLayout.class);
-    target.txtTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
-    target.spnStudentList = Utils.findRequiredViewAsType(source, R.ViewIds.spnStudentList, "field 'spnStudentList'", AppCompatSpinner.class);
-    target.chkPercentage = Utils.findRequiredViewAsType(source, R.ViewIds.chkPercentage, "field 'chkPercentage'", AppCompatCheckBox.class);
-    target.ivCircular = Utils.findRequiredViewAsType(source, R.ViewIds.ivCircular, "field 'ivCircular'", AppCompatImageView.class);
+    target.rvScrollable = Utils.findRequiredViewAsType(source, R.id.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
+    target.llAttendancboard = Utils.findRequiredViewAsType(source, R.id.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.txtFromDate = Utils.findRequiredViewAsType(source, R.id.txtFromDate, "field 'txtFromDate'", AppCompatTextView.class);
+    target.txtToDate = Utils.findRequiredViewAsType(source, R.id.txtToDate, "field 'txtToDate'", AppCompatTextView.class);
+    target.llFromDate = Utils.findRequiredViewAsType(source, R.id.llFromDate, "field 'llFromDate'", LinearLayout.class);
+    target.llToDate = Utils.findRequiredViewAsType(source, R.id.llToDate, "field 'llToDate'", LinearLayout.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
+    target.spnStudentList = Utils.findRequiredViewAsType(source, R.id.spnStudentList, "field 'spnStudentList'", AppCompatSpinner.class);
+    target.chkPercentage = Utils.findRequiredViewAsType(source, R.id.chkPercentage, "field 'chkPercentage'", AppCompatCheckBox.class);
+    target.ivCircular = Utils.findRequiredViewAsType(source, R.id.ivCircular, "field 'ivCircular'", AppCompatImageView.class);
   }
 
   @Override

@@ -21,10 +21,10 @@ public class MISStuSubjStuListFragment$StudentAttendanceGroupWiseAdapter1$ViewHo
       View source) {
     this.target = target;
 
-    target.txtCode = Utils.findRequiredViewAsType(source, R.ViewIds.txtCode, "field 'txtCode'", AppCompatTextView.class);
-    target.txtName = Utils.findRequiredViewAsType(source, R.ViewIds.txtName, "field 'txtName'", AppCompatTextView.class);
-    target.txtContact = Utils.findRequiredViewAsType(source, R.ViewIds.txtContact, "field 'txtContact'", AppCompatTextView.class);
-    target.txtPercent = Utils.findRequiredViewAsType(source, R.ViewIds.txtPercent, "field 'txtPercent'", AppCompatTextView.class);
+    target.txtCode = Utils.findRequiredViewAsType(source, R.id.txtCode, "field 'txtCode'", AppCompatTextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtName, "field 'txtName'", AppCompatTextView.class);
+    target.txtContact = Utils.findRequiredViewAsType(source, R.id.txtContact, "field 'txtContact'", AppCompatTextView.class);
+    target.txtPercent = Utils.findRequiredViewAsType(source, R.id.txtPercent, "field 'txtPercent'", AppCompatTextView.class);
   }
 
   @Override

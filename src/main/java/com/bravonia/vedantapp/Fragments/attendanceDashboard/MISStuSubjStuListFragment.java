@@ -47,23 +47,23 @@ import retrofit.client.Response;
  */
 public class MISStuSubjStuListFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.ivCircular)
+    @BindView(R.id.ivCircular)
     AppCompatImageView ivCircular;
-    @BindView(R.ViewIds.txtFromDate)
+    @BindView(R.id.txtFromDate)
     AppCompatTextView txtFromDate;
-    @BindView(R.ViewIds.txtToDate)
+    @BindView(R.id.txtToDate)
     AppCompatTextView txtToDate;
-    @BindView(R.ViewIds.llFromDate)
+    @BindView(R.id.llFromDate)
     LinearLayout llFromDate;
-    @BindView(R.ViewIds.llToDate)
+    @BindView(R.id.llToDate)
     LinearLayout llToDate;
-    @BindView(R.ViewIds.txtTitle)
+    @BindView(R.id.txtTitle)
     AppCompatTextView txtTitle;
-    @BindView(R.ViewIds.llAttendancboard)
+    @BindView(R.id.llAttendancboard)
     LinearLayout llAttendancboard;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(R.ViewIds.rvScrollable)
+    @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
     StudentSubjectAttendanceResponse.StudentSubjectAttendanceList studentSubjectAttendanceList;
     String studentType = "";
@@ -433,13 +433,13 @@ public class MISStuSubjStuListFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.txtCode)
+            @BindView(R.id.txtCode)
             AppCompatTextView txtCode;
-            @BindView(R.ViewIds.txtName)
+            @BindView(R.id.txtName)
             AppCompatTextView txtName;
-            @BindView(R.ViewIds.txtContact)
+            @BindView(R.id.txtContact)
             AppCompatTextView txtContact;
-            @BindView(R.ViewIds.txtPercent)
+            @BindView(R.id.txtPercent)
             AppCompatTextView txtPercent;
 
             public ViewHolder(View itemView) {

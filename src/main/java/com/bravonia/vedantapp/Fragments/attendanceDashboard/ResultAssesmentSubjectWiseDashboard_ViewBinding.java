@@ -28,18 +28,18 @@ public class ResultAssesmentSubjectWiseDashboard_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.llOverallResult = Utils.findRequiredViewAsType(source, R.ViewIds.llOverallResult, "field 'llOverallResult'", LinearLayout.class);
-    target.no_data_found_result = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_found_result, "field 'no_data_found_result'", LinearLayout.class);
-    target.rvScrollableSubjectWise = Utils.findRequiredViewAsType(source, R.ViewIds.rvScrollableSubjectWise, "field 'rvScrollableSubjectWise'", RecyclerView.class);
-    target.rvNonScrollableSubjectWise = Utils.findRequiredViewAsType(source, R.ViewIds.rvNonScrollableSubjectWise, "field 'rvNonScrollableSubjectWise'", RecyclerView.class);
-    target.llSubjectDashboard = Utils.findRequiredViewAsType(source, R.ViewIds.llSubjectDashboard, "field 'llSubjectDashboard'", LinearLayout.class);
-    target.no_data_found_SubjectWise = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_found_SubjectWise, "field 'no_data_found_SubjectWise'", LinearLayout.class);
-    target.nestedsvSubjectWise = Utils.findRequiredViewAsType(source, R.ViewIds.nestedsvSubjectWise, "field 'nestedsvSubjectWise'", NestedScrollView.class);
-    target.pdSubjectWise = Utils.findRequiredViewAsType(source, R.ViewIds.pdSubjectWise, "field 'pdSubjectWise'", ProgressBar.class);
-    target.llGrapgicalView = Utils.findRequiredViewAsType(source, R.ViewIds.llGrapgicalView, "field 'llGrapgicalView'", LinearLayout.class);
+    target.llOverallResult = Utils.findRequiredViewAsType(source, R.id.llOverallResult, "field 'llOverallResult'", LinearLayout.class);
+    target.no_data_found_result = Utils.findRequiredViewAsType(source, R.id.no_data_found_result, "field 'no_data_found_result'", LinearLayout.class);
+    target.rvScrollableSubjectWise = Utils.findRequiredViewAsType(source, R.id.rvScrollableSubjectWise, "field 'rvScrollableSubjectWise'", RecyclerView.class);
+    target.rvNonScrollableSubjectWise = Utils.findRequiredViewAsType(source, R.id.rvNonScrollableSubjectWise, "field 'rvNonScrollableSubjectWise'", RecyclerView.class);
+    target.llSubjectDashboard = Utils.findRequiredViewAsType(source, R.id.llSubjectDashboard, "field 'llSubjectDashboard'", LinearLayout.class);
+    target.no_data_found_SubjectWise = Utils.findRequiredViewAsType(source, R.id.no_data_found_SubjectWise, "field 'no_data_found_SubjectWise'", LinearLayout.class);
+    target.nestedsvSubjectWise = Utils.findRequiredViewAsType(source, R.id.nestedsvSubjectWise, "field 'nestedsvSubjectWise'", NestedScrollView.class);
+    target.pdSubjectWise = Utils.findRequiredViewAsType(source, R.id.pdSubjectWise, "field 'pdSubjectWise'", ProgressBar.class);
+    target.llGrapgicalView = Utils.findRequiredViewAsType(source, R.id.llGrapgicalView, "field 'llGrapgicalView'", LinearLayout.class);
     // The chart view must be a BarChart in the layout, not merely some chart view, or the type
     // check fails.
-    target.chart = Utils.findRequiredViewAsType(source, R.ViewIds.chart, "field 'chart'", BarChart.class);
+    target.chart = Utils.findRequiredViewAsType(source, R.id.chart, "field 'chart'", BarChart.class);
   }
 
   /**

@@ -27,19 +27,19 @@ public class ResultEISDashboard_ViewBinding implements Unbinder {
   public ResultEISDashboard_ViewBinding(ResultEISDashboard target, View source) {
     this.target = target;
 
-    target.llMainResultLayout = Utils.findRequiredViewAsType(source, R.ViewIds.llMainResultLayout, "field 'llMainResultLayout'", LinearLayout.class);
-    target.llOverallResult = Utils.findRequiredViewAsType(source, R.ViewIds.llOverallResult, "field 'llOverallResult'", LinearLayout.class);
-    target.spnResultTerms = Utils.findRequiredViewAsType(source, R.ViewIds.spnResultTerms, "field 'spnResultTerms'", Spinner.class);
-    target.rvOverallResultSummary = Utils.findRequiredViewAsType(source, R.ViewIds.rvOverallResultSummary, "field 'rvOverallResultSummary'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.txtLastUpdatedDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtLastUpdatedDate, "field 'txtLastUpdatedDate'", AppCompatTextView.class);
+    target.llMainResultLayout = Utils.findRequiredViewAsType(source, R.id.llMainResultLayout, "field 'llMainResultLayout'", LinearLayout.class);
+    target.llOverallResult = Utils.findRequiredViewAsType(source, R.id.llOverallResult, "field 'llOverallResult'", LinearLayout.class);
+    target.spnResultTerms = Utils.findRequiredViewAsType(source, R.id.spnResultTerms, "field 'spnResultTerms'", Spinner.class);
+    target.rvOverallResultSummary = Utils.findRequiredViewAsType(source, R.id.rvOverallResultSummary, "field 'rvOverallResultSummary'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.txtLastUpdatedDate = Utils.findRequiredViewAsType(source, R.id.txtLastUpdatedDate, "field 'txtLastUpdatedDate'", AppCompatTextView.class);
     // ivRefresh is looked up as a LinearLayout, so the view with this id must be a LinearLayout or
     // a subclass of it.
-    target.ivRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.ivRefresh, "field 'ivRefresh'", LinearLayout.class);
-    target.pdResult = Utils.findRequiredViewAsType(source, R.ViewIds.pdResult, "field 'pdResult'", ProgressBar.class);
+    target.ivRefresh = Utils.findRequiredViewAsType(source, R.id.ivRefresh, "field 'ivRefresh'", LinearLayout.class);
+    target.pdResult = Utils.findRequiredViewAsType(source, R.id.pdResult, "field 'pdResult'", ProgressBar.class);
     // The field name and the resource id differ here; renaming either one requires updating this
     // line.
-    target.spnnr = Utils.findRequiredViewAsType(source, R.ViewIds.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
+    target.spnnr = Utils.findRequiredViewAsType(source, R.id.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
   }
 
   /**

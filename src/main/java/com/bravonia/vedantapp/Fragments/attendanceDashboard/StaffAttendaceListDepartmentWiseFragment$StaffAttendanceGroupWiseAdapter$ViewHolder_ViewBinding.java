@@ -21,8 +21,8 @@ public class StaffAttendaceListDepartmentWiseFragment$StaffAttendanceGroupWiseAd
     public StaffAttendaceListDepartmentWiseFragment$StaffAttendanceGroupWiseAdapter$ViewHolder_ViewBinding(StaffAttendaceListDepartmentWiseFragment.StaffAttendanceGroupWiseAdapter.ViewHolder target, View view) {
         this.target = target;
 
-        target.llHeader = Utils.findRequiredViewAsType(view, R.ViewIds.llHeader, "field 'llHeader'", LinearLayout.class);
-        target.txtOrgGroupName = Utils.findRequiredViewAsType(view, R.ViewIds.txtOrgGroupName, "field 'txtOrgGroupName'", AppCompatTextView.class);
+        target.llHeader = Utils.findRequiredViewAsType(view, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
+        target.txtOrgGroupName = Utils.findRequiredViewAsType(view, R.id.txtOrgGroupName, "field 'txtOrgGroupName'", AppCompatTextView.class);
     }
 
     /**

@@ -20,11 +20,11 @@ public class StaffAttendaceListDepartmentWiseFragment$StaffAttendanceGroupWiseAd
     public StaffAttendaceListDepartmentWiseFragment$StaffAttendanceGroupWiseAdapter1$ViewHolder_ViewBinding(StaffAttendaceListDepartmentWiseFragment.StaffAttendanceGroupWiseAdapter1.ViewHolder target, View view) {
         this.target = target;
 
-        target.txtTotalStudent = Utils.findRequiredViewAsType(view, R.ViewIds.txtTotalStudent, "field 'txtTotalStudent'", AppCompatTextView.class);
-        target.txtPresentStudent = Utils.findRequiredViewAsType(view, R.ViewIds.txtPresentStudent, "field 'txtPresentStudent'", AppCompatTextView.class);
-        target.txtPendingAmount = Utils.findRequiredViewAsType(view, R.ViewIds.txtPendingAmount, "field 'txtPendingAmount'", AppCompatTextView.class);
-        target.txtAbsentStudent = Utils.findRequiredViewAsType(view, R.ViewIds.txtAbsentStudent, "field 'txtAbsentStudent'", AppCompatTextView.class);
-        target.txtLeave = Utils.findRequiredViewAsType(view, R.ViewIds.txtLeave, "field 'txtLeave'", AppCompatTextView.class);
+        target.txtTotalStudent = Utils.findRequiredViewAsType(view, R.id.txtTotalStudent, "field 'txtTotalStudent'", AppCompatTextView.class);
+        target.txtPresentStudent = Utils.findRequiredViewAsType(view, R.id.txtPresentStudent, "field 'txtPresentStudent'", AppCompatTextView.class);
+        target.txtPendingAmount = Utils.findRequiredViewAsType(view, R.id.txtPendingAmount, "field 'txtPendingAmount'", AppCompatTextView.class);
+        target.txtAbsentStudent = Utils.findRequiredViewAsType(view, R.id.txtAbsentStudent, "field 'txtAbsentStudent'", AppCompatTextView.class);
+        target.txtLeave = Utils.findRequiredViewAsType(view, R.id.txtLeave, "field 'txtLeave'", AppCompatTextView.class);
     }
 
     /**

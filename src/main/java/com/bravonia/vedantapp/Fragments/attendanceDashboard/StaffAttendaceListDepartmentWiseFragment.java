@@ -42,17 +42,17 @@ import retrofit.client.Response;
  * section listing count rows that open a detail list when tapped.
  */
 public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
-    @BindView(R.ViewIds.llAttendancboard)
+    @BindView(R.id.llAttendancboard)
     LinearLayout llAttendancboard;
-    @BindView(R.ViewIds.nestedsvAttendance)
+    @BindView(R.id.nestedsvAttendance)
     NestedScrollView nestedsvAttendance;
-    @BindView(R.ViewIds.rvScrollable)
+    @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
-    @BindView(R.ViewIds.rvNonScrollable)
+    @BindView(R.id.rvNonScrollable)
     RecyclerView rvNonScrollable;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(R.ViewIds.txtHeader)
+    @BindView(R.id.txtHeader)
     AppCompatTextView txtHeader;
     private StaffAttendanceGroupWiseAdapter1 staffAttendanceGroupWiseAdapter1;
     private StaffAttendanceGroupWiseAdapter staffAttendanceGroupWiseAdapter;
@@ -224,15 +224,15 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.txtTotalStudent)
+            @BindView(R.id.txtTotalStudent)
             AppCompatTextView txtTotalStudent;
-            @BindView(R.ViewIds.txtPresentStudent)
+            @BindView(R.id.txtPresentStudent)
             AppCompatTextView txtPresentStudent;
-            @BindView(R.ViewIds.txtPendingAmount)
+            @BindView(R.id.txtPendingAmount)
             AppCompatTextView txtPendingAmount;
-            @BindView(R.ViewIds.txtAbsentStudent)
+            @BindView(R.id.txtAbsentStudent)
             AppCompatTextView txtAbsentStudent;
-            @BindView(R.ViewIds.txtLeave)
+            @BindView(R.id.txtLeave)
             AppCompatTextView txtLeave;
 
             public ViewHolder(View itemView) {
@@ -282,10 +282,10 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.txtOrgGroupName)
+            @BindView(R.id.txtOrgGroupName)
             AppCompatTextView txtOrgGroupName;
 
-            @BindView(R.ViewIds.llHeader)
+            @BindView(R.id.llHeader)
             LinearLayout llHeader;
 
             public ViewHolder(View itemView) {
@@ -452,8 +452,8 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
 
             public SectionViewHolder(View itemView) {
                 super(itemView);
-                sectionLabel = (TextView) itemView.findViewById(R.ViewIds.lblListHeader);
-                itemRecyclerView = (RecyclerView) itemView.findViewById(R.ViewIds.item_recycler_view);
+                sectionLabel = (TextView) itemView.findViewById(R.id.lblListHeader);
+                itemRecyclerView = (RecyclerView) itemView.findViewById(R.id.item_recycler_view);
             }
         }
     }

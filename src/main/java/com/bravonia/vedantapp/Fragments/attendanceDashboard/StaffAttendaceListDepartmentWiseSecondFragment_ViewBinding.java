@@ -26,17 +26,17 @@ public class StaffAttendaceListDepartmentWiseSecondFragment_ViewBinding implemen
     // Each lookup is required: if the id is missing from source or the view is not the named type,
     // binding fails at once with the quoted field name in the message, rather than leaving a null
     // field.
-    target.rvScrollable = Utils.findRequiredViewAsType(source, R.ViewIds.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
-    target.rvNonScrollable = Utils.findRequiredViewAsType(source, R.ViewIds.rvNonScrollable, "field 'rvNonScrollable'", RecyclerView.class);
-    target.llAttendancboard = Utils.findRequiredViewAsType(source, R.ViewIds.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.txtHeader = Utils.findRequiredViewAsType(source, R.ViewIds.txtHeader, "field 'txtHeader'", AppCompatTextView.class);
-    target.nestedsvAttendance = Utils.findRequiredViewAsType(source, R.ViewIds.nestedsvAttendance, "field 'nestedsvAttendance'", NestedScrollView.class);
+    target.rvScrollable = Utils.findRequiredViewAsType(source, R.id.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
+    target.rvNonScrollable = Utils.findRequiredViewAsType(source, R.id.rvNonScrollable, "field 'rvNonScrollable'", RecyclerView.class);
+    target.llAttendancboard = Utils.findRequiredViewAsType(source, R.id.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.txtHeader = Utils.findRequiredViewAsType(source, R.id.txtHeader, "field 'txtHeader'", AppCompatTextView.class);
+    target.nestedsvAttendance = Utils.findRequiredViewAsType(source, R.id.nestedsvAttendance, "field 'nestedsvAttendance'", NestedScrollView.class);
     // These three date views exist only in this binding; the other staff attendance bindings stop
     // after nestedsvAttendance, so layouts shared with them need not contain these ids.
-    target.staffDateLayoutSecond = Utils.findRequiredViewAsType(source, R.ViewIds.staffDateLayoutSecond, "field 'staffDateLayoutSecond'", LinearLayout.class);
-    target.txtstaffDateSecond = Utils.findRequiredViewAsType(source, R.ViewIds.txtstaffDateSecond, "field 'txtstaffDateSecond'", AppCompatTextView.class);
-    target.txtstaffDateFromSecond = Utils.findRequiredViewAsType(source, R.ViewIds.txtstaffDateFromSecond, "field 'txtstaffDateFromSecond'", AppCompatTextView.class);
+    target.staffDateLayoutSecond = Utils.findRequiredViewAsType(source, R.id.staffDateLayoutSecond, "field 'staffDateLayoutSecond'", LinearLayout.class);
+    target.txtstaffDateSecond = Utils.findRequiredViewAsType(source, R.id.txtstaffDateSecond, "field 'txtstaffDateSecond'", AppCompatTextView.class);
+    target.txtstaffDateFromSecond = Utils.findRequiredViewAsType(source, R.id.txtstaffDateFromSecond, "field 'txtstaffDateFromSecond'", AppCompatTextView.class);
   }
 
   @Override

@@ -25,12 +25,12 @@ public class StaffAttendaceListMISIndividualFragment_ViewBinding implements Unbi
 
     // Lookups are required: a missing id or wrong view type throws during binding with the quoted
     // field name, so the fields are non-null once the constructor returns.
-    target.rvScrollable = Utils.findRequiredViewAsType(source, R.ViewIds.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
-    target.rvNonScrollable = Utils.findRequiredViewAsType(source, R.ViewIds.rvNonScrollable, "field 'rvNonScrollable'", RecyclerView.class);
-    target.llAttendancboard = Utils.findRequiredViewAsType(source, R.ViewIds.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.txtHeader = Utils.findRequiredViewAsType(source, R.ViewIds.txtHeader, "field 'txtHeader'", AppCompatTextView.class);
-    target.nestedsvAttendance = Utils.findRequiredViewAsType(source, R.ViewIds.nestedsvAttendance, "field 'nestedsvAttendance'", NestedScrollView.class);
+    target.rvScrollable = Utils.findRequiredViewAsType(source, R.id.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
+    target.rvNonScrollable = Utils.findRequiredViewAsType(source, R.id.rvNonScrollable, "field 'rvNonScrollable'", RecyclerView.class);
+    target.llAttendancboard = Utils.findRequiredViewAsType(source, R.id.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.txtHeader = Utils.findRequiredViewAsType(source, R.id.txtHeader, "field 'txtHeader'", AppCompatTextView.class);
+    target.nestedsvAttendance = Utils.findRequiredViewAsType(source, R.id.nestedsvAttendance, "field 'nestedsvAttendance'", NestedScrollView.class);
   }
 
   @Override

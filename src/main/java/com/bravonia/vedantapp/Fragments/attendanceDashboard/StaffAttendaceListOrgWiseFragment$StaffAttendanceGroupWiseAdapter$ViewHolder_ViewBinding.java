@@ -23,9 +23,9 @@ public class StaffAttendaceListOrgWiseFragment$StaffAttendanceGroupWiseAdapter$V
 
     // Each lookup fails at once if the row layout lacks the id or the view is of another type, so
     // a wrong layout is caught when the holder is built, not on first use.
-    target.llHeader = Utils.findRequiredViewAsType(source, R.ViewIds.llHeader, "field 'llHeader'", LinearLayout.class);
-    target.txtOrgGroupName = Utils.findRequiredViewAsType(source, R.ViewIds.txtOrgGroupName, "field 'txtOrgGroupName'", AppCompatTextView.class);
-    target.txtDepartment = Utils.findRequiredViewAsType(source, R.ViewIds.txtDepartment, "field 'txtDepartment'", AppCompatTextView.class);
+    target.llHeader = Utils.findRequiredViewAsType(source, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
+    target.txtOrgGroupName = Utils.findRequiredViewAsType(source, R.id.txtOrgGroupName, "field 'txtOrgGroupName'", AppCompatTextView.class);
+    target.txtDepartment = Utils.findRequiredViewAsType(source, R.id.txtDepartment, "field 'txtDepartment'", AppCompatTextView.class);
   }
 
   @Override

@@ -22,11 +22,11 @@ public class StaffAttendaceListOrgWiseFragment$StaffAttendanceGroupWiseAdapter1$
 
     // All five views are required. A missing id or a wrong view type throws while the holder is
     // being constructed.
-    target.txtTotalStudent = Utils.findRequiredViewAsType(source, R.ViewIds.txtTotalStudent, "field 'txtTotalStudent'", AppCompatTextView.class);
-    target.txtPresentStudent = Utils.findRequiredViewAsType(source, R.ViewIds.txtPresentStudent, "field 'txtPresentStudent'", AppCompatTextView.class);
-    target.txtAbsentStudent = Utils.findRequiredViewAsType(source, R.ViewIds.txtAbsentStudent, "field 'txtAbsentStudent'", AppCompatTextView.class);
-    target.txtLeave = Utils.findRequiredViewAsType(source, R.ViewIds.txtLeave, "field 'txtLeave'", AppCompatTextView.class);
-    target.txtPendingAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txtPendingAmount, "field 'txtPendingAmount'", AppCompatTextView.class);
+    target.txtTotalStudent = Utils.findRequiredViewAsType(source, R.id.txtTotalStudent, "field 'txtTotalStudent'", AppCompatTextView.class);
+    target.txtPresentStudent = Utils.findRequiredViewAsType(source, R.id.txtPresentStudent, "field 'txtPresentStudent'", AppCompatTextView.class);
+    target.txtAbsentStudent = Utils.findRequiredViewAsType(source, R.id.txtAbsentStudent, "field 'txtAbsentStudent'", AppCompatTextView.class);
+    target.txtLeave = Utils.findRequiredViewAsType(source, R.id.txtLeave, "field 'txtLeave'", AppCompatTextView.class);
+    target.txtPendingAmount = Utils.findRequiredViewAsType(source, R.id.txtPendingAmount, "field 'txtPendingAmount'", AppCompatTextView.class);
   }
 
   @Override

@@ -45,18 +45,18 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
     String fromDate = "";
     String selectedId = "";
     private Date parsesend;
-    @BindView(R.ViewIds.txtHeader)
+    @BindView(R.id.txtHeader)
     AppCompatTextView txtHeader;
-    @BindView(R.ViewIds.llAttendancboard)
+    @BindView(R.id.llAttendancboard)
     LinearLayout llAttendancboard;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
     StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise;
-    @BindView(R.ViewIds.rvScrollable)
+    @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
-    @BindView(R.ViewIds.rvNonScrollable)
+    @BindView(R.id.rvNonScrollable)
     RecyclerView rvNonScrollable;
-    @BindView(R.ViewIds.nestedsvAttendance)
+    @BindView(R.id.nestedsvAttendance)
     NestedScrollView nestedsvAttendance;
     private RecyclerView.LayoutManager layoutManager, layoutManager1;
     private StaffAttendanceGroupWiseAdapter staffAttendanceGroupWiseAdapter;
@@ -248,11 +248,11 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
 
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.txtDepartment)
+            @BindView(R.id.txtDepartment)
             AppCompatTextView txtDepartment;
-            @BindView(R.ViewIds.txtOrgGroupName)
+            @BindView(R.id.txtOrgGroupName)
             AppCompatTextView txtOrgGroupName;
-            @BindView(R.ViewIds.llHeader)
+            @BindView(R.id.llHeader)
             LinearLayout llHeader;
 
             public ViewHolder(View itemView) {
@@ -340,15 +340,15 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
 
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.txtTotalStudent)
+            @BindView(R.id.txtTotalStudent)
             AppCompatTextView txtTotalStudent;
-            @BindView(R.ViewIds.txtPresentStudent)
+            @BindView(R.id.txtPresentStudent)
             AppCompatTextView txtPresentStudent;
-            @BindView(R.ViewIds.txtAbsentStudent)
+            @BindView(R.id.txtAbsentStudent)
             AppCompatTextView txtAbsentStudent;
-            @BindView(R.ViewIds.txtLeave)
+            @BindView(R.id.txtLeave)
             AppCompatTextView txtLeave;
-            @BindView(R.ViewIds.txtPendingAmount)
+            @BindView(R.id.txtPendingAmount)
             AppCompatTextView txtPendingAmount;
 
             public ViewHolder(View itemView) {
@@ -413,8 +413,8 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
 
             public SectionViewHolder(View itemView) {
                 super(itemView);
-                sectionLabel = (TextView) itemView.findViewById(R.ViewIds.lblListHeader);
-                itemRecyclerView = (RecyclerView) itemView.findViewById(R.ViewIds.item_recycler_view);
+                sectionLabel = (TextView) itemView.findViewById(R.id.lblListHeader);
+                itemRecyclerView = (RecyclerView) itemView.findViewById(R.id.item_recycler_view);
             }
         }
     }

@@ -28,17 +28,17 @@ public class StaffAttendaceListOrgWiseMISFragment_ViewBinding implements Unbinde
     this.target = target;
 
     target.rvScrollable =
-        Utils.findRequiredViewAsType(source, R.ViewIds.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
+        Utils.findRequiredViewAsType(source, R.id.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
     target.rvNonScrollable =
-        Utils.findRequiredViewAsType(source, R.ViewIds.rvNonScrollable, "field 'rvNonScrollable'", RecyclerView.class);
+        Utils.findRequiredViewAsType(source, R.id.rvNonScrollable, "field 'rvNonScrollable'", RecyclerView.class);
     target.llAttendancboard =
-        Utils.findRequiredViewAsType(source, R.ViewIds.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
     target.llNoDataFound =
-        Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
     target.txtHeader =
-        Utils.findRequiredViewAsType(source, R.ViewIds.txtHeader, "field 'txtHeader'", AppCompatTextView.class);
+        Utils.findRequiredViewAsType(source, R.id.txtHeader, "field 'txtHeader'", AppCompatTextView.class);
     target.nestedsvAttendance =
-        Utils.findRequiredViewAsType(source, R.ViewIds.nestedsvAttendance, "field 'nestedsvAttendance'",
+        Utils.findRequiredViewAsType(source, R.id.nestedsvAttendance, "field 'nestedsvAttendance'",
             NestedScrollView.class);
   }
 

@@ -21,11 +21,11 @@ public class StaffEISDashboard$StaffAttendanceGroupWiseAdapter$ViewHolder_ViewBi
     this.target = target;
 
     target.llHeader =
-        Utils.findRequiredViewAsType(source, R.ViewIds.llHeader, "field 'llHeader'", LinearLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
     target.txtOrgGroupName =
-        Utils.findRequiredViewAsType(source, R.ViewIds.txtOrgGroupName, "field 'txtOrgGroupName'", AppCompatTextView.class);
+        Utils.findRequiredViewAsType(source, R.id.txtOrgGroupName, "field 'txtOrgGroupName'", AppCompatTextView.class);
     target.txtDepartment =
-        Utils.findRequiredViewAsType(source, R.ViewIds.txtDepartment, "field 'txtDepartment'", AppCompatTextView.class);
+        Utils.findRequiredViewAsType(source, R.id.txtDepartment, "field 'txtDepartment'", AppCompatTextView.class);
   }
 
   /**

@@ -22,18 +22,18 @@ public class StaffEISDashboard$StaffAttendanceGroupWiseAdapter1$ViewHolder_ViewB
     this.target = target;
 
     target.llHeader =
-        Utils.findRequiredViewAsType(source, R.ViewIds.llHeader, "field 'llHeader'", LinearLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.llHeader, "field 'llHeader'", LinearLayout.class);
     // These fields share the holder's lifetime, so every one set here is cleared again in unbind.
     target.txtTotalStudent =
-        Utils.findRequiredViewAsType(source, R.ViewIds.txtTotalStudent, "field 'txtTotalStudent'", AppCompatTextView.class);
+        Utils.findRequiredViewAsType(source, R.id.txtTotalStudent, "field 'txtTotalStudent'", AppCompatTextView.class);
     target.txtPendingAmount =
-        Utils.findRequiredViewAsType(source, R.ViewIds.txtPendingAmount, "field 'txtPendingAmount'", AppCompatTextView.class);
+        Utils.findRequiredViewAsType(source, R.id.txtPendingAmount, "field 'txtPendingAmount'", AppCompatTextView.class);
     target.txtPresentStudent =
-        Utils.findRequiredViewAsType(source, R.ViewIds.txtPresentStudent, "field 'txtPresentStudent'", AppCompatTextView.class);
+        Utils.findRequiredViewAsType(source, R.id.txtPresentStudent, "field 'txtPresentStudent'", AppCompatTextView.class);
     target.txtAbsentStudent =
-        Utils.findRequiredViewAsType(source, R.ViewIds.txtAbsentStudent, "field 'txtAbsentStudent'", AppCompatTextView.class);
+        Utils.findRequiredViewAsType(source, R.id.txtAbsentStudent, "field 'txtAbsentStudent'", AppCompatTextView.class);
     target.txtLeave =
-        Utils.findRequiredViewAsType(source, R.ViewIds.txtLeave, "field 'txtLeave'", AppCompatTextView.class);
+        Utils.findRequiredViewAsType(source, R.id.txtLeave, "field 'txtLeave'", AppCompatTextView.class);
   }
 
   /**

@@ -21,13 +21,13 @@ public class StaffEISDashboard$StaffAttendanceGroupWiseAdapter1Second$ViewHolder
     this.target = target;
 
     target.txtHundAtten =
-        Utils.findRequiredViewAsType(source, R.ViewIds.txtHundAtten, "field 'txtHundAtten'", AppCompatTextView.class);
+        Utils.findRequiredViewAsType(source, R.id.txtHundAtten, "field 'txtHundAtten'", AppCompatTextView.class);
     target.txtabgraterten =
-        Utils.findRequiredViewAsType(source, R.ViewIds.txtabgraterten, "field 'txtabgraterten'", AppCompatTextView.class);
+        Utils.findRequiredViewAsType(source, R.id.txtabgraterten, "field 'txtabgraterten'", AppCompatTextView.class);
     target.txtabthree =
-        Utils.findRequiredViewAsType(source, R.ViewIds.txtabthree, "field 'txtabthree'", AppCompatTextView.class);
+        Utils.findRequiredViewAsType(source, R.id.txtabthree, "field 'txtabthree'", AppCompatTextView.class);
     target.txtleavethree =
-        Utils.findRequiredViewAsType(source, R.ViewIds.txtleavethree, "field 'txtleavethree'", AppCompatTextView.class);
+        Utils.findRequiredViewAsType(source, R.id.txtleavethree, "field 'txtleavethree'", AppCompatTextView.class);
   }
 
   /**

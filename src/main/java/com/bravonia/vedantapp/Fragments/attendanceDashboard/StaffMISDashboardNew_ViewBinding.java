@@ -27,68 +27,68 @@ public class StaffMISDashboardNew_ViewBinding implements Unbinder {
     // Every lookup is required; an absent id or a view of another type throws here with the field
     // name.
     target.rvScrollableStaff =
-        Utils.findRequiredViewAsType(source, R.ViewIds.rvScrollableStaff, "field 'rvScrollableStaff'",
+        Utils.findRequiredViewAsType(source, R.id.rvScrollableStaff, "field 'rvScrollableStaff'",
             RecyclerView.class);
     target.rvNonScrollableStaff =
-        Utils.findRequiredViewAsType(source, R.ViewIds.rvNonScrollableStaff, "field 'rvNonScrollableStaff'",
+        Utils.findRequiredViewAsType(source, R.id.rvNonScrollableStaff, "field 'rvNonScrollableStaff'",
             RecyclerView.class);
     target.llStaffAttendancboard =
-        Utils.findRequiredViewAsType(source, R.ViewIds.llStaffAttendancboard, "field 'llStaffAttendancboard'",
+        Utils.findRequiredViewAsType(source, R.id.llStaffAttendancboard, "field 'llStaffAttendancboard'",
             LinearLayout.class);
     target.llMainStaffAttendance =
-        Utils.findRequiredViewAsType(source, R.ViewIds.llMainStaffAttendance, "field 'llMainStaffAttendance'",
+        Utils.findRequiredViewAsType(source, R.id.llMainStaffAttendance, "field 'llMainStaffAttendance'",
             LinearLayout.class);
     target.no_data_found_staff =
-        Utils.findRequiredViewAsType(source, R.ViewIds.no_data_found_staff, "field 'no_data_found_staff'",
+        Utils.findRequiredViewAsType(source, R.id.no_data_found_staff, "field 'no_data_found_staff'",
             LinearLayout.class);
     target.nestedsvStaffAttendance =
-        Utils.findRequiredViewAsType(source, R.ViewIds.nestedsvStaffAttendance, "field 'nestedsvStaffAttendance'",
+        Utils.findRequiredViewAsType(source, R.id.nestedsvStaffAttendance, "field 'nestedsvStaffAttendance'",
             NestedScrollView.class);
     target.staffDateLayout =
-        Utils.findRequiredViewAsType(source, R.ViewIds.staffDateLayout, "field 'staffDateLayout'", LinearLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.staffDateLayout, "field 'staffDateLayout'", LinearLayout.class);
     target.txtstaffDate =
-        Utils.findRequiredViewAsType(source, R.ViewIds.txtstaffDate, "field 'txtstaffDate'", AppCompatTextView.class);
+        Utils.findRequiredViewAsType(source, R.id.txtstaffDate, "field 'txtstaffDate'", AppCompatTextView.class);
     target.txtLastUpdatedDate =
-        Utils.findRequiredViewAsType(source, R.ViewIds.txtLastUpdatedDate, "field 'txtLastUpdatedDate'",
+        Utils.findRequiredViewAsType(source, R.id.txtLastUpdatedDate, "field 'txtLastUpdatedDate'",
             AppCompatTextView.class);
     // The view with this id must be a LinearLayout, since the lookup casts to that type.
     target.ivRefresh =
-        Utils.findRequiredViewAsType(source, R.ViewIds.ivRefresh, "field 'ivRefresh'", LinearLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.ivRefresh, "field 'ivRefresh'", LinearLayout.class);
     target.pdStaffAtten =
-        Utils.findRequiredViewAsType(source, R.ViewIds.pdStaffAtten, "field 'pdStaffAtten'", ProgressBar.class);
+        Utils.findRequiredViewAsType(source, R.id.pdStaffAtten, "field 'pdStaffAtten'", ProgressBar.class);
     // Looked up by spnnr_attndnce_list_grp but stored in spnnr; errors name the field.
     target.spnnr =
-        Utils.findRequiredViewAsType(source, R.ViewIds.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
+        Utils.findRequiredViewAsType(source, R.id.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
     // The Second views follow with separate ids; all must be in the same layout.
     target.rvScrollableStaffSecond =
-        Utils.findRequiredViewAsType(source, R.ViewIds.rvScrollableStaffSecond, "field 'rvScrollableStaffSecond'",
+        Utils.findRequiredViewAsType(source, R.id.rvScrollableStaffSecond, "field 'rvScrollableStaffSecond'",
             RecyclerView.class);
     target.rvNonScrollableStaffSecond =
-        Utils.findRequiredViewAsType(source, R.ViewIds.rvNonScrollableStaffSecond, "field 'rvNonScrollableStaffSecond'",
+        Utils.findRequiredViewAsType(source, R.id.rvNonScrollableStaffSecond, "field 'rvNonScrollableStaffSecond'",
             RecyclerView.class);
     target.llStaffAttendancboardSecond =
-        Utils.findRequiredViewAsType(source, R.ViewIds.llStaffAttendancboardSecond, "field 'llStaffAttendancboardSecond'",
+        Utils.findRequiredViewAsType(source, R.id.llStaffAttendancboardSecond, "field 'llStaffAttendancboardSecond'",
             LinearLayout.class);
     target.llMainStaffAttendanceSecond =
-        Utils.findRequiredViewAsType(source, R.ViewIds.llMainStaffAttendanceSecond, "field 'llMainStaffAttendanceSecond'",
+        Utils.findRequiredViewAsType(source, R.id.llMainStaffAttendanceSecond, "field 'llMainStaffAttendanceSecond'",
             LinearLayout.class);
     target.no_data_found_staff_Second =
-        Utils.findRequiredViewAsType(source, R.ViewIds.no_data_found_staff_Second, "field 'no_data_found_staff_Second'",
+        Utils.findRequiredViewAsType(source, R.id.no_data_found_staff_Second, "field 'no_data_found_staff_Second'",
             LinearLayout.class);
     target.nestedsvStaffAttendanceSecond =
-        Utils.findRequiredViewAsType(source, R.ViewIds.nestedsvStaffAttendanceSecond, "field 'nestedsvStaffAttendanceSecond'",
+        Utils.findRequiredViewAsType(source, R.id.nestedsvStaffAttendanceSecond, "field 'nestedsvStaffAttendanceSecond'",
             NestedScrollView.class);
     target.staffDateLayoutSecond =
-        Utils.findRequiredViewAsType(source, R.ViewIds.staffDateLayoutSecond, "field 'staffDateLayoutSecond'",
+        Utils.findRequiredViewAsType(source, R.id.staffDateLayoutSecond, "field 'staffDateLayoutSecond'",
             LinearLayout.class);
     target.txtstaffDateSecond =
-        Utils.findRequiredViewAsType(source, R.ViewIds.txtstaffDateSecond, "field 'txtstaffDateSecond'",
+        Utils.findRequiredViewAsType(source, R.id.txtstaffDateSecond, "field 'txtstaffDateSecond'",
             AppCompatTextView.class);
     target.txtstaffDateFromSecond =
-        Utils.findRequiredViewAsType(source, R.ViewIds.txtstaffDateFromSecond, "field 'txtstaffDateFromSecond'",
+        Utils.findRequiredViewAsType(source, R.id.txtstaffDateFromSecond, "field 'txtstaffDateFromSecond'",
             AppCompatTextView.class);
     target.pdStaffAttenSecond =
-        Utils.findRequiredViewAsType(source, R.ViewIds.pdStaffAttenSecond, "field 'pdStaffAttenSecond'",
+        Utils.findRequiredViewAsType(source, R.id.pdStaffAttenSecond, "field 'pdStaffAttenSecond'",
             ProgressBar.class);
   }
 

@@ -22,10 +22,10 @@ public class StudentEISDashboard$StudentAttendanceGroupWiseAdapter1$ViewHolder_V
 
     // The quoted field name only appears in the exception message when the id is absent or the
     // view has the wrong type.
-    target.txtTotalStudent = Utils.findRequiredViewAsType(source, R.ViewIds.txtTotalStudent, "field 'txtTotalStudent'", AppCompatTextView.class);
-    target.txtPresentStudent = Utils.findRequiredViewAsType(source, R.ViewIds.txtPresentStudent, "field 'txtPresentStudent'", AppCompatTextView.class);
-    target.txtAbsentStudent = Utils.findRequiredViewAsType(source, R.ViewIds.txtAbsentStudent, "field 'txtAbsentStudent'", AppCompatTextView.class);
-    target.txtPending = Utils.findRequiredViewAsType(source, R.ViewIds.txtPending, "field 'txtPending'", AppCompatTextView.class);
+    target.txtTotalStudent = Utils.findRequiredViewAsType(source, R.id.txtTotalStudent, "field 'txtTotalStudent'", AppCompatTextView.class);
+    target.txtPresentStudent = Utils.findRequiredViewAsType(source, R.id.txtPresentStudent, "field 'txtPresentStudent'", AppCompatTextView.class);
+    target.txtAbsentStudent = Utils.findRequiredViewAsType(source, R.id.txtAbsentStudent, "field 'txtAbsentStudent'", AppCompatTextView.class);
+    target.txtPending = Utils.findRequiredViewAsType(source, R.id.txtPending, "field 'txtPending'", AppCompatTextView.class);
   }
 
   @Override

@@ -22,10 +22,10 @@ public class StudentEISDashboard$StudentAttendanceGroupWiseAdapter1Second$ViewHo
 
     // Lookups throw when an id is absent or its view is not an AppCompatTextView, so the row
     // layout must keep all four.
-    target.txtLessThanSeventy = Utils.findRequiredViewAsType(source, R.ViewIds.txtLessThanSeventy, "field 'txtLessThanSeventy'", AppCompatTextView.class);
-    target.txtHundAtten = Utils.findRequiredViewAsType(source, R.ViewIds.txtHundAtten, "field 'txtHundAtten'", AppCompatTextView.class);
-    target.txtAbsent = Utils.findRequiredViewAsType(source, R.ViewIds.txtAbsent, "field 'txtAbsent'", AppCompatTextView.class);
-    target.txtLeaveRequest = Utils.findRequiredViewAsType(source, R.ViewIds.txtLeaveRequest, "field 'txtLeaveRequest'", AppCompatTextView.class);
+    target.txtLessThanSeventy = Utils.findRequiredViewAsType(source, R.id.txtLessThanSeventy, "field 'txtLessThanSeventy'", AppCompatTextView.class);
+    target.txtHundAtten = Utils.findRequiredViewAsType(source, R.id.txtHundAtten, "field 'txtHundAtten'", AppCompatTextView.class);
+    target.txtAbsent = Utils.findRequiredViewAsType(source, R.id.txtAbsent, "field 'txtAbsent'", AppCompatTextView.class);
+    target.txtLeaveRequest = Utils.findRequiredViewAsType(source, R.id.txtLeaveRequest, "field 'txtLeaveRequest'", AppCompatTextView.class);
   }
 
   @Override

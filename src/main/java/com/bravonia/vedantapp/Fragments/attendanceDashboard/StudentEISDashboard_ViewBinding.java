@@ -26,34 +26,34 @@ public class StudentEISDashboard_ViewBinding implements Unbinder {
 
     // Fields are set in order, so a failure part-way leaves the earlier fields assigned and the
     // later ones unset.
-    target.rvScrollable = Utils.findRequiredViewAsType(source, R.ViewIds.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
-    target.rvNonScrollable = Utils.findRequiredViewAsType(source, R.ViewIds.rvNonScrollable, "field 'rvNonScrollable'", RecyclerView.class);
-    target.llAttendancboard = Utils.findRequiredViewAsType(source, R.ViewIds.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
-    target.llMainAttendance = Utils.findRequiredViewAsType(source, R.ViewIds.llMainAttendance, "field 'llMainAttendance'", LinearLayout.class);
-    target.no_data_found = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_found, "field 'no_data_found'", LinearLayout.class);
-    target.nestedsvAttendance = Utils.findRequiredViewAsType(source, R.ViewIds.nestedsvAttendance, "field 'nestedsvAttendance'", NestedScrollView.class);
-    target.taskStudentDateLayout = Utils.findRequiredViewAsType(source, R.ViewIds.taskStudentDateLayout, "field 'taskStudentDateLayout'", LinearLayout.class);
-    target.txtStudentAttDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtStudentAttDate, "field 'txtStudentAttDate'", AppCompatTextView.class);
-    target.txtLastUpdatedDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtLastUpdatedDate, "field 'txtLastUpdatedDate'", AppCompatTextView.class);
+    target.rvScrollable = Utils.findRequiredViewAsType(source, R.id.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
+    target.rvNonScrollable = Utils.findRequiredViewAsType(source, R.id.rvNonScrollable, "field 'rvNonScrollable'", RecyclerView.class);
+    target.llAttendancboard = Utils.findRequiredViewAsType(source, R.id.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
+    target.llMainAttendance = Utils.findRequiredViewAsType(source, R.id.llMainAttendance, "field 'llMainAttendance'", LinearLayout.class);
+    target.no_data_found = Utils.findRequiredViewAsType(source, R.id.no_data_found, "field 'no_data_found'", LinearLayout.class);
+    target.nestedsvAttendance = Utils.findRequiredViewAsType(source, R.id.nestedsvAttendance, "field 'nestedsvAttendance'", NestedScrollView.class);
+    target.taskStudentDateLayout = Utils.findRequiredViewAsType(source, R.id.taskStudentDateLayout, "field 'taskStudentDateLayout'", LinearLayout.class);
+    target.txtStudentAttDate = Utils.findRequiredViewAsType(source, R.id.txtStudentAttDate, "field 'txtStudentAttDate'", AppCompatTextView.class);
+    target.txtLastUpdatedDate = Utils.findRequiredViewAsType(source, R.id.txtLastUpdatedDate, "field 'txtLastUpdatedDate'", AppCompatTextView.class);
     // The field name suggests an image, but the view is bound as a LinearLayout, so the layout
     // element must be a LinearLayout or a subclass.
-    target.ivRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.ivRefresh, "field 'ivRefresh'", LinearLayout.class);
-    target.llSubjectAttendance = Utils.findRequiredViewAsType(source, R.ViewIds.llSubjectAttendance, "field 'llSubjectAttendance'", LinearLayout.class);
+    target.ivRefresh = Utils.findRequiredViewAsType(source, R.id.ivRefresh, "field 'ivRefresh'", LinearLayout.class);
+    target.llSubjectAttendance = Utils.findRequiredViewAsType(source, R.id.llSubjectAttendance, "field 'llSubjectAttendance'", LinearLayout.class);
     // Two progress bars and two date groups exist, one for the first attendance section and one
     // for the "Second" section; each set is bound separately.
-    target.pdStudentAtten = Utils.findRequiredViewAsType(source, R.ViewIds.pdStudentAtten, "field 'pdStudentAtten'", ProgressBar.class);
-    target.rvNonScrollableStudentSecond = Utils.findRequiredViewAsType(source, R.ViewIds.rvNonScrollableStudentSecond, "field 'rvNonScrollableStudentSecond'", RecyclerView.class);
-    target.llMainStudentAttendanceSecond = Utils.findRequiredViewAsType(source, R.ViewIds.llMainStudentAttendanceSecond, "field 'llMainStudentAttendanceSecond'", LinearLayout.class);
-    target.llStudentAttendancboardSecond = Utils.findRequiredViewAsType(source, R.ViewIds.llStudentAttendancboardSecond, "field 'llStudentAttendancboardSecond'", LinearLayout.class);
-    target.no_data_found_student_Second = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_found_student_Second, "field 'no_data_found_student_Second'", LinearLayout.class);
-    target.nestedsvStudentAttendanceSecond = Utils.findRequiredViewAsType(source, R.ViewIds.nestedsvStudentAttendanceSecond, "field 'nestedsvStudentAttendanceSecond'", NestedScrollView.class);
-    target.studentDateLayoutSecond = Utils.findRequiredViewAsType(source, R.ViewIds.studentDateLayoutSecond, "field 'studentDateLayoutSecond'", LinearLayout.class);
-    target.txtstudentDateFromSecond = Utils.findRequiredViewAsType(source, R.ViewIds.txtstudentDateFromSecond, "field 'txtstudentDateFromSecond'", AppCompatTextView.class);
-    target.txtstudentDateSecond = Utils.findRequiredViewAsType(source, R.ViewIds.txtstudentDateSecond, "field 'txtstudentDateSecond'", AppCompatTextView.class);
-    target.pdStudentAttenSecond = Utils.findRequiredViewAsType(source, R.ViewIds.pdStudentAttenSecond, "field 'pdStudentAttenSecond'", ProgressBar.class);
+    target.pdStudentAtten = Utils.findRequiredViewAsType(source, R.id.pdStudentAtten, "field 'pdStudentAtten'", ProgressBar.class);
+    target.rvNonScrollableStudentSecond = Utils.findRequiredViewAsType(source, R.id.rvNonScrollableStudentSecond, "field 'rvNonScrollableStudentSecond'", RecyclerView.class);
+    target.llMainStudentAttendanceSecond = Utils.findRequiredViewAsType(source, R.id.llMainStudentAttendanceSecond, "field 'llMainStudentAttendanceSecond'", LinearLayout.class);
+    target.llStudentAttendancboardSecond = Utils.findRequiredViewAsType(source, R.id.llStudentAttendancboardSecond, "field 'llStudentAttendancboardSecond'", LinearLayout.class);
+    target.no_data_found_student_Second = Utils.findRequiredViewAsType(source, R.id.no_data_found_student_Second, "field 'no_data_found_student_Second'", LinearLayout.class);
+    target.nestedsvStudentAttendanceSecond = Utils.findRequiredViewAsType(source, R.id.nestedsvStudentAttendanceSecond, "field 'nestedsvStudentAttendanceSecond'", NestedScrollView.class);
+    target.studentDateLayoutSecond = Utils.findRequiredViewAsType(source, R.id.studentDateLayoutSecond, "field 'studentDateLayoutSecond'", LinearLayout.class);
+    target.txtstudentDateFromSecond = Utils.findRequiredViewAsType(source, R.id.txtstudentDateFromSecond, "field 'txtstudentDateFromSecond'", AppCompatTextView.class);
+    target.txtstudentDateSecond = Utils.findRequiredViewAsType(source, R.id.txtstudentDateSecond, "field 'txtstudentDateSecond'", AppCompatTextView.class);
+    target.pdStudentAttenSecond = Utils.findRequiredViewAsType(source, R.id.pdStudentAttenSecond, "field 'pdStudentAttenSecond'", ProgressBar.class);
     // The field name differs from its id, so renaming the id in the layout means changing it here,
     // not matching the field name.
-    target.spnnr = Utils.findRequiredViewAsType(source, R.ViewIds.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
+    target.spnnr = Utils.findRequiredViewAsType(source, R.id.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
   }
 
   @Override

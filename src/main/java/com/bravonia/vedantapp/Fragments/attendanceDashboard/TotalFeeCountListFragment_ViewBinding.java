@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.vedantapp.ViewIds;
+import com.bravonia.vedantapp.R;
 
 /**
  * Fills the fragment's view fields from its inflated root. Each lookup is required, so a missing
@@ -23,19 +23,19 @@ public class TotalFeeCountListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.rvNonScrollable = Utils
-        .findRequiredViewAsType(source, ViewIds.rvNonScrollable,
+        .findRequiredViewAsType(source, R.id.rvNonScrollable,
             "field 'rvNonScrollable'",
             RecyclerView.class);
     target.llAttendancboard = Utils
-        .findRequiredViewAsType(source, ViewIds.llAttendancboard,
+        .findRequiredViewAsType(source, R.id.llAttendancboard,
             "field 'llAttendancboard'", LinearLayout.class);
-    target.dynamicLayout = Utils.findRequiredViewAsType(source,ViewIds.dynamicLayout,
+    target.dynamicLayout = Utils.findRequiredViewAsType(source,R.id.dynamicLayout,
             "field 'dynamicLayout'",
         LinearLayout.class);
     target.llNoDataFound = Utils
-        .findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'",
+        .findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'",
             LinearLayout.class);
-    target.txtHeader = Utils.findRequiredViewAsType(source, ViewIds.txtHeader, "field 'txtHeader'",
+    target.txtHeader = Utils.findRequiredViewAsType(source, R.id.txtHeader, "field 'txtHeader'",
         AppCompatTextView.class);
 
   }

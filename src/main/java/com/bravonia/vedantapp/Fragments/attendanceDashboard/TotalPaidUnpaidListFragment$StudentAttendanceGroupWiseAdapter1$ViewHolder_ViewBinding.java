@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.vedantapp.ViewIds;
+import com.bravonia.vedantapp.R;
 
 /**
  * Binds the four row text views. A missing or mistyped view makes holder construction throw.
@@ -22,16 +22,16 @@ public class TotalPaidUnpaidListFragment$StudentAttendanceGroupWiseAdapter1$View
     this.target = target;
 
     target.txtClass = Utils
-        .findRequiredViewAsType(source, ViewIds.txtClass, "field 'txtClass'",
+        .findRequiredViewAsType(source, R.id.txtClass, "field 'txtClass'",
             AppCompatTextView.class);
     target.txtOrgId = Utils
-        .findRequiredViewAsType(source, ViewIds.txtOrgId, "field 'txtOrgId'",
+        .findRequiredViewAsType(source, R.id.txtOrgId, "field 'txtOrgId'",
             AppCompatTextView.class);
     target.txtAmount = Utils
-        .findRequiredViewAsType(source, ViewIds.txtAmount, "field 'txtAmount'",
+        .findRequiredViewAsType(source, R.id.txtAmount, "field 'txtAmount'",
             AppCompatTextView.class);
     target.txtstudentcount = Utils
-        .findRequiredViewAsType(source, ViewIds.txtStudentCount, "field 'txtstudentcount'",
+        .findRequiredViewAsType(source, R.id.txtStudentCount, "field 'txtstudentcount'",
             AppCompatTextView.class);
   }
 

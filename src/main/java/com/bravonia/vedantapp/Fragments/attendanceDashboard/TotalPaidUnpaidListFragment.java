@@ -18,7 +18,6 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
-import com.bravonia.vedantapp.ViewIds;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.FeesResponse;
 import com.bravonia.vedantapp.response.Login_Response_Table;
@@ -59,17 +58,17 @@ public class TotalPaidUnpaidListFragment extends BaseFragment {
     private RecyclerView.LayoutManager layoutManager;
     private StudentAttendanceGroupWiseAdapter1 studentAttendanceGroupWiseAdapter1;
     private String hostUrl = "";
-    @BindView(ViewIds.rvScrollable)
+    @BindView(R.id.rvScrollable)
     androidx.recyclerview.widget.RecyclerView rvScrollable;
-    @BindView(ViewIds.llAttendancboard)
+    @BindView(R.id.llAttendancboard)
     LinearLayout llAttendancboard;
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(ViewIds.txtTitle)
+    @BindView(R.id.txtTitle)
     AppCompatTextView txtTitle;
-    @BindView(ViewIds.txtTotalAmount)
+    @BindView(R.id.txtTotalAmount)
     AppCompatTextView txtTotalAmount;
-    @BindView(ViewIds.txtTotalStudentCount)
+    @BindView(R.id.txtTotalStudentCount)
     AppCompatTextView txtTotalStudentCount;
 
     private Map<String, List<FeesResponse.FeeConsolidateList>> stringListMap = new HashMap<String, List<FeesResponse.FeeConsolidateList>>();
@@ -338,13 +337,13 @@ public class TotalPaidUnpaidListFragment extends BaseFragment {
         class ViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
 
-            @BindView(ViewIds.txtClass)
+            @BindView(R.id.txtClass)
             AppCompatTextView txtClass;
-            @BindView(ViewIds.txtOrgId)
+            @BindView(R.id.txtOrgId)
             AppCompatTextView txtOrgId;
-            @BindView(ViewIds.txtAmount)
+            @BindView(R.id.txtAmount)
             AppCompatTextView txtAmount;
-            @BindView(ViewIds.txtStudentCount)
+            @BindView(R.id.txtStudentCount)
             AppCompatTextView txtstudentcount;
 
 
@@ -414,8 +413,8 @@ public class TotalPaidUnpaidListFragment extends BaseFragment {
              */
             public SectionViewHolder(View itemView) {
                 super(itemView);
-                sectionLabel = (TextView) itemView.findViewById(ViewIds.lblListHeader);
-                itemRecyclerView = (RecyclerView) itemView.findViewById(ViewIds.item_recycler_view);
+                sectionLabel = (TextView) itemView.findViewById(R.id.lblListHeader);
+                itemRecyclerView = (RecyclerView) itemView.findViewById(R.id.item_recycler_view);
             }
         }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.vedantapp.ViewIds;
+import com.bravonia.vedantapp.R;
 
 /**
  * All six fields are required. llAttendancboard and llNoDataFound are always shown and hidden in
@@ -24,21 +24,21 @@ public class TotalPaidUnpaidListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.rvScrollable = Utils
-        .findRequiredViewAsType(source, ViewIds.rvScrollable, "field 'rvScrollable'",
+        .findRequiredViewAsType(source, R.id.rvScrollable, "field 'rvScrollable'",
             RecyclerView.class);
     target.llAttendancboard = Utils
-        .findRequiredViewAsType(source, ViewIds.llAttendancboard, "field 'llAttendancboard'",
+        .findRequiredViewAsType(source, R.id.llAttendancboard, "field 'llAttendancboard'",
             LinearLayout.class);
     target.llNoDataFound = Utils
-        .findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'",
+        .findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'",
             LinearLayout.class);
-    target.txtTitle = Utils.findRequiredViewAsType(source, ViewIds.txtTitle, "field 'txtTitle'",
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'",
         AppCompatTextView.class);
     target.txtTotalAmount = Utils
-        .findRequiredViewAsType(source, ViewIds.txtTotalAmount, "field 'txtTotalAmount'",
+        .findRequiredViewAsType(source, R.id.txtTotalAmount, "field 'txtTotalAmount'",
             AppCompatTextView.class);
     target.txtTotalStudentCount = Utils
-        .findRequiredViewAsType(source, ViewIds.txtTotalStudentCount, "field 'txtTotalStudentCount'",
+        .findRequiredViewAsType(source, R.id.txtTotalStudentCount, "field 'txtTotalStudentCount'",
             AppCompatTextView.class);
   }
 

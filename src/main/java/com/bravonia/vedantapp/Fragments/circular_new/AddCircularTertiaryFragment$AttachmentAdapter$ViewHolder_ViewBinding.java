@@ -22,9 +22,9 @@ public class AddCircularTertiaryFragment$AttachmentAdapter$ViewHolder_ViewBindin
       View source) {
     this.target = target;
 
-    target.llAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.llAttachment, "field 'llAttachment'", LinearLayout.class);
-    target.actvAttachmentName = Utils.findRequiredViewAsType(source, R.ViewIds.actvAttachmentName, "field 'actvAttachmentName'", AppCompatTextView.class);
-    target.remove = Utils.findRequiredViewAsType(source, R.ViewIds.remove, "field 'remove'", AppCompatImageView.class);
+    target.llAttachment = Utils.findRequiredViewAsType(source, R.id.llAttachment, "field 'llAttachment'", LinearLayout.class);
+    target.actvAttachmentName = Utils.findRequiredViewAsType(source, R.id.actvAttachmentName, "field 'actvAttachmentName'", AppCompatTextView.class);
+    target.remove = Utils.findRequiredViewAsType(source, R.id.remove, "field 'remove'", AppCompatImageView.class);
   }
 
   @Override

@@ -21,10 +21,10 @@ public class AddCircularTertiaryFragment$SelectedListAdapter$ViewHolder_ViewBind
       View source) {
     this.target = target;
 
-    target.actvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
-    target.rlRemove = Utils.findRequiredViewAsType(source, R.ViewIds.rlRemove, "field 'rlRemove'", RelativeLayout.class);
-    target.actvType = Utils.findRequiredViewAsType(source, R.ViewIds.actvType, "field 'actvType'", AppCompatTextView.class);
-    target.actvAssignTo = Utils.findRequiredViewAsType(source, R.ViewIds.actvAssignTo, "field 'actvAssignTo'", AppCompatTextView.class);
+    target.actvTitle = Utils.findRequiredViewAsType(source, R.id.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
+    target.rlRemove = Utils.findRequiredViewAsType(source, R.id.rlRemove, "field 'rlRemove'", RelativeLayout.class);
+    target.actvType = Utils.findRequiredViewAsType(source, R.id.actvType, "field 'actvType'", AppCompatTextView.class);
+    target.actvAssignTo = Utils.findRequiredViewAsType(source, R.id.actvAssignTo, "field 'actvAssignTo'", AppCompatTextView.class);
   }
 
   @Override

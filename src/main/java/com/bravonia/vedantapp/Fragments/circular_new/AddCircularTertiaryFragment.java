@@ -52,27 +52,27 @@ import retrofit.client.Response;
  */
 public class AddCircularTertiaryFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.llMain)
+    @BindView(R.id.llMain)
     LinearLayout llMain;
-    @BindView(R.ViewIds.actvTitle)
+    @BindView(R.id.actvTitle)
     AppCompatTextView actvTitle;
-    @BindView(R.ViewIds.actvRemarks)
+    @BindView(R.id.actvRemarks)
     AppCompatTextView actvRemarks;
-    @BindView(R.ViewIds.actvDate)
+    @BindView(R.id.actvDate)
     AppCompatTextView actvDate;
-    @BindView(R.ViewIds.actvCircularType)
+    @BindView(R.id.actvCircularType)
     AppCompatTextView actvCircularType;
-    @BindView(R.ViewIds.actvAssignee)
+    @BindView(R.id.actvAssignee)
     AppCompatTextView actvAssignee;
-    @BindView(R.ViewIds.rvSelectedList)
+    @BindView(R.id.rvSelectedList)
     RecyclerView rvSelectedList;
-    @BindView(R.ViewIds.actvNoCircularAdded)
+    @BindView(R.id.actvNoCircularAdded)
     AppCompatTextView actvNoCircularAdded;
-    @BindView(R.ViewIds.rvAttachment)
+    @BindView(R.id.rvAttachment)
     RecyclerView rvAttachment;
-    @BindView(R.ViewIds.actvScope)
+    @BindView(R.id.actvScope)
     AppCompatTextView actvScope;
-    @BindView(R.ViewIds.actvAttachment)
+    @BindView(R.id.actvAttachment)
     AppCompatTextView actvAttachment;
 
     HashMap<String, Object> circularObj;
@@ -137,7 +137,7 @@ public class AddCircularTertiaryFragment extends BaseFragment {
      * Checks that the scopes on the server cover the assignee chosen in the primary step before
      * asking for confirmation to create the circular.
      */
-    @OnClick(R.ViewIds.btnNext)
+    @OnClick(R.id.btnNext)
     public void onNextClicked(View view) {
         Log.e("@@@", scopeList.toString());
         boolean isEmployeeScopePresent = false, isStudentScopePresent = false, isAssigneeOk = false;
@@ -368,13 +368,13 @@ public class AddCircularTertiaryFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.actvTitle)
+            @BindView(R.id.actvTitle)
             AppCompatTextView actvTitle;
-            @BindView(R.ViewIds.rlRemove)
+            @BindView(R.id.rlRemove)
             RelativeLayout rlRemove;
-            @BindView(R.ViewIds.actvType)
+            @BindView(R.id.actvType)
             AppCompatTextView actvType;
-            @BindView(R.ViewIds.actvAssignTo)
+            @BindView(R.id.actvAssignTo)
             AppCompatTextView actvAssignTo;
 
             public ViewHolder(View itemView) {
@@ -523,11 +523,11 @@ public class AddCircularTertiaryFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.llAttachment)
+            @BindView(R.id.llAttachment)
             LinearLayout llAttachment;
-            @BindView(R.ViewIds.actvAttachmentName)
+            @BindView(R.id.actvAttachmentName)
             AppCompatTextView actvAttachmentName;
-            @BindView(R.ViewIds.remove)
+            @BindView(R.id.remove)
             AppCompatImageView remove;
 
             public ViewHolder(View view) {

@@ -24,14 +24,14 @@ public class CircularDesignNewFragment$CircularAdapter$ViewHolder_ViewBinding im
   public CircularDesignNewFragment$CircularAdapter$ViewHolder_ViewBinding(CircularDesignNewFragment.CircularAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.actvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
-    target.actvCircularDate = Utils.findRequiredViewAsType(source, R.ViewIds.actvCircularDate, "field 'actvCircularDate'", AppCompatTextView.class);
-    target.actvCreatedBy = Utils.findRequiredViewAsType(source, R.ViewIds.actvCreatedBy, "field 'actvCreatedBy'", AppCompatTextView.class);
-    target.acivAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.acivAttachment, "field 'acivAttachment'", AppCompatImageView.class);
-    target.actvAttachmentCount = Utils.findRequiredViewAsType(source, R.ViewIds.actvAttachmentCount, "field 'actvAttachmentCount'", AppCompatTextView.class);
-    target.viewColorIdentifier = Utils.findRequiredView(source, R.ViewIds.viewColorIdentifier, "field 'viewColorIdentifier'");
-    target.llDelete = Utils.findRequiredViewAsType(source, R.ViewIds.llDelete, "field 'llDelete'", LinearLayout.class);
-    target.llCircular = Utils.findRequiredViewAsType(source, R.ViewIds.llCircular, "field 'llCircular'", LinearLayout.class);
+    target.actvTitle = Utils.findRequiredViewAsType(source, R.id.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
+    target.actvCircularDate = Utils.findRequiredViewAsType(source, R.id.actvCircularDate, "field 'actvCircularDate'", AppCompatTextView.class);
+    target.actvCreatedBy = Utils.findRequiredViewAsType(source, R.id.actvCreatedBy, "field 'actvCreatedBy'", AppCompatTextView.class);
+    target.acivAttachment = Utils.findRequiredViewAsType(source, R.id.acivAttachment, "field 'acivAttachment'", AppCompatImageView.class);
+    target.actvAttachmentCount = Utils.findRequiredViewAsType(source, R.id.actvAttachmentCount, "field 'actvAttachmentCount'", AppCompatTextView.class);
+    target.viewColorIdentifier = Utils.findRequiredView(source, R.id.viewColorIdentifier, "field 'viewColorIdentifier'");
+    target.llDelete = Utils.findRequiredViewAsType(source, R.id.llDelete, "field 'llDelete'", LinearLayout.class);
+    target.llCircular = Utils.findRequiredViewAsType(source, R.id.llCircular, "field 'llCircular'", LinearLayout.class);
   }
 
   @Override

@@ -81,35 +81,35 @@ public class CircularDesignNewFragment extends BaseFragment implements View.OnCl
     static String selectedDate = "";
     List<Batch_List_Response> yearList;
     List<Circular_New_Table> circularList = new ArrayList<>();
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(R.ViewIds.ibPrevious)
+    @BindView(R.id.ibPrevious)
     ImageView ibPrevious;
-    @BindView(R.ViewIds.tvDate)
+    @BindView(R.id.tvDate)
     TextView tvDate;
-    @BindView(R.ViewIds.ibNext)
+    @BindView(R.id.ibNext)
     ImageView ibNext;
-    @BindView(R.ViewIds.fabCreateCircular)
+    @BindView(R.id.fabCreateCircular)
     FloatingActionButton fabCreateCircular;
-    @BindView(R.ViewIds.actvCreateCircular)
+    @BindView(R.id.actvCreateCircular)
     AppCompatTextView actvCreateCircular;
-    @BindView(R.ViewIds.acivCreateCircular)
+    @BindView(R.id.acivCreateCircular)
     AppCompatImageView acivCreateCircular;
-    @BindView(R.ViewIds.llCreateCircular)
+    @BindView(R.id.llCreateCircular)
     LinearLayout llCreateCircular;
-    @BindView(R.ViewIds.fabFilterCircular)
+    @BindView(R.id.fabFilterCircular)
     FloatingActionButton fabFilterCircular;
-    @BindView(R.ViewIds.actvFilterCircular)
+    @BindView(R.id.actvFilterCircular)
     AppCompatTextView actvFilterCircular;
-    @BindView(R.ViewIds.ivFilter)
+    @BindView(R.id.ivFilter)
     AppCompatImageView ivFilter;
-    @BindView(R.ViewIds.llFilterCircular)
+    @BindView(R.id.llFilterCircular)
     LinearLayout llFilterCircular;
-    @BindView(R.ViewIds.llMenuMain)
+    @BindView(R.id.llMenuMain)
     LinearLayout llMenuMain;
-    @BindView(R.ViewIds.llBlure)
+    @BindView(R.id.llBlure)
     LinearLayout llBlure;
-    @BindView(R.ViewIds.rvCircular)
+    @BindView(R.id.rvCircular)
     RecyclerView rvCircular;
     int currentMonth = 0;
     int currentYear = 0;
@@ -209,7 +209,7 @@ public class CircularDesignNewFragment extends BaseFragment implements View.OnCl
         }
     }
 
-    @OnClick(R.ViewIds.llCreateCircular)
+    @OnClick(R.id.llCreateCircular)
     public void onCreateCircularClicked(View view) {
         if (permissionBean != null) {
             if (permissionBean.getCreate() == 1) {
@@ -224,7 +224,7 @@ public class CircularDesignNewFragment extends BaseFragment implements View.OnCl
         }
     }
 
-    @OnClick(R.ViewIds.llFilterCircular)
+    @OnClick(R.id.llFilterCircular)
     public void onFilterCircularClicked(View view) {
         openFilterDialog();
     }
@@ -255,10 +255,10 @@ public class CircularDesignNewFragment extends BaseFragment implements View.OnCl
         dialog.setContentView(R.layout.dialog_circular_filter);
         Objects.requireNonNull(dialog.getWindow()).setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
-        final AppCompatEditText acetTitle = (AppCompatEditText) dialog.findViewById(R.ViewIds.acetTitle);
-        final AppCompatSpinner acsAssignId = (AppCompatSpinner) dialog.findViewById(R.ViewIds.acsAssignId);
-        final AppCompatSpinner acsCircularTypeListId = (AppCompatSpinner) dialog.findViewById(R.ViewIds.acsCircularTypeListId);
-        final AppCompatEditText actvDate = (AppCompatEditText) dialog.findViewById(R.ViewIds.actvDate);
+        final AppCompatEditText acetTitle = (AppCompatEditText) dialog.findViewById(R.id.acetTitle);
+        final AppCompatSpinner acsAssignId = (AppCompatSpinner) dialog.findViewById(R.id.acsAssignId);
+        final AppCompatSpinner acsCircularTypeListId = (AppCompatSpinner) dialog.findViewById(R.id.acsCircularTypeListId);
+        final AppCompatEditText actvDate = (AppCompatEditText) dialog.findViewById(R.id.actvDate);
         // TYPE_NULL keeps the keyboard away, so the date can only be set through the picker.
         actvDate.setInputType(InputType.TYPE_NULL);
         final Calendar myCalendar = Calendar.getInstance();
@@ -269,8 +269,8 @@ public class CircularDesignNewFragment extends BaseFragment implements View.OnCl
         ArrayAdapter abc = new ArrayAdapter(mActivity, R.layout.row_paytype_spinner, tempAssigneeList);
         abc.setDropDownViewResource(R.layout.row_paytype_spinner);
         acsAssignId.setAdapter(abc);
-        AppCompatButton acbAbort = (AppCompatButton) dialog.findViewById(R.ViewIds.acbAbort);
-        AppCompatButton acbApplyCriteria = (AppCompatButton) dialog.findViewById(R.ViewIds.acbApplyCriteria);
+        AppCompatButton acbAbort = (AppCompatButton) dialog.findViewById(R.id.acbAbort);
+        AppCompatButton acbApplyCriteria = (AppCompatButton) dialog.findViewById(R.id.acbApplyCriteria);
         acbApplyCriteria.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -582,10 +582,10 @@ public class CircularDesignNewFragment extends BaseFragment implements View.OnCl
     public void onClick(View v) {
         try {
             switch (v.getId()) {
-                case R.ViewIds.tvDate:
+                case R.id.tvDate:
                     DateDialog();
                     break;
-                case R.ViewIds.ibNext:
+                case R.id.ibNext:
                     setNextDate(1);
                     try {
                         String s1 = tvDate.getText().toString();
@@ -596,7 +596,7 @@ public class CircularDesignNewFragment extends BaseFragment implements View.OnCl
                         e.printStackTrace();
                     }
                     break;
-                case R.ViewIds.ibPrevious:
+                case R.id.ibPrevious:
                     setNextDate(0);
                     Date dateFromDetail = sdf0.parse(tvDate.getText().toString());
                     String s11 = sdf2.format(dateFromDetail);
@@ -733,21 +733,21 @@ public class CircularDesignNewFragment extends BaseFragment implements View.OnCl
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.actvTitle)
+            @BindView(R.id.actvTitle)
             AppCompatTextView actvTitle;
-            @BindView(R.ViewIds.actvCircularDate)
+            @BindView(R.id.actvCircularDate)
             AppCompatTextView actvCircularDate;
-            @BindView(R.ViewIds.actvCreatedBy)
+            @BindView(R.id.actvCreatedBy)
             AppCompatTextView actvCreatedBy;
-            @BindView(R.ViewIds.acivAttachment)
+            @BindView(R.id.acivAttachment)
             AppCompatImageView acivAttachment;
-            @BindView(R.ViewIds.actvAttachmentCount)
+            @BindView(R.id.actvAttachmentCount)
             AppCompatTextView actvAttachmentCount;
-            @BindView(R.ViewIds.viewColorIdentifier)
+            @BindView(R.id.viewColorIdentifier)
             View viewColorIdentifier;
-            @BindView(R.ViewIds.llDelete)
+            @BindView(R.id.llDelete)
             LinearLayout llDelete;
-            @BindView(R.ViewIds.llCircular)
+            @BindView(R.id.llCircular)
             LinearLayout llCircular;
 
             public ViewHolder(View itemView) {

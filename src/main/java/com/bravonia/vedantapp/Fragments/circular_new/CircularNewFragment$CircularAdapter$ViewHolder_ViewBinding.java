@@ -22,12 +22,12 @@ public class CircularNewFragment$CircularAdapter$ViewHolder_ViewBinding implemen
       CircularNewFragment.CircularAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.actvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
-    target.actvRemarks = Utils.findRequiredViewAsType(source, R.ViewIds.actvRemarks, "field 'actvRemarks'", AppCompatTextView.class);
-    target.acibDownload = Utils.findRequiredViewAsType(source, R.ViewIds.acivAttachment, "field 'acibDownload'", AppCompatImageView.class);
-    target.viewColorIdentifier = Utils.findRequiredView(source, R.ViewIds.viewColorIdentifier, "field 'viewColorIdentifier'");
-    target.llDelete = Utils.findRequiredViewAsType(source, R.ViewIds.llDelete, "field 'llDelete'", LinearLayout.class);
-    target.llCircular = Utils.findRequiredViewAsType(source, R.ViewIds.llCircular, "field 'llCircular'", LinearLayout.class);
+    target.actvTitle = Utils.findRequiredViewAsType(source, R.id.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
+    target.actvRemarks = Utils.findRequiredViewAsType(source, R.id.actvRemarks, "field 'actvRemarks'", AppCompatTextView.class);
+    target.acibDownload = Utils.findRequiredViewAsType(source, R.id.acivAttachment, "field 'acibDownload'", AppCompatImageView.class);
+    target.viewColorIdentifier = Utils.findRequiredView(source, R.id.viewColorIdentifier, "field 'viewColorIdentifier'");
+    target.llDelete = Utils.findRequiredViewAsType(source, R.id.llDelete, "field 'llDelete'", LinearLayout.class);
+    target.llCircular = Utils.findRequiredViewAsType(source, R.id.llCircular, "field 'llCircular'", LinearLayout.class);
   }
 
   /**

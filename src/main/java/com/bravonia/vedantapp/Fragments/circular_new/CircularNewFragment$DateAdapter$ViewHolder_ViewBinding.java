@@ -20,8 +20,8 @@ public class CircularNewFragment$DateAdapter$ViewHolder_ViewBinding implements U
       CircularNewFragment.DateAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.cvDate = Utils.findRequiredViewAsType(source, R.ViewIds.cvDate, "field 'cvDate'", CardView.class);
-    target.actvDate = Utils.findRequiredViewAsType(source, R.ViewIds.actvDate, "field 'actvDate'", AppCompatTextView.class);
+    target.cvDate = Utils.findRequiredViewAsType(source, R.id.cvDate, "field 'cvDate'", CardView.class);
+    target.actvDate = Utils.findRequiredViewAsType(source, R.id.actvDate, "field 'actvDate'", AppCompatTextView.class);
   }
 
   /**

@@ -72,33 +72,33 @@ import retrofit.client.Response;
  */
 public class CircularNewFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.acsMonth)
+    @BindView(R.id.acsMonth)
     AppCompatSpinner acsMonth;
-    @BindView(R.ViewIds.rvDate)
+    @BindView(R.id.rvDate)
     RecyclerView rvDate;
-    @BindView(R.ViewIds.rvCircular)
+    @BindView(R.id.rvCircular)
     RecyclerView rvCircular;
-    @BindView(R.ViewIds.actvYear)
+    @BindView(R.id.actvYear)
     AppCompatTextView actvYear;
-    @BindView(R.ViewIds.fabMenu)
+    @BindView(R.id.fabMenu)
     FloatingActionButton fabMenu;
-    @BindView(R.ViewIds.llCreateCircular)
+    @BindView(R.id.llCreateCircular)
     LinearLayout llCreateCircular;
-    @BindView(R.ViewIds.llFilterCircular)
+    @BindView(R.id.llFilterCircular)
     LinearLayout llFilterCircular;
-    @BindView(R.ViewIds.fabCreateCircular)
+    @BindView(R.id.fabCreateCircular)
     FloatingActionButton fabCreateCircular;
-    @BindView(R.ViewIds.actvCreateCircular)
+    @BindView(R.id.actvCreateCircular)
     AppCompatTextView actvCreateCircular;
-    @BindView(R.ViewIds.fabFilterCircular)
+    @BindView(R.id.fabFilterCircular)
     FloatingActionButton fabFilterCircular;
-    @BindView(R.ViewIds.actvFilterCircular)
+    @BindView(R.id.actvFilterCircular)
     AppCompatTextView actvFilterCircular;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(R.ViewIds.llBlure)
+    @BindView(R.id.llBlure)
     LinearLayout llBlure;
-    @BindView(R.ViewIds.llMenuMain)
+    @BindView(R.id.llMenuMain)
     LinearLayout llMenuMain;
     /**
      * Sent with every circular request until the filter dialog replaces it with the chosen
@@ -247,10 +247,10 @@ public class CircularNewFragment extends BaseFragment {
         dialog.getWindow().setAttributes(lp);
 
 
-        AppCompatEditText acetTitle = v.findViewById(R.ViewIds.acetTitle);
-        final AppCompatSpinner acsAssignId = v.findViewById(R.ViewIds.acsAssignId);
-        final AppCompatSpinner acsCircularTypeListId = v.findViewById(R.ViewIds.acsCircularTypeListId);
-        final AppCompatEditText actvDate = v.findViewById(R.ViewIds.actvDate);
+        AppCompatEditText acetTitle = v.findViewById(R.id.acetTitle);
+        final AppCompatSpinner acsAssignId = v.findViewById(R.id.acsAssignId);
+        final AppCompatSpinner acsCircularTypeListId = v.findViewById(R.id.acsCircularTypeListId);
+        final AppCompatEditText actvDate = v.findViewById(R.id.actvDate);
         // TYPE_NULL keeps the keyboard away, so the field changes only through the date picker.
         actvDate.setInputType(InputType.TYPE_NULL);
 
@@ -266,8 +266,8 @@ public class CircularNewFragment extends BaseFragment {
         assignIdList.setDropDownViewResource(R.layout.row_paytype_spinner);
         acsAssignId.setAdapter(assignIdList);
 
-        AppCompatButton acbAbort = v.findViewById(R.ViewIds.acbAbort);
-        AppCompatButton acbApplyCriteria = v.findViewById(R.ViewIds.acbApplyCriteria);
+        AppCompatButton acbAbort = v.findViewById(R.id.acbAbort);
+        AppCompatButton acbApplyCriteria = v.findViewById(R.id.acbApplyCriteria);
         acbApplyCriteria.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -863,9 +863,9 @@ public class CircularNewFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.cvDate)
+            @BindView(R.id.cvDate)
             CardView cvDate;
-            @BindView(R.ViewIds.actvDate)
+            @BindView(R.id.actvDate)
             AppCompatTextView actvDate;
 
             public ViewHolder(View itemView) {
@@ -1019,17 +1019,17 @@ public class CircularNewFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.actvTitle)
+            @BindView(R.id.actvTitle)
             AppCompatTextView actvTitle;
-            @BindView(R.ViewIds.actvRemarks)
+            @BindView(R.id.actvRemarks)
             AppCompatTextView actvRemarks;
-            @BindView(R.ViewIds.llDelete)
+            @BindView(R.id.llDelete)
             LinearLayout llDelete;
-            @BindView(R.ViewIds.acivAttachment)
+            @BindView(R.id.acivAttachment)
             AppCompatImageView acibDownload;
-            @BindView(R.ViewIds.viewColorIdentifier)
+            @BindView(R.id.viewColorIdentifier)
             View viewColorIdentifier;
-            @BindView(R.ViewIds.llCircular)
+            @BindView(R.id.llCircular)
             LinearLayout llCircular;
 
             public ViewHolder(View itemView) {

@@ -40,9 +40,9 @@ public class CreateCircularMainFragment extends BaseFragment {
 
 
     FragmentTransaction fragmentTransaction;
-    @BindView(R.ViewIds.tbCircular)
+    @BindView(R.id.tbCircular)
     TabLayout tbCircular;
-    @BindView(R.ViewIds.vpCircular)
+    @BindView(R.id.vpCircular)
     ViewPager vpCircular;
 
     /**
@@ -154,21 +154,21 @@ public class CreateCircularMainFragment extends BaseFragment {
                                     // This commit runs inside an async callback. If the fragment
                                     // state has already been saved by then, commit throws
                                     // IllegalStateException.
-                                    fragmentTransaction.replace(R.ViewIds.frameLayout, new CircularDesignNewFragment());
+                                    fragmentTransaction.replace(R.id.frameLayout, new CircularDesignNewFragment());
                                     fragmentTransaction.commit();
                                 }
                             } else {
 
                                 tbCircular.setVisibility(View.GONE);
                                 vpCircular.setVisibility(View.GONE);
-                                fragmentTransaction.replace(R.ViewIds.frameLayout, new CircularDesignNewFragment());
+                                fragmentTransaction.replace(R.id.frameLayout, new CircularDesignNewFragment());
                                 fragmentTransaction.commit();
                             }
 
                         } else {
                             tbCircular.setVisibility(View.GONE);
                             vpCircular.setVisibility(View.GONE);
-                            fragmentTransaction.replace(R.ViewIds.frameLayout, new CircularDesignNewFragment());
+                            fragmentTransaction.replace(R.id.frameLayout, new CircularDesignNewFragment());
                             fragmentTransaction.commit();
                         }
 

@@ -20,8 +20,8 @@ public class CreateCircularMainFragment_ViewBinding implements Unbinder {
   public CreateCircularMainFragment_ViewBinding(CreateCircularMainFragment target, View source) {
     this.target = target;
 
-    target.tbCircular = Utils.findRequiredViewAsType(source, R.ViewIds.tbCircular, "field 'tbCircular'", TabLayout.class);
-    target.vpCircular = Utils.findRequiredViewAsType(source, R.ViewIds.vpCircular, "field 'vpCircular'", ViewPager.class);
+    target.tbCircular = Utils.findRequiredViewAsType(source, R.id.tbCircular, "field 'tbCircular'", TabLayout.class);
+    target.vpCircular = Utils.findRequiredViewAsType(source, R.id.vpCircular, "field 'vpCircular'", ViewPager.class);
   }
 
   @Override

@@ -20,9 +20,9 @@ public class ViewCircularStatusFragment$TaskDashboardAdapter$ViewHolder_ViewBind
       ViewCircularStatusFragment.TaskDashboardAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.txtName = Utils.findRequiredViewAsType(source, R.ViewIds.txtName, "field 'txtName'", AppCompatTextView.class);
-    target.txtCode = Utils.findRequiredViewAsType(source, R.ViewIds.txtCode, "field 'txtCode'", AppCompatTextView.class);
-    target.txtDateTime = Utils.findRequiredViewAsType(source, R.ViewIds.txtDateTime, "field 'txtDateTime'", AppCompatTextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtName, "field 'txtName'", AppCompatTextView.class);
+    target.txtCode = Utils.findRequiredViewAsType(source, R.id.txtCode, "field 'txtCode'", AppCompatTextView.class);
+    target.txtDateTime = Utils.findRequiredViewAsType(source, R.id.txtDateTime, "field 'txtDateTime'", AppCompatTextView.class);
   }
 
   @Override

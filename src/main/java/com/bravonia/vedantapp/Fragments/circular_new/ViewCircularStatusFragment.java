@@ -46,11 +46,11 @@ public class ViewCircularStatusFragment extends BaseFragment {
      */
     public List<CircularStatusResponse.CircularViewList> studentLists;
 
-    @BindView(R.ViewIds.rvScrollable)
+    @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
     private RecyclerView.LayoutManager layoutManager;
     private TaskDashboardAdapter taskDashboardAdapter;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
 
 
@@ -176,11 +176,11 @@ public class ViewCircularStatusFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.txtName)
+            @BindView(R.id.txtName)
             AppCompatTextView txtName;
-            @BindView(R.ViewIds.txtCode)
+            @BindView(R.id.txtCode)
             AppCompatTextView txtCode;
-            @BindView(R.ViewIds.txtDateTime)
+            @BindView(R.id.txtDateTime)
             AppCompatTextView txtDateTime;
 
             public ViewHolder(View itemView) {

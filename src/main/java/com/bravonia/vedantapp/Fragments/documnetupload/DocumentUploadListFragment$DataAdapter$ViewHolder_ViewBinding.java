@@ -25,12 +25,12 @@ public class DocumentUploadListFragment$DataAdapter$ViewHolder_ViewBinding imple
 
     // Each lookup throws if the id is missing or the view has another type, so the layout must
     // contain all six views.
-    target.cvAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.cvAttachment, "field 'cvAttachment'", LinearLayout.class);
-    target.txtTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
-    target.txtDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtDate, "field 'txtDate'", AppCompatTextView.class);
-    target.actvFileName = Utils.findRequiredViewAsType(source, R.ViewIds.actvFileName, "field 'actvFileName'", AppCompatTextView.class);
-    target.rlDownload = Utils.findRequiredViewAsType(source, R.ViewIds.rlDownload, "field 'rlDownload'", RelativeLayout.class);
-    target.ivDownloadOrView = Utils.findRequiredViewAsType(source, R.ViewIds.ivDownloadOrView, "field 'ivDownloadOrView'", AppCompatImageButton.class);
+    target.cvAttachment = Utils.findRequiredViewAsType(source, R.id.cvAttachment, "field 'cvAttachment'", LinearLayout.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
+    target.txtDate = Utils.findRequiredViewAsType(source, R.id.txtDate, "field 'txtDate'", AppCompatTextView.class);
+    target.actvFileName = Utils.findRequiredViewAsType(source, R.id.actvFileName, "field 'actvFileName'", AppCompatTextView.class);
+    target.rlDownload = Utils.findRequiredViewAsType(source, R.id.rlDownload, "field 'rlDownload'", RelativeLayout.class);
+    target.ivDownloadOrView = Utils.findRequiredViewAsType(source, R.id.ivDownloadOrView, "field 'ivDownloadOrView'", AppCompatImageButton.class);
   }
 
   @Override

@@ -59,9 +59,9 @@ import retrofit.client.Response;
  */
 public class DocumentUploadListFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.rv_documents)
+    @BindView(R.id.rv_documents)
     RecyclerView rv_documents;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
 
     @Override
@@ -332,17 +332,17 @@ public class DocumentUploadListFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.cvAttachment)
+            @BindView(R.id.cvAttachment)
             LinearLayout cvAttachment;
-            @BindView(R.ViewIds.txtTitle)
+            @BindView(R.id.txtTitle)
             AppCompatTextView txtTitle;
-            @BindView(R.ViewIds.txtDate)
+            @BindView(R.id.txtDate)
             AppCompatTextView txtDate;
-            @BindView(R.ViewIds.actvFileName)
+            @BindView(R.id.actvFileName)
             AppCompatTextView actvFileName;
-            @BindView(R.ViewIds.rlDownload)
+            @BindView(R.id.rlDownload)
             RelativeLayout rlDownload;
-            @BindView(R.ViewIds.ivDownloadOrView)
+            @BindView(R.id.ivDownloadOrView)
             AppCompatImageButton ivDownloadOrView;
 
             public ViewHolder(View view) {

@@ -19,8 +19,8 @@ public class DocumentUploadListFragment_ViewBinding implements Unbinder {
   public DocumentUploadListFragment_ViewBinding(DocumentUploadListFragment target, View source) {
     this.target = target;
 
-    target.rv_documents = Utils.findRequiredViewAsType(source, R.ViewIds.rv_documents, "field 'rv_documents'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rv_documents = Utils.findRequiredViewAsType(source, R.id.rv_documents, "field 'rv_documents'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
   }
 
   @Override

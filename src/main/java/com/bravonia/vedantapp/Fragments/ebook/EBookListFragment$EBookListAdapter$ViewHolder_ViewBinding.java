@@ -18,8 +18,8 @@ public class EBookListFragment$EBookListAdapter$ViewHolder_ViewBinding implement
   public EBookListFragment$EBookListAdapter$ViewHolder_ViewBinding(EBookListFragment.EBookListAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.txtTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
-    target.txtRemark = Utils.findRequiredViewAsType(source, R.ViewIds.txtRemark, "field 'txtRemark'", AppCompatTextView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
+    target.txtRemark = Utils.findRequiredViewAsType(source, R.id.txtRemark, "field 'txtRemark'", AppCompatTextView.class);
   }
 
   @Override

@@ -31,9 +31,9 @@ import retrofit.client.Response;
  */
 public class EBookListFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.rv_eBook)
+    @BindView(R.id.rv_eBook)
     RecyclerView rv_eBook;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
 
     private String userSourceTypeId = "";
@@ -180,9 +180,9 @@ public class EBookListFragment extends BaseFragment {
 
         public class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.txtTitle)
+            @BindView(R.id.txtTitle)
             AppCompatTextView txtTitle;
-            @BindView(R.ViewIds.txtRemark)
+            @BindView(R.id.txtRemark)
             AppCompatTextView txtRemark;
 
             public ViewHolder(View itemView) {

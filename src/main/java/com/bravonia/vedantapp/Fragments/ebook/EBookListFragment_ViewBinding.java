@@ -20,8 +20,8 @@ public class EBookListFragment_ViewBinding implements Unbinder {
   public EBookListFragment_ViewBinding(EBookListFragment target, View source) {
     this.target = target;
 
-    target.rv_eBook = Utils.findRequiredViewAsType(source, R.ViewIds.rv_eBook, "field 'rv_eBook'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rv_eBook = Utils.findRequiredViewAsType(source, R.id.rv_eBook, "field 'rv_eBook'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
   }
 
   @Override

@@ -25,16 +25,16 @@ public class EContentMainFragment$EContentListAdapter$ViewHolder_ViewBinding imp
 
     // PathName is shown in a custom PoppinsRegAppCompatTextView, so the layout must use that class
     // for actvPathName.
-    target.actvPathName = Utils.findRequiredViewAsType(source, R.ViewIds.actvPathName, "field 'actvPathName'", PoppinsRegAppCompatTextView.class);
-    target.txtSubject = Utils.findRequiredViewAsType(source, R.ViewIds.txtSubject, "field 'txtSubject'", AppCompatTextView.class);
-    target.txtTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
-    target.txtType = Utils.findRequiredViewAsType(source, R.ViewIds.txtType, "field 'txtType'", AppCompatTextView.class);
-    target.txtRemark = Utils.findRequiredViewAsType(source, R.ViewIds.txtRemark, "field 'txtRemark'", AppCompatTextView.class);
-    target.actvDate = Utils.findRequiredViewAsType(source, R.ViewIds.actvDate, "field 'actvDate'", AppCompatTextView.class);
-    target.llDate = Utils.findRequiredViewAsType(source, R.ViewIds.llDate, "field 'llDate'", LinearLayout.class);
+    target.actvPathName = Utils.findRequiredViewAsType(source, R.id.actvPathName, "field 'actvPathName'", PoppinsRegAppCompatTextView.class);
+    target.txtSubject = Utils.findRequiredViewAsType(source, R.id.txtSubject, "field 'txtSubject'", AppCompatTextView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
+    target.txtType = Utils.findRequiredViewAsType(source, R.id.txtType, "field 'txtType'", AppCompatTextView.class);
+    target.txtRemark = Utils.findRequiredViewAsType(source, R.id.txtRemark, "field 'txtRemark'", AppCompatTextView.class);
+    target.actvDate = Utils.findRequiredViewAsType(source, R.id.actvDate, "field 'actvDate'", AppCompatTextView.class);
+    target.llDate = Utils.findRequiredViewAsType(source, R.id.llDate, "field 'llDate'", LinearLayout.class);
     // ivCopy receives its own click listener in the adapter, separate from the row click that
     // opens the link.
-    target.ivCopy = Utils.findRequiredViewAsType(source, R.ViewIds.ivCopy, "field 'ivCopy'", AppCompatImageView.class);
+    target.ivCopy = Utils.findRequiredViewAsType(source, R.id.ivCopy, "field 'ivCopy'", AppCompatImageView.class);
   }
 
   @Override

@@ -41,9 +41,9 @@ import retrofit.client.Response;
  */
 public class EContentMainFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.rv_eContent)
+    @BindView(R.id.rv_eContent)
     RecyclerView rv_eContent;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
 
     private String userSourceTypeId = "";
@@ -210,21 +210,21 @@ public class EContentMainFragment extends BaseFragment {
 
         public class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.actvPathName)
+            @BindView(R.id.actvPathName)
             PoppinsRegAppCompatTextView actvPathName;
-            @BindView(R.ViewIds.txtSubject)
+            @BindView(R.id.txtSubject)
             AppCompatTextView txtSubject;
-            @BindView(R.ViewIds.txtTitle)
+            @BindView(R.id.txtTitle)
             AppCompatTextView txtTitle;
-            @BindView(R.ViewIds.txtType)
+            @BindView(R.id.txtType)
             AppCompatTextView txtType;
-            @BindView(R.ViewIds.txtRemark)
+            @BindView(R.id.txtRemark)
             AppCompatTextView txtRemark;
-            @BindView(R.ViewIds.actvDate)
+            @BindView(R.id.actvDate)
             AppCompatTextView actvDate;
-            @BindView(R.ViewIds.llDate)
+            @BindView(R.id.llDate)
             LinearLayout llDate;
-            @BindView(R.ViewIds.ivCopy)
+            @BindView(R.id.ivCopy)
             AppCompatImageView ivCopy;
 
             public ViewHolder(View itemView) {

@@ -19,8 +19,8 @@ public class EContentMainFragment_ViewBinding implements Unbinder {
   public EContentMainFragment_ViewBinding(EContentMainFragment target, View source) {
     this.target = target;
 
-    target.rv_eContent = Utils.findRequiredViewAsType(source, R.ViewIds.rv_eContent, "field 'rv_eContent'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rv_eContent = Utils.findRequiredViewAsType(source, R.id.rv_eContent, "field 'rv_eContent'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
   }
 
   @Override

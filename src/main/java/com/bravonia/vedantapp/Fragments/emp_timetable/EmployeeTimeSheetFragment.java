@@ -51,17 +51,17 @@ import retrofit.client.Response;
  */
 public class EmployeeTimeSheetFragment extends BaseFragment{
 
-    @BindView(R.ViewIds.ivFilter)
+    @BindView(R.id.ivFilter)
     AppCompatImageView ivFilter;
 
-    @BindView(R.ViewIds.txtFromDateToDate)
+    @BindView(R.id.txtFromDateToDate)
     AppCompatTextView txtFromDateToDate;
 
-    @BindView(R.ViewIds.cvFilter)
+    @BindView(R.id.cvFilter)
     CardView cvFilter;
-    @BindView(R.ViewIds.rv_employeetimesheet)
+    @BindView(R.id.rv_employeetimesheet)
     RecyclerView rv_employeetimesheet;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
 
 
@@ -130,9 +130,9 @@ public class EmployeeTimeSheetFragment extends BaseFragment{
         Objects.requireNonNull(mDialog.getWindow()).setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         Objects.requireNonNull(mDialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
 
-        final AppCompatEditText acetFromDate = mDialog.findViewById(R.ViewIds.acetFromDate);
-        final AppCompatEditText acetToDate = mDialog.findViewById(R.ViewIds.acetToDate);
-        final AppCompatSpinner spnrStatus = mDialog.findViewById(R.ViewIds.spnStatus);
+        final AppCompatEditText acetFromDate = mDialog.findViewById(R.id.acetFromDate);
+        final AppCompatEditText acetToDate = mDialog.findViewById(R.id.acetToDate);
+        final AppCompatSpinner spnrStatus = mDialog.findViewById(R.id.spnStatus);
 
         // The list is cleared first because onActivityCreated has already filled it; without this,
         // each dialog opening would double the spinner entries.
@@ -161,8 +161,8 @@ public class EmployeeTimeSheetFragment extends BaseFragment{
         acetFromDate.setText(fromDate);
         acetToDate.setText(toDate);
 
-        AppCompatButton acbAbort =  mDialog.findViewById(R.ViewIds.acbAbort);
-        AppCompatButton acbApplyCriteria =  mDialog.findViewById(R.ViewIds.acbApplyCriteria);
+        AppCompatButton acbAbort =  mDialog.findViewById(R.id.acbAbort);
+        AppCompatButton acbApplyCriteria =  mDialog.findViewById(R.id.acbApplyCriteria);
 
         acbApplyCriteria.setOnClickListener(new View.OnClickListener() {
             @Override

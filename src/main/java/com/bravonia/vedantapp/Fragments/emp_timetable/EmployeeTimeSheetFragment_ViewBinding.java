@@ -23,11 +23,11 @@ public class EmployeeTimeSheetFragment_ViewBinding implements Unbinder {
     public EmployeeTimeSheetFragment_ViewBinding(EmployeeTimeSheetFragment target, View source) {
         this.target = target;
 
-        target.txtFromDateToDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtFromDateToDate, "field 'txtFromDateToDate'", AppCompatTextView.class);
-        target.cvFilter = Utils.findRequiredViewAsType(source, R.ViewIds.cvFilter, "field 'cvFilter'", CardView.class);
-        target.ivFilter = Utils.findRequiredViewAsType(source, R.ViewIds.ivFilter, "field 'ivFilter'", AppCompatImageView.class);
-        target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-        target.rv_employeetimesheet = Utils.findRequiredViewAsType(source, R.ViewIds.rv_employeetimesheet, "field 'rv_employeetimesheet'", RecyclerView.class);
+        target.txtFromDateToDate = Utils.findRequiredViewAsType(source, R.id.txtFromDateToDate, "field 'txtFromDateToDate'", AppCompatTextView.class);
+        target.cvFilter = Utils.findRequiredViewAsType(source, R.id.cvFilter, "field 'cvFilter'", CardView.class);
+        target.ivFilter = Utils.findRequiredViewAsType(source, R.id.ivFilter, "field 'ivFilter'", AppCompatImageView.class);
+        target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+        target.rv_employeetimesheet = Utils.findRequiredViewAsType(source, R.id.rv_employeetimesheet, "field 'rv_employeetimesheet'", RecyclerView.class);
     }
 
     @Override

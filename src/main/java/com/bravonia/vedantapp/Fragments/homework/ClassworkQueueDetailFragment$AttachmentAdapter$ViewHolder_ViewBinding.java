@@ -20,8 +20,8 @@ public class ClassworkQueueDetailFragment$AttachmentAdapter$ViewHolder_ViewBindi
     public ClassworkQueueDetailFragment$AttachmentAdapter$ViewHolder_ViewBinding(ClassworkQueueDetailFragment.AttachmentAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.llAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.llAttachment, "field 'llAttachment'", LinearLayout.class);
-        target.tvAttachmentName = Utils.findRequiredViewAsType(source, R.ViewIds.tvAttachmentName, "field 'tvAttachmentName'", AppCompatTextView.class);
+        target.llAttachment = Utils.findRequiredViewAsType(source, R.id.llAttachment, "field 'llAttachment'", LinearLayout.class);
+        target.tvAttachmentName = Utils.findRequiredViewAsType(source, R.id.tvAttachmentName, "field 'tvAttachmentName'", AppCompatTextView.class);
     }
 
     @Override

@@ -68,21 +68,21 @@ import retrofit.client.Response;
  */
 public class ClassworkQueueDetailFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.actvOrgName)
+    @BindView(R.id.actvOrgName)
     AppCompatTextView actvOrgName;
-    @BindView(R.ViewIds.actvClass)
+    @BindView(R.id.actvClass)
     AppCompatTextView actvClass;
-    @BindView(R.ViewIds.actvSubject)
+    @BindView(R.id.actvSubject)
     AppCompatTextView actvSubject;
-    @BindView(R.ViewIds.actvEndDate)
+    @BindView(R.id.actvEndDate)
     AppCompatTextView actvEndDate;
-    @BindView(R.ViewIds.actvClasswork)
+    @BindView(R.id.actvClasswork)
     AppCompatTextView actvClasswork;
-    @BindView(R.ViewIds.actvHomework)
+    @BindView(R.id.actvHomework)
     AppCompatTextView actvHomework;
-    @BindView(R.ViewIds.rvAttachment)
+    @BindView(R.id.rvAttachment)
     RecyclerView rvAttachment;
-    @BindView(R.ViewIds.cvAttachment)
+    @BindView(R.id.cvAttachment)
     CardView cvAttachment;
 
     HomeworkQueueResponse.ClassWorkHomeWorkQueueSearchList classWorkHomeWorkQueueSearchList;
@@ -389,9 +389,9 @@ public class ClassworkQueueDetailFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.tvAttachmentName)
+            @BindView(R.id.tvAttachmentName)
             AppCompatTextView tvAttachmentName;
-            @BindView(R.ViewIds.llAttachment)
+            @BindView(R.id.llAttachment)
             LinearLayout llAttachment;
 
             public ViewHolder(View itemView) {

@@ -22,7 +22,6 @@ import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.vedantapp.Adapter.HomeworkAdapter;
 import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
-import com.bravonia.vedantapp.R.ViewIds;
 import com.bravonia.vedantapp.response.Homework_Final_Table;
 import com.bravonia.vedantapp.response.Homework_Final_Table_Table;
 
@@ -40,9 +39,9 @@ public class HomeworkListFragment extends BaseFragment {
     private static final String ARG_PARAM2 = "param2";
     HomeworkAdapter homeworkAdapter;
     List<Homework_Final_Table> hwDataTable = new ArrayList<>();
-    @BindView(ViewIds.rvHomeWork)
+    @BindView(R.id.rvHomeWork)
     RecyclerView rvHomeWork;
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
     private String mParam1, mParam2;
     private RecyclerView.LayoutManager layoutManager;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.vedantapp.R.ViewIds;
+import com.bravonia.vedantapp.R;
 
 /**
  * Binds the fragment's two view fields by id. findRequiredViewAsType throws if a view is missing
@@ -22,9 +22,9 @@ public class HomeworkListFragment_ViewBinding implements Unbinder {
     public HomeworkListFragment_ViewBinding(HomeworkListFragment target, View source) {
         this.target = target;
 
-        target.rvHomeWork = Utils.findRequiredViewAsType(source, ViewIds.rvHomeWork,
+        target.rvHomeWork = Utils.findRequiredViewAsType(source, R.id.rvHomeWork,
                 "field 'rvHomeWork'", RecyclerView.class);
-        target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound,
+        target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound,
                 "field 'llNoDataFound'", LinearLayout.class);
     }
 

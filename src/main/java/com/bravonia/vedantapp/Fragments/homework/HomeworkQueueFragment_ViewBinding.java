@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.vedantapp.R.ViewIds;
+import com.bravonia.vedantapp.R;
 
 /**
  * Binds four views of HomeworkQueueFragment by id. Each one is required, so a layout without
@@ -25,10 +25,10 @@ public class HomeworkQueueFragment_ViewBinding implements Unbinder {
   public HomeworkQueueFragment_ViewBinding(HomeworkQueueFragment target, View source) {
     this.target = target;
 
-    target.rv_circular = Utils.findRequiredViewAsType(source, ViewIds.rv_circular, "field 'rv_circular'", RecyclerView.class);
-    target.cvFilter = Utils.findRequiredViewAsType(source, ViewIds.cvFilter, "field 'cvFilter'", CardView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.txtFromDateToDate = Utils.findRequiredViewAsType(source, ViewIds.txtFromDateToDate, "field 'txtFromDateToDate'", AppCompatTextView.class);
+    target.rv_circular = Utils.findRequiredViewAsType(source, R.id.rv_circular, "field 'rv_circular'", RecyclerView.class);
+    target.cvFilter = Utils.findRequiredViewAsType(source, R.id.cvFilter, "field 'cvFilter'", CardView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.txtFromDateToDate = Utils.findRequiredViewAsType(source, R.id.txtFromDateToDate, "field 'txtFromDateToDate'", AppCompatTextView.class);
   }
 
   /**

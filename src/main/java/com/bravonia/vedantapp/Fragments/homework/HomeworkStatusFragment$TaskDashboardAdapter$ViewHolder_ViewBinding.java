@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.vedantapp.R.ViewIds;
+import com.bravonia.vedantapp.R;
 
 /**
  * Binds the four row views by id; each must exist in row_status_homework with the stated type, or
@@ -26,10 +26,10 @@ public class HomeworkStatusFragment$TaskDashboardAdapter$ViewHolder_ViewBinding 
   public HomeworkStatusFragment$TaskDashboardAdapter$ViewHolder_ViewBinding(HomeworkStatusFragment.TaskDashboardAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.txtRollNo = Utils.findRequiredViewAsType(source, ViewIds.txtRollNo, "field 'txtRollNo'", AppCompatTextView.class);
-    target.txtName = Utils.findRequiredViewAsType(source, ViewIds.txtName, "field 'txtName'", AppCompatTextView.class);
-    target.edtRemark = Utils.findRequiredViewAsType(source, ViewIds.edtRemark, "field 'edtRemark'", AppCompatEditText.class);
-    target.spnStatusType = Utils.findRequiredViewAsType(source, ViewIds.spnStatusType, "field 'spnStatusType'", Spinner.class);
+    target.txtRollNo = Utils.findRequiredViewAsType(source, R.id.txtRollNo, "field 'txtRollNo'", AppCompatTextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtName, "field 'txtName'", AppCompatTextView.class);
+    target.edtRemark = Utils.findRequiredViewAsType(source, R.id.edtRemark, "field 'edtRemark'", AppCompatEditText.class);
+    target.spnStatusType = Utils.findRequiredViewAsType(source, R.id.spnStatusType, "field 'spnStatusType'", Spinner.class);
   }
 
   /**

@@ -28,7 +28,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
-import com.bravonia.vedantapp.R.ViewIds;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
 import com.bravonia.vedantapp.api.WebApiClient;
@@ -49,13 +48,13 @@ import retrofit.client.Response;
  */
 public class HomeworkStatusFragment extends BaseFragment {
 
-    @BindView(ViewIds.spnStatus)
+    @BindView(R.id.spnStatus)
     Spinner spnStatus;
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(ViewIds.rvScrollable)
+    @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
-    @BindView(ViewIds.btnSave)
+    @BindView(R.id.btnSave)
     AppCompatTextView btnSave;
     Login_Response_Table lr;
     /**
@@ -412,13 +411,13 @@ public class HomeworkStatusFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(ViewIds.txtRollNo)
+            @BindView(R.id.txtRollNo)
             AppCompatTextView txtRollNo;
-            @BindView(ViewIds.txtName)
+            @BindView(R.id.txtName)
             AppCompatTextView txtName;
-            @BindView(ViewIds.edtRemark)
+            @BindView(R.id.edtRemark)
             AppCompatEditText edtRemark;
-            @BindView(ViewIds.spnStatusType)
+            @BindView(R.id.spnStatusType)
             Spinner spnStatusType;
 
             public ViewHolder(View itemView) {

@@ -22,7 +22,7 @@ import java.util.List;
 
 public class MonthViewDetailFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.rView_month_view_detail) RecyclerView rViewMonthDetail;
+    @BindView(R.id.rView_month_view_detail) RecyclerView rViewMonthDetail;
     List<Homework_Final_Table> homeWorkList=new ArrayList<>();
 
 

@@ -18,7 +18,7 @@ public class MonthViewDetailFragment_ViewBinding implements Unbinder {
   public MonthViewDetailFragment_ViewBinding(MonthViewDetailFragment target, View source) {
     this.target = target;
 
-    target.rViewMonthDetail = Utils.findRequiredViewAsType(source, R.ViewIds.rView_month_view_detail, "field 'rViewMonthDetail'", RecyclerView.class);
+    target.rViewMonthDetail = Utils.findRequiredViewAsType(source, R.id.rView_month_view_detail, "field 'rViewMonthDetail'", RecyclerView.class);
   }
 
   @Override

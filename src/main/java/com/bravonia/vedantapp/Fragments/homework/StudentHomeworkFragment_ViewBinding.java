@@ -40,16 +40,16 @@ public class StudentHomeworkFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ibPrevious = Utils.findRequiredViewAsType(source, R.ViewIds.ibPrevious, "field 'ibPrevious'", ImageView.class);
-    target.ibNext = Utils.findRequiredViewAsType(source, R.ViewIds.ibNext, "field 'ibNext'", ImageView.class);
-    target.tvDate = Utils.findRequiredViewAsType(source, R.ViewIds.tvDate, "field 'tvDate'", TextView.class);
+    target.ibPrevious = Utils.findRequiredViewAsType(source, R.id.ibPrevious, "field 'ibPrevious'", ImageView.class);
+    target.ibNext = Utils.findRequiredViewAsType(source, R.id.ibNext, "field 'ibNext'", ImageView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tvDate, "field 'tvDate'", TextView.class);
     // The field NoData is bound to the llNoDataFound id, so field name and id differ.
-    target.NoData = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'NoData'", LinearLayout.class);
-    target.rvHomeWork = Utils.findRequiredViewAsType(source, R.ViewIds.rvHomeWork, "field 'rvHomeWork'", RecyclerView.class);
+    target.NoData = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'NoData'", LinearLayout.class);
+    target.rvHomeWork = Utils.findRequiredViewAsType(source, R.id.rvHomeWork, "field 'rvHomeWork'", RecyclerView.class);
     // Found untyped first, because the same view serves both the field cast and the click
     // listener.
-    view = Utils.findRequiredView(source, R.ViewIds.fabView, "field 'fabView' and method 'onCreateTaskClicked'");
-    target.fabView = Utils.castView(view, R.ViewIds.fabView, "field 'fabView'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.fabView, "field 'fabView' and method 'onCreateTaskClicked'");
+    target.fabView = Utils.castView(view, R.id.fabView, "field 'fabView'", FloatingActionButton.class);
     fabViewClickedView = view;
     // The debouncing listener ignores a second click arriving before the first has been handled,
     // so one tap does not trigger the action twice.
@@ -61,11 +61,11 @@ public class StudentHomeworkFragment_ViewBinding implements Unbinder {
         target.onCreateTaskClicked(clickedView);
       }
     });
-    target.llMenuMain = Utils.findRequiredViewAsType(source, R.ViewIds.llMenuMain, "field 'llMenuMain'", LinearLayout.class);
+    target.llMenuMain = Utils.findRequiredViewAsType(source, R.id.llMenuMain, "field 'llMenuMain'", LinearLayout.class);
     // The day, week and month tabs follow the same pattern as the fab: a typed field plus a click
     // handler on the same view.
-    view = Utils.findRequiredView(source, R.ViewIds.llDayView, "field 'llDayView' and method 'onDayViewClick'");
-    target.llDayView = Utils.castView(view, R.ViewIds.llDayView, "field 'llDayView'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llDayView, "field 'llDayView' and method 'onDayViewClick'");
+    target.llDayView = Utils.castView(view, R.id.llDayView, "field 'llDayView'", LinearLayout.class);
     llDayViewClickedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,8 +73,8 @@ public class StudentHomeworkFragment_ViewBinding implements Unbinder {
         target.onDayViewClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.llWeekView, "field 'llWeekView' and method 'onWeekViewClick'");
-    target.llWeekView = Utils.castView(view, R.ViewIds.llWeekView, "field 'llWeekView'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llWeekView, "field 'llWeekView' and method 'onWeekViewClick'");
+    target.llWeekView = Utils.castView(view, R.id.llWeekView, "field 'llWeekView'", LinearLayout.class);
     llWeekViewClickedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,8 +82,8 @@ public class StudentHomeworkFragment_ViewBinding implements Unbinder {
         target.onWeekViewClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.llMonthView, "field 'llMonthView' and method 'onMonthViewClick'");
-    target.llMonthView = Utils.castView(view, R.ViewIds.llMonthView, "field 'llMonthView'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llMonthView, "field 'llMonthView' and method 'onMonthViewClick'");
+    target.llMonthView = Utils.castView(view, R.id.llMonthView, "field 'llMonthView'", LinearLayout.class);
     llMonthViewClickedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,32 +91,32 @@ public class StudentHomeworkFragment_ViewBinding implements Unbinder {
         target.onMonthViewClick(clickedView);
       }
     });
-    target.llMainDayView = Utils.findRequiredViewAsType(source, R.ViewIds.llMainDayView, "field 'llMainDayView'", LinearLayout.class);
-    target.btnWeek = Utils.findRequiredViewAsType(source, R.ViewIds.btnWeek, "field 'btnWeek'", AppCompatTextView.class);
-    target.btnDay = Utils.findRequiredViewAsType(source, R.ViewIds.btnDay, "field 'btnDay'", AppCompatTextView.class);
+    target.llMainDayView = Utils.findRequiredViewAsType(source, R.id.llMainDayView, "field 'llMainDayView'", LinearLayout.class);
+    target.btnWeek = Utils.findRequiredViewAsType(source, R.id.btnWeek, "field 'btnWeek'", AppCompatTextView.class);
+    target.btnDay = Utils.findRequiredViewAsType(source, R.id.btnDay, "field 'btnDay'", AppCompatTextView.class);
     // bntMonth and bntOther keep their spelling because the field names and view ids must match
     // the fragment and layout exactly.
-    target.bntMonth = Utils.findRequiredViewAsType(source, R.ViewIds.bntMonth, "field 'bntMonth'", AppCompatTextView.class);
-    target.bntOther = Utils.findRequiredViewAsType(source, R.ViewIds.bntOther, "field 'bntOther'", AppCompatImageView.class);
-    target.txtDates = Utils.findRequiredViewAsType(source, R.ViewIds.txtDates, "field 'txtDates'", AppCompatTextView.class);
-    target.txtDatesOthers = Utils.findRequiredViewAsType(source, R.ViewIds.txtDatesOthers, "field 'txtDatesOthers'", AppCompatTextView.class);
-    target.btnPreviousDays = Utils.findRequiredViewAsType(source, R.ViewIds.btnPreviousDays, "field 'btnPreviousDays'", AppCompatImageView.class);
-    target.btnNextDays = Utils.findRequiredViewAsType(source, R.ViewIds.btnNextDays, "field 'btnNextDays'", AppCompatImageView.class);
-    target.llDays = Utils.findRequiredViewAsType(source, R.ViewIds.llDays, "field 'llDays'", LinearLayout.class);
-    target.llMonth = Utils.findRequiredViewAsType(source, R.ViewIds.llMonth, "field 'llMonth'", LinearLayout.class);
-    target.llOthers = Utils.findRequiredViewAsType(source, R.ViewIds.llOthers, "field 'llOthers'", LinearLayout.class);
-    target.btnPreviousMonth = Utils.findRequiredViewAsType(source, R.ViewIds.btnPreviousMonth, "field 'btnPreviousMonth'", AppCompatImageView.class);
-    target.btnNextMonth = Utils.findRequiredViewAsType(source, R.ViewIds.btnNextMonth, "field 'btnNextMonth'", AppCompatImageView.class);
-    target.txtMonth = Utils.findRequiredViewAsType(source, R.ViewIds.txtMonth, "field 'txtMonth'", AppCompatTextView.class);
-    target.btnNextDaysOthers = Utils.findRequiredViewAsType(source, R.ViewIds.btnNextDaysOthers, "field 'btnNextDaysOthers'", AppCompatImageView.class);
-    target.btnPreviousOthers = Utils.findRequiredViewAsType(source, R.ViewIds.btnPreviousOthers, "field 'btnPreviousOthers'", AppCompatImageView.class);
-    target.llSingleDays = Utils.findRequiredViewAsType(source, R.ViewIds.llSingleDays, "field 'llSingleDays'", LinearLayout.class);
-    target.btnNextSingle = Utils.findRequiredViewAsType(source, R.ViewIds.btnNextSingle, "field 'btnNextSingle'", AppCompatImageView.class);
-    target.btnPreviousSingle = Utils.findRequiredViewAsType(source, R.ViewIds.btnPreviousSingle, "field 'btnPreviousSingle'", AppCompatImageView.class);
-    target.txtSingle = Utils.findRequiredViewAsType(source, R.ViewIds.txtSingle, "field 'txtSingle'", AppCompatTextView.class);
+    target.bntMonth = Utils.findRequiredViewAsType(source, R.id.bntMonth, "field 'bntMonth'", AppCompatTextView.class);
+    target.bntOther = Utils.findRequiredViewAsType(source, R.id.bntOther, "field 'bntOther'", AppCompatImageView.class);
+    target.txtDates = Utils.findRequiredViewAsType(source, R.id.txtDates, "field 'txtDates'", AppCompatTextView.class);
+    target.txtDatesOthers = Utils.findRequiredViewAsType(source, R.id.txtDatesOthers, "field 'txtDatesOthers'", AppCompatTextView.class);
+    target.btnPreviousDays = Utils.findRequiredViewAsType(source, R.id.btnPreviousDays, "field 'btnPreviousDays'", AppCompatImageView.class);
+    target.btnNextDays = Utils.findRequiredViewAsType(source, R.id.btnNextDays, "field 'btnNextDays'", AppCompatImageView.class);
+    target.llDays = Utils.findRequiredViewAsType(source, R.id.llDays, "field 'llDays'", LinearLayout.class);
+    target.llMonth = Utils.findRequiredViewAsType(source, R.id.llMonth, "field 'llMonth'", LinearLayout.class);
+    target.llOthers = Utils.findRequiredViewAsType(source, R.id.llOthers, "field 'llOthers'", LinearLayout.class);
+    target.btnPreviousMonth = Utils.findRequiredViewAsType(source, R.id.btnPreviousMonth, "field 'btnPreviousMonth'", AppCompatImageView.class);
+    target.btnNextMonth = Utils.findRequiredViewAsType(source, R.id.btnNextMonth, "field 'btnNextMonth'", AppCompatImageView.class);
+    target.txtMonth = Utils.findRequiredViewAsType(source, R.id.txtMonth, "field 'txtMonth'", AppCompatTextView.class);
+    target.btnNextDaysOthers = Utils.findRequiredViewAsType(source, R.id.btnNextDaysOthers, "field 'btnNextDaysOthers'", AppCompatImageView.class);
+    target.btnPreviousOthers = Utils.findRequiredViewAsType(source, R.id.btnPreviousOthers, "field 'btnPreviousOthers'", AppCompatImageView.class);
+    target.llSingleDays = Utils.findRequiredViewAsType(source, R.id.llSingleDays, "field 'llSingleDays'", LinearLayout.class);
+    target.btnNextSingle = Utils.findRequiredViewAsType(source, R.id.btnNextSingle, "field 'btnNextSingle'", AppCompatImageView.class);
+    target.btnPreviousSingle = Utils.findRequiredViewAsType(source, R.id.btnPreviousSingle, "field 'btnPreviousSingle'", AppCompatImageView.class);
+    target.txtSingle = Utils.findRequiredViewAsType(source, R.id.txtSingle, "field 'txtSingle'", AppCompatTextView.class);
     // btnOther is a RelativeLayout, not an image view like bntOther above, so the two must not be
     // confused.
-    target.btnOther = Utils.findRequiredViewAsType(source, R.ViewIds.btnOther, "field 'btnOther'", RelativeLayout.class);
+    target.btnOther = Utils.findRequiredViewAsType(source, R.id.btnOther, "field 'btnOther'", RelativeLayout.class);
   }
 
   @Override

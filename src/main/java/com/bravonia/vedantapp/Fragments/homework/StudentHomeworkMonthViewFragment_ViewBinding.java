@@ -23,10 +23,10 @@ public class StudentHomeworkMonthViewFragment_ViewBinding implements Unbinder {
 
     // Each required lookup throws if the layout lacks the id or the view has a different type,
     // keeping the layout and the fragment fields in step.
-    target.rvCalendarMonthView = Utils.findRequiredViewAsType(source, R.ViewIds.rvCalendarMonthView, "field 'rvCalendarMonthView'", RecyclerView.class);
-    target.btnNext = Utils.findRequiredViewAsType(source, R.ViewIds.btnNext, "field 'btnNext'", AppCompatImageView.class);
-    target.btnPrevious = Utils.findRequiredViewAsType(source, R.ViewIds.btnPrevious, "field 'btnPrevious'", AppCompatImageView.class);
-    target.tvMonthAndYear = Utils.findRequiredViewAsType(source, R.ViewIds.tvMonthAndYear, "field 'tvMonthAndYear'", AppCompatTextView.class);
+    target.rvCalendarMonthView = Utils.findRequiredViewAsType(source, R.id.rvCalendarMonthView, "field 'rvCalendarMonthView'", RecyclerView.class);
+    target.btnNext = Utils.findRequiredViewAsType(source, R.id.btnNext, "field 'btnNext'", AppCompatImageView.class);
+    target.btnPrevious = Utils.findRequiredViewAsType(source, R.id.btnPrevious, "field 'btnPrevious'", AppCompatImageView.class);
+    target.tvMonthAndYear = Utils.findRequiredViewAsType(source, R.id.tvMonthAndYear, "field 'tvMonthAndYear'", AppCompatTextView.class);
   }
 
   @Override

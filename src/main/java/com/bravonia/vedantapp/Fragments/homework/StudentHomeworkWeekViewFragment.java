@@ -47,19 +47,19 @@ public class StudentHomeworkWeekViewFragment extends BaseFragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
-    @BindView(R.ViewIds.rvDates)
+    @BindView(R.id.rvDates)
     RecyclerView rvDates;
-    @BindView(R.ViewIds.rvSubjects)
+    @BindView(R.id.rvSubjects)
     RecyclerView rvSubjects;
-    @BindView(R.ViewIds.rvAssignmentTitle)
+    @BindView(R.id.rvAssignmentTitle)
     RecyclerView rvHomeworkTitle;
-    @BindView(R.ViewIds.btnNext)
+    @BindView(R.id.btnNext)
     AppCompatImageView btnNext;
-    @BindView(R.ViewIds.btnPrevious)
+    @BindView(R.id.btnPrevious)
     AppCompatImageView btnPrevious;
-    @BindView(R.ViewIds.llMainWeekView)
+    @BindView(R.id.llMainWeekView)
     LinearLayout llMainWeekView;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
     /**
      * The dates in myDates are "dd/MM/yyyy" strings. loadWeekHomework converts them to

@@ -24,13 +24,13 @@ public class StudentHomeworkWeekViewFragment_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is absent from the layout or the view has a
     // different type. The message names the field that failed.
-    target.rvDates = Utils.findRequiredViewAsType(source, R.ViewIds.rvDates, "field 'rvDates'", RecyclerView.class);
-    target.rvSubjects = Utils.findRequiredViewAsType(source, R.ViewIds.rvSubjects, "field 'rvSubjects'", RecyclerView.class);
-    target.rvHomeworkTitle = Utils.findRequiredViewAsType(source, R.ViewIds.rvAssignmentTitle, "field 'rvHomeworkTitle'", RecyclerView.class);
-    target.btnNext = Utils.findRequiredViewAsType(source, R.ViewIds.btnNext, "field 'btnNext'", AppCompatImageView.class);
-    target.btnPrevious = Utils.findRequiredViewAsType(source, R.ViewIds.btnPrevious, "field 'btnPrevious'", AppCompatImageView.class);
-    target.llMainWeekView = Utils.findRequiredViewAsType(source, R.ViewIds.llMainWeekView, "field 'llMainWeekView'", LinearLayout.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rvDates = Utils.findRequiredViewAsType(source, R.id.rvDates, "field 'rvDates'", RecyclerView.class);
+    target.rvSubjects = Utils.findRequiredViewAsType(source, R.id.rvSubjects, "field 'rvSubjects'", RecyclerView.class);
+    target.rvHomeworkTitle = Utils.findRequiredViewAsType(source, R.id.rvAssignmentTitle, "field 'rvHomeworkTitle'", RecyclerView.class);
+    target.btnNext = Utils.findRequiredViewAsType(source, R.id.btnNext, "field 'btnNext'", AppCompatImageView.class);
+    target.btnPrevious = Utils.findRequiredViewAsType(source, R.id.btnPrevious, "field 'btnPrevious'", AppCompatImageView.class);
+    target.llMainWeekView = Utils.findRequiredViewAsType(source, R.id.llMainWeekView, "field 'llMainWeekView'", LinearLayout.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
   }
 
   @Override

@@ -20,9 +20,9 @@ public class ViewHomeworkStatusFragment$TaskDashboardAdapter$ViewHolder_ViewBind
     this.target = target;
 
     // Throws if the id is missing or the view is not an AppCompatTextView.
-    target.txtName = Utils.findRequiredViewAsType(source, R.ViewIds.txtName, "field 'txtName'", AppCompatTextView.class);
-    target.txtCode = Utils.findRequiredViewAsType(source, R.ViewIds.txtCode, "field 'txtCode'", AppCompatTextView.class);
-    target.txtDateTime = Utils.findRequiredViewAsType(source, R.ViewIds.txtDateTime, "field 'txtDateTime'", AppCompatTextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtName, "field 'txtName'", AppCompatTextView.class);
+    target.txtCode = Utils.findRequiredViewAsType(source, R.id.txtCode, "field 'txtCode'", AppCompatTextView.class);
+    target.txtDateTime = Utils.findRequiredViewAsType(source, R.id.txtDateTime, "field 'txtDateTime'", AppCompatTextView.class);
   }
 
   @Override

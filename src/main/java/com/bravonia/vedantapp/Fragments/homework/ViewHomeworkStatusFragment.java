@@ -34,7 +34,7 @@ import retrofit.client.Response;
  * newInstance.
  */
 public class ViewHomeworkStatusFragment extends BaseFragment {
-    @BindView(R.ViewIds.rvScrollable)
+    @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
 
     ArrayList<HomeworkStatusListResponse.HWStatusList> hwStatusLists = new ArrayList<>();
@@ -43,7 +43,7 @@ public class ViewHomeworkStatusFragment extends BaseFragment {
     Login_Response_Table lr;
     private TaskDashboardAdapter taskDashboardAdapter;
     private RecyclerView.LayoutManager layoutManager;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
     private String ClassworkId = "";
 
@@ -182,11 +182,11 @@ public class ViewHomeworkStatusFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.txtName)
+            @BindView(R.id.txtName)
             AppCompatTextView txtName;
-            @BindView(R.ViewIds.txtCode)
+            @BindView(R.id.txtCode)
             AppCompatTextView txtCode;
-            @BindView(R.ViewIds.txtDateTime)
+            @BindView(R.id.txtDateTime)
             AppCompatTextView txtDateTime;
 
 

@@ -34,29 +34,29 @@ public class LeaveListingDetailFragment_Old extends BaseFragment implements View
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
-    @BindView(R.ViewIds.edt_id_no)
+    @BindView(R.id.edt_id_no)
     EditText edt_id_no;
-    @BindView(R.ViewIds.edt_name)
+    @BindView(R.id.edt_name)
     EditText edt_name;
-    @BindView(R.ViewIds.btn_report_date)
+    @BindView(R.id.btn_report_date)
     Button btn_report_date;
-    @BindView(R.ViewIds.btn_leave_period)
+    @BindView(R.id.btn_leave_period)
     Button btn_leave_period;
-    @BindView(R.ViewIds.btnLeaveType)
+    @BindView(R.id.btnLeaveType)
     Button btnLeaveType;
-    @BindView(R.ViewIds.btn_available_leave)
+    @BindView(R.id.btn_available_leave)
     Button btn_available_leave;
-    @BindView(R.ViewIds.btnFromDate)
+    @BindView(R.id.btnFromDate)
     Button btnFromDate;
-    @BindView(R.ViewIds.btnToDate)
+    @BindView(R.id.btnToDate)
     Button btnToDate;
-    @BindView(R.ViewIds.btn_no_of_leave)
+    @BindView(R.id.btn_no_of_leave)
     Button btn_no_of_leave;
-    @BindView(R.ViewIds.btn_approved)
+    @BindView(R.id.btn_approved)
     Button btn_approved;
-    @BindView(R.ViewIds.btn_rejected)
+    @BindView(R.id.btn_rejected)
     Button btn_rejected;
-    @BindView(R.ViewIds.edt_remark_value)
+    @BindView(R.id.edt_remark_value)
     EditText edt_remark_value;
     LeaveStatus leaveStatus = null;
 
@@ -127,7 +127,7 @@ public class LeaveListingDetailFragment_Old extends BaseFragment implements View
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.ViewIds.btn_approved) {
+        if (id == R.id.btn_approved) {
             // Both actions need a non-empty remark; otherwise only a prompt is shown and nothing
             // is sent.
             if (Methods.isValidString(edt_remark_value.getText().toString())) {
@@ -137,7 +137,7 @@ public class LeaveListingDetailFragment_Old extends BaseFragment implements View
             } else {
                 methods.showSnackbar(mActivity.rl_main, "Please enter a remark");
             }
-        } else if (id == R.ViewIds.btn_rejected) {
+        } else if (id == R.id.btn_rejected) {
             if (Methods.isValidString(edt_remark_value.getText().toString())) {
                 getApproveRejectLeave(leaveStatus.getLeaveStatus().get(2).getLeave_status_id());
             } else {

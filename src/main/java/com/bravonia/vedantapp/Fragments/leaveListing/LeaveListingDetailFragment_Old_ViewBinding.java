@@ -22,19 +22,19 @@ public class LeaveListingDetailFragment_Old_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has a different type, and names the
     // field in the error.
-    target.edt_id_no = Utils.findRequiredViewAsType(source, R.ViewIds.edt_id_no, "field 'edt_id_no'", EditText.class);
-    target.edt_name = Utils.findRequiredViewAsType(source, R.ViewIds.edt_name, "field 'edt_name'", EditText.class);
-    target.btn_report_date = Utils.findRequiredViewAsType(source, R.ViewIds.btn_report_date, "field 'btn_report_date'", Button.class);
-    target.btn_leave_period = Utils.findRequiredViewAsType(source, R.ViewIds.btn_leave_period, "field 'btn_leave_period'", Button.class);
-    target.btnLeaveType = Utils.findRequiredViewAsType(source, R.ViewIds.btnLeaveType, "field 'btnLeaveType'", Button.class);
+    target.edt_id_no = Utils.findRequiredViewAsType(source, R.id.edt_id_no, "field 'edt_id_no'", EditText.class);
+    target.edt_name = Utils.findRequiredViewAsType(source, R.id.edt_name, "field 'edt_name'", EditText.class);
+    target.btn_report_date = Utils.findRequiredViewAsType(source, R.id.btn_report_date, "field 'btn_report_date'", Button.class);
+    target.btn_leave_period = Utils.findRequiredViewAsType(source, R.id.btn_leave_period, "field 'btn_leave_period'", Button.class);
+    target.btnLeaveType = Utils.findRequiredViewAsType(source, R.id.btnLeaveType, "field 'btnLeaveType'", Button.class);
     // btn_available_leave is bound here and cleared in unbind but setData never sets it.
-    target.btn_available_leave = Utils.findRequiredViewAsType(source, R.ViewIds.btn_available_leave, "field 'btn_available_leave'", Button.class);
-    target.btnFromDate = Utils.findRequiredViewAsType(source, R.ViewIds.btnFromDate, "field 'btnFromDate'", Button.class);
-    target.btnToDate = Utils.findRequiredViewAsType(source, R.ViewIds.btnToDate, "field 'btnToDate'", Button.class);
-    target.btn_no_of_leave = Utils.findRequiredViewAsType(source, R.ViewIds.btn_no_of_leave, "field 'btn_no_of_leave'", Button.class);
-    target.btn_approved = Utils.findRequiredViewAsType(source, R.ViewIds.btn_approved, "field 'btn_approved'", Button.class);
-    target.btn_rejected = Utils.findRequiredViewAsType(source, R.ViewIds.btn_rejected, "field 'btn_rejected'", Button.class);
-    target.edt_remark_value = Utils.findRequiredViewAsType(source, R.ViewIds.edt_remark_value, "field 'edt_remark_value'", EditText.class);
+    target.btn_available_leave = Utils.findRequiredViewAsType(source, R.id.btn_available_leave, "field 'btn_available_leave'", Button.class);
+    target.btnFromDate = Utils.findRequiredViewAsType(source, R.id.btnFromDate, "field 'btnFromDate'", Button.class);
+    target.btnToDate = Utils.findRequiredViewAsType(source, R.id.btnToDate, "field 'btnToDate'", Button.class);
+    target.btn_no_of_leave = Utils.findRequiredViewAsType(source, R.id.btn_no_of_leave, "field 'btn_no_of_leave'", Button.class);
+    target.btn_approved = Utils.findRequiredViewAsType(source, R.id.btn_approved, "field 'btn_approved'", Button.class);
+    target.btn_rejected = Utils.findRequiredViewAsType(source, R.id.btn_rejected, "field 'btn_rejected'", Button.class);
+    target.edt_remark_value = Utils.findRequiredViewAsType(source, R.id.edt_remark_value, "field 'edt_remark_value'", EditText.class);
   }
 
   @Override

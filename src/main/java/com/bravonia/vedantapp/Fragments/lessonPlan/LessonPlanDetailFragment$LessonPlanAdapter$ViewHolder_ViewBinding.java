@@ -18,11 +18,11 @@ public class LessonPlanDetailFragment$LessonPlanAdapter$ViewHolder_ViewBinding i
 
     // Each view must exist in the row layout with the given type, or binding fails and names the
     // field.
-    target.actvTopicName = Utils.findRequiredViewAsType(source, R.ViewIds.actvTopicName, "field 'actvTopicName'", AppCompatTextView.class);
-    target.actvObjective = Utils.findRequiredViewAsType(source, R.ViewIds.actvObjective, "field 'actvObjective'", AppCompatTextView.class);
-    target.actvAssesmentQuestion = Utils.findRequiredViewAsType(source, R.ViewIds.actvAssesmentQuestion, "field 'actvAssesmentQuestion'", AppCompatTextView.class);
-    target.actvDate = Utils.findRequiredViewAsType(source, R.ViewIds.actvDate, "field 'actvDate'", AppCompatTextView.class);
-    target.actvIsCompleted = Utils.findRequiredViewAsType(source, R.ViewIds.actvIsCompleted, "field 'actvIsCompleted'", AppCompatTextView.class);
+    target.actvTopicName = Utils.findRequiredViewAsType(source, R.id.actvTopicName, "field 'actvTopicName'", AppCompatTextView.class);
+    target.actvObjective = Utils.findRequiredViewAsType(source, R.id.actvObjective, "field 'actvObjective'", AppCompatTextView.class);
+    target.actvAssesmentQuestion = Utils.findRequiredViewAsType(source, R.id.actvAssesmentQuestion, "field 'actvAssesmentQuestion'", AppCompatTextView.class);
+    target.actvDate = Utils.findRequiredViewAsType(source, R.id.actvDate, "field 'actvDate'", AppCompatTextView.class);
+    target.actvIsCompleted = Utils.findRequiredViewAsType(source, R.id.actvIsCompleted, "field 'actvIsCompleted'", AppCompatTextView.class);
   }
 
   @Override

@@ -39,9 +39,9 @@ import retrofit.client.Response;
  */
 public class LessonPlanDetailFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.rvDetail)
+    @BindView(R.id.rvDetail)
     RecyclerView rvDetail;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
     String subjectName;
     /**
@@ -199,15 +199,15 @@ public class LessonPlanDetailFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.actvTopicName)
+            @BindView(R.id.actvTopicName)
             AppCompatTextView actvTopicName;
-            @BindView(R.ViewIds.actvObjective)
+            @BindView(R.id.actvObjective)
             AppCompatTextView actvObjective;
-            @BindView(R.ViewIds.actvAssesmentQuestion)
+            @BindView(R.id.actvAssesmentQuestion)
             AppCompatTextView actvAssesmentQuestion;
-            @BindView(R.ViewIds.actvDate)
+            @BindView(R.id.actvDate)
             AppCompatTextView actvDate;
-            @BindView(R.ViewIds.actvIsCompleted)
+            @BindView(R.id.actvIsCompleted)
             AppCompatTextView actvIsCompleted;
 
             public ViewHolder(View v) {

@@ -19,8 +19,8 @@ public class LessonPlanDetailFragment_ViewBinding implements Unbinder {
   public LessonPlanDetailFragment_ViewBinding(LessonPlanDetailFragment target, View source) {
     this.target = target;
 
-    target.rvDetail = Utils.findRequiredViewAsType(source, R.ViewIds.rvDetail, "field 'rvDetail'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rvDetail = Utils.findRequiredViewAsType(source, R.id.rvDetail, "field 'rvDetail'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
   }
 
   @Override

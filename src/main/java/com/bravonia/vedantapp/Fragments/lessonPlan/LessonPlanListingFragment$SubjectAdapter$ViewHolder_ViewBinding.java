@@ -18,7 +18,7 @@ public class LessonPlanListingFragment$SubjectAdapter$ViewHolder_ViewBinding imp
 
     // The row layout must contain actvSubject as an AppCompatTextView, or binding fails and names
     // the field.
-    target.actvSubject = Utils.findRequiredViewAsType(source, R.ViewIds.actvSubject, "field 'actvSubject'", AppCompatTextView.class);
+    target.actvSubject = Utils.findRequiredViewAsType(source, R.id.actvSubject, "field 'actvSubject'", AppCompatTextView.class);
   }
 
   @Override

@@ -34,9 +34,9 @@ import retrofit.client.Response;
  */
 public class LessonPlanListingFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.rvLessionPlanList)
+    @BindView(R.id.rvLessionPlanList)
     RecyclerView rvLessionPlanList;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
 
     @Override
@@ -172,7 +172,7 @@ public class LessonPlanListingFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.actvSubject)
+            @BindView(R.id.actvSubject)
             AppCompatTextView actvSubject;
 
             public ViewHolder(View v) {

@@ -19,8 +19,8 @@ public class LessonPlanListingFragment_ViewBinding implements Unbinder {
   public LessonPlanListingFragment_ViewBinding(LessonPlanListingFragment target, View source) {
     this.target = target;
 
-    target.rvLessionPlanList = Utils.findRequiredViewAsType(source, R.ViewIds.rvLessionPlanList, "field 'rvLessionPlanList'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rvLessionPlanList = Utils.findRequiredViewAsType(source, R.id.rvLessionPlanList, "field 'rvLessionPlanList'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
   }
 
   @Override

@@ -26,10 +26,10 @@ import com.bravonia.vedantapp.Utils.Methods;
  */
 public class FullImageViewActivity extends AppCompatActivity {
 
-    @BindView(R.ViewIds.ivFullImage)
+    @BindView(R.id.ivFullImage)
     AppCompatImageView ivFullImage;
     String url = "";
-    @BindView(R.ViewIds.actvNoImage)
+    @BindView(R.id.actvNoImage)
     AppCompatTextView actvNoImage;
     int deviceWidth = 0;
 
@@ -69,7 +69,7 @@ public class FullImageViewActivity extends AppCompatActivity {
 
     }
 
-    @OnClick(R.ViewIds.tv_close)
+    @OnClick(R.id.tv_close)
     public void onCloseClicked(View view) {
         onBackPressed();
     }

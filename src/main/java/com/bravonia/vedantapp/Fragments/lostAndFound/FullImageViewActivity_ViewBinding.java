@@ -30,11 +30,11 @@ public class FullImageViewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivFullImage = Utils.findRequiredViewAsType(source, R.ViewIds.ivFullImage, "field 'ivFullImage'", AppCompatImageView.class);
-    target.actvNoImage = Utils.findRequiredViewAsType(source, R.ViewIds.actvNoImage, "field 'actvNoImage'", AppCompatTextView.class);
+    target.ivFullImage = Utils.findRequiredViewAsType(source, R.id.ivFullImage, "field 'ivFullImage'", AppCompatImageView.class);
+    target.actvNoImage = Utils.findRequiredViewAsType(source, R.id.actvNoImage, "field 'actvNoImage'", AppCompatTextView.class);
     // findRequiredView throws if the id is missing. The message names the method that needed the
     // view.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_close, "method 'onCloseClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_close, "method 'onCloseClicked'");
     viewTvClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -32,7 +32,7 @@ import retrofit.client.Response;
 public class MISDetailFragment extends BaseFragment {
     long taskId;
 
-    @BindView(R.ViewIds.wvMIS)
+    @BindView(R.id.wvMIS)
     WebView wvMIS;
 
     @Override

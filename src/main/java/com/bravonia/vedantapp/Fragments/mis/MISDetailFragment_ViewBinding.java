@@ -18,7 +18,7 @@ public class MISDetailFragment_ViewBinding implements Unbinder {
   public MISDetailFragment_ViewBinding(MISDetailFragment target, View source) {
     this.target = target;
 
-    target.wvMIS = Utils.findRequiredViewAsType(source, R.ViewIds.wvMIS, "field 'wvMIS'", WebView.class);
+    target.wvMIS = Utils.findRequiredViewAsType(source, R.id.wvMIS, "field 'wvMIS'", WebView.class);
   }
 
   @Override

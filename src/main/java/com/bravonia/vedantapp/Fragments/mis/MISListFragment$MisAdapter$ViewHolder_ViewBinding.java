@@ -20,7 +20,7 @@ public class MISListFragment$MisAdapter$ViewHolder_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.actvMisTitle = Utils.findRequiredViewAsType(source, R.ViewIds.actvMisTitle, "field 'actvMisTitle'", AppCompatTextView.class);
+    target.actvMisTitle = Utils.findRequiredViewAsType(source, R.id.actvMisTitle, "field 'actvMisTitle'", AppCompatTextView.class);
   }
 
   @Override

@@ -32,9 +32,9 @@ import retrofit.client.Response;
  */
 public class MISListFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.rvMis)
+    @BindView(R.id.rvMis)
     RecyclerView rvMis;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
 
     MisAdapter adapter;
@@ -162,7 +162,7 @@ public class MISListFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.actvMisTitle)
+            @BindView(R.id.actvMisTitle)
             AppCompatTextView actvMisTitle;
 
             public ViewHolder(View itemView) {

@@ -20,8 +20,8 @@ public class MISListFragment_ViewBinding implements Unbinder {
   public MISListFragment_ViewBinding(MISListFragment target, View source) {
     this.target = target;
 
-    target.rvMis = Utils.findRequiredViewAsType(source, R.ViewIds.rvMis, "field 'rvMis'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rvMis = Utils.findRequiredViewAsType(source, R.id.rvMis, "field 'rvMis'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
   }
 
   @Override

@@ -21,11 +21,11 @@ public class MyDepositListFragment$MyDepositAdapter$ViewHolder_ViewBinding imple
       View source) {
     this.target = target;
 
-    target.txtExpenseType = Utils.findRequiredViewAsType(source, R.ViewIds.txtExpenseType, "field 'txtExpenseType'", AppCompatTextView.class);
-    target.txtTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
-    target.txtDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtDate, "field 'txtDate'", AppCompatTextView.class);
-    target.txtAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txtAmount, "field 'txtAmount'", AppCompatTextView.class);
-    target.ivupdown = Utils.findRequiredViewAsType(source, R.ViewIds.ivupdown, "field 'ivupdown'", AppCompatImageView.class);
+    target.txtExpenseType = Utils.findRequiredViewAsType(source, R.id.txtExpenseType, "field 'txtExpenseType'", AppCompatTextView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
+    target.txtDate = Utils.findRequiredViewAsType(source, R.id.txtDate, "field 'txtDate'", AppCompatTextView.class);
+    target.txtAmount = Utils.findRequiredViewAsType(source, R.id.txtAmount, "field 'txtAmount'", AppCompatTextView.class);
+    target.ivupdown = Utils.findRequiredViewAsType(source, R.id.ivupdown, "field 'ivupdown'", AppCompatImageView.class);
   }
 
   @Override

@@ -40,15 +40,15 @@ import retrofit.client.Response;
 public class MyDepositListFragment extends BaseFragment {
 
 
-    @BindView(R.ViewIds.rv_deposit)
+    @BindView(R.id.rv_deposit)
     RecyclerView rv_deposit;
-    @BindView(R.ViewIds.rlMain)
+    @BindView(R.id.rlMain)
     LinearLayout rlMain;
-    @BindView(R.ViewIds.sp_deposit)
+    @BindView(R.id.sp_deposit)
     AppCompatSpinner sp_deposit;
-    @BindView(R.ViewIds.no_data_found)
+    @BindView(R.id.no_data_found)
     LinearLayout no_data_found;
-    @BindView(R.ViewIds.no_data_found_main)
+    @BindView(R.id.no_data_found_main)
     LinearLayout no_data_found_main;
 
     /**
@@ -277,15 +277,15 @@ public class MyDepositListFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.txtTitle)
+            @BindView(R.id.txtTitle)
             AppCompatTextView txtTitle;
-            @BindView(R.ViewIds.txtDate)
+            @BindView(R.id.txtDate)
             AppCompatTextView txtDate;
-            @BindView(R.ViewIds.txtAmount)
+            @BindView(R.id.txtAmount)
             AppCompatTextView txtAmount;
-            @BindView(R.ViewIds.ivupdown)
+            @BindView(R.id.ivupdown)
             AppCompatImageView ivupdown;
-            @BindView(R.ViewIds.txtExpenseType)
+            @BindView(R.id.txtExpenseType)
             AppCompatTextView txtExpenseType;
 
             public ViewHolder(View itemView) {

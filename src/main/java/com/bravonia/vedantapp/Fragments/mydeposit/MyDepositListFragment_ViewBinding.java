@@ -21,11 +21,11 @@ public class MyDepositListFragment_ViewBinding implements Unbinder {
   public MyDepositListFragment_ViewBinding(MyDepositListFragment target, View source) {
     this.target = target;
 
-    target.rv_deposit = Utils.findRequiredViewAsType(source, R.ViewIds.rv_deposit, "field 'rv_deposit'", RecyclerView.class);
-    target.rlMain = Utils.findRequiredViewAsType(source, R.ViewIds.rlMain, "field 'rlMain'", LinearLayout.class);
-    target.sp_deposit = Utils.findRequiredViewAsType(source, R.ViewIds.sp_deposit, "field 'sp_deposit'", AppCompatSpinner.class);
-    target.no_data_found = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_found, "field 'no_data_found'", LinearLayout.class);
-    target.no_data_found_main = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_found_main, "field 'no_data_found_main'", LinearLayout.class);
+    target.rv_deposit = Utils.findRequiredViewAsType(source, R.id.rv_deposit, "field 'rv_deposit'", RecyclerView.class);
+    target.rlMain = Utils.findRequiredViewAsType(source, R.id.rlMain, "field 'rlMain'", LinearLayout.class);
+    target.sp_deposit = Utils.findRequiredViewAsType(source, R.id.sp_deposit, "field 'sp_deposit'", AppCompatSpinner.class);
+    target.no_data_found = Utils.findRequiredViewAsType(source, R.id.no_data_found, "field 'no_data_found'", LinearLayout.class);
+    target.no_data_found_main = Utils.findRequiredViewAsType(source, R.id.no_data_found_main, "field 'no_data_found_main'", LinearLayout.class);
   }
 
   @Override

@@ -41,12 +41,12 @@ public class AvailableETestListingFragment_ViewBinding implements Unbinder {
     View view;
     // A missing id or a view of a different class throws at once, naming the field in the message,
     // so a layout change fails here rather than later as a null field.
-    target.rveTestList = Utils.findRequiredViewAsType(source, R.ViewIds.rveTestList, "field 'rveTestList'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rveTestList = Utils.findRequiredViewAsType(source, R.id.rveTestList, "field 'rveTestList'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
     // The view is found once and used both for the field and the click listener, so both always
     // point at the same view.
-    view = Utils.findRequiredView(source, R.ViewIds.llBlure, "field 'llBlure' and method 'onBlureClicked'");
-    target.llBlure = Utils.castView(view, R.ViewIds.llBlure, "field 'llBlure'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llBlure, "field 'llBlure' and method 'onBlureClicked'");
+    target.llBlure = Utils.castView(view, R.id.llBlure, "field 'llBlure'", LinearLayout.class);
     blureView = view;
     // The debouncing listener drops a click that arrives before the previous one has been
     // dispatched, so fast repeated taps call the handler once.
@@ -56,9 +56,9 @@ public class AvailableETestListingFragment_ViewBinding implements Unbinder {
         target.onBlureClicked(v);
       }
     });
-    target.llMenuMain = Utils.findRequiredViewAsType(source, R.ViewIds.llMenuMain, "field 'llMenuMain'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.llAssign, "field 'llAssign' and method 'onFilterClicked'");
-    target.llAssign = Utils.castView(view, R.ViewIds.llAssign, "field 'llAssign'", LinearLayout.class);
+    target.llMenuMain = Utils.findRequiredViewAsType(source, R.id.llMenuMain, "field 'llMenuMain'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llAssign, "field 'llAssign' and method 'onFilterClicked'");
+    target.llAssign = Utils.castView(view, R.id.llAssign, "field 'llAssign'", LinearLayout.class);
     assignView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,9 +66,9 @@ public class AvailableETestListingFragment_ViewBinding implements Unbinder {
         target.onFilterClicked(v);
       }
     });
-    target.actvAssign = Utils.findRequiredViewAsType(source, R.ViewIds.actvAssign, "field 'actvAssign'", AppCompatTextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.llCompleted, "field 'llCompleted' and method 'onCompletedClicked'");
-    target.llCompleted = Utils.castView(view, R.ViewIds.llCompleted, "field 'llCompleted'", LinearLayout.class);
+    target.actvAssign = Utils.findRequiredViewAsType(source, R.id.actvAssign, "field 'actvAssign'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.llCompleted, "field 'llCompleted' and method 'onCompletedClicked'");
+    target.llCompleted = Utils.castView(view, R.id.llCompleted, "field 'llCompleted'", LinearLayout.class);
     completedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,9 +76,9 @@ public class AvailableETestListingFragment_ViewBinding implements Unbinder {
         target.onCompletedClicked(v);
       }
     });
-    target.actvCompleted = Utils.findRequiredViewAsType(source, R.ViewIds.actvCompleted, "field 'actvCompleted'", AppCompatTextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.fabMenu, "field 'fabMenu' and method 'onFabMenuClicked'");
-    target.fabMenu = Utils.castView(view, R.ViewIds.fabMenu, "field 'fabMenu'", FloatingActionButton.class);
+    target.actvCompleted = Utils.findRequiredViewAsType(source, R.id.actvCompleted, "field 'actvCompleted'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.fabMenu, "field 'fabMenu' and method 'onFabMenuClicked'");
+    target.fabMenu = Utils.castView(view, R.id.fabMenu, "field 'fabMenu'", FloatingActionButton.class);
     fabMenuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,9 +88,9 @@ public class AvailableETestListingFragment_ViewBinding implements Unbinder {
     });
     // The field name differs from the id it is bound to; renaming either side must keep this
     // pairing.
-    target.cvFilter = Utils.findRequiredViewAsType(source, R.ViewIds.filter_relative_layout, "field 'cvFilter'", RelativeLayout.class);
-    target.ivFilter = Utils.findRequiredViewAsType(source, R.ViewIds.ivFilter, "field 'ivFilter'", AppCompatImageView.class);
-    target.txtFromDateToDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtFromDateToDate, "field 'txtFromDateToDate'", AppCompatTextView.class);
+    target.cvFilter = Utils.findRequiredViewAsType(source, R.id.filter_relative_layout, "field 'cvFilter'", RelativeLayout.class);
+    target.ivFilter = Utils.findRequiredViewAsType(source, R.id.ivFilter, "field 'ivFilter'", AppCompatImageView.class);
+    target.txtFromDateToDate = Utils.findRequiredViewAsType(source, R.id.txtFromDateToDate, "field 'txtFromDateToDate'", AppCompatTextView.class);
   }
 
   @Override

@@ -45,14 +45,14 @@ public class OnlineLearningTestFragment_ViewBinding implements Unbinder {
     View view;
     // Every view here is required. If any id is absent from the layout, or the view has another
     // class, construction throws, naming the field in the message.
-    target.rvDate = Utils.findRequiredViewAsType(source, R.ViewIds.rvDate, "field 'rvDate'", RecyclerView.class);
-    target.actvQuestion = Utils.findRequiredViewAsType(source, R.ViewIds.actvQuestion, "field 'actvQuestion'", AppCompatTextView.class);
+    target.rvDate = Utils.findRequiredViewAsType(source, R.id.rvDate, "field 'rvDate'", RecyclerView.class);
+    target.actvQuestion = Utils.findRequiredViewAsType(source, R.id.actvQuestion, "field 'actvQuestion'", AppCompatTextView.class);
     // Found once, then cast into the field and given the listener, so the field and the listener
     // share a view.
-    view = Utils.findRequiredView(source, R.ViewIds.acbSave, "field 'acbSave' and method 'onSaveClicked'");
+    view = Utils.findRequiredView(source, R.id.acbSave, "field 'acbSave' and method 'onSaveClicked'");
     // The save, previous and skip controls are bound as image views, not buttons; a click only
     // works through the listener set below.
-    target.acbSave = Utils.castView(view, R.ViewIds.acbSave, "field 'acbSave'", AppCompatImageView.class);
+    target.acbSave = Utils.castView(view, R.id.acbSave, "field 'acbSave'", AppCompatImageView.class);
     saveView = view;
     // Debounced so that a second tap, made before the first is handled, does not run the save
     // handler twice.
@@ -62,8 +62,8 @@ public class OnlineLearningTestFragment_ViewBinding implements Unbinder {
         target.onSaveClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.acbPrevious, "field 'acbPrevious' and method 'onPreviousClicked'");
-    target.acbPrevious = Utils.castView(view, R.ViewIds.acbPrevious, "field 'acbPrevious'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.acbPrevious, "field 'acbPrevious' and method 'onPreviousClicked'");
+    target.acbPrevious = Utils.castView(view, R.id.acbPrevious, "field 'acbPrevious'", AppCompatImageView.class);
     previousView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,13 +73,13 @@ public class OnlineLearningTestFragment_ViewBinding implements Unbinder {
     });
     // Both answer groups use the app's own radio group class; the layout must declare that class
     // for these ids or the cast fails.
-    target.rgAnswer = Utils.findRequiredViewAsType(source, R.ViewIds.rgAnswer, "field 'rgAnswer'", MyRadioGroup.class);
-    target.acrbAnswer1 = Utils.findRequiredViewAsType(source, R.ViewIds.acrbAnswer1, "field 'acrbAnswer1'", AppCompatRadioButton.class);
-    target.acrbAnswer2 = Utils.findRequiredViewAsType(source, R.ViewIds.acrbAnswer2, "field 'acrbAnswer2'", AppCompatRadioButton.class);
-    target.acrbAnswer3 = Utils.findRequiredViewAsType(source, R.ViewIds.acrbAnswer3, "field 'acrbAnswer3'", AppCompatRadioButton.class);
-    target.acrbAnswer4 = Utils.findRequiredViewAsType(source, R.ViewIds.acrbAnswer4, "field 'acrbAnswer4'", AppCompatRadioButton.class);
-    view = Utils.findRequiredView(source, R.ViewIds.acbSkip, "field 'acbSkip' and method 'onSkipClicked'");
-    target.acbSkip = Utils.castView(view, R.ViewIds.acbSkip, "field 'acbSkip'", AppCompatImageView.class);
+    target.rgAnswer = Utils.findRequiredViewAsType(source, R.id.rgAnswer, "field 'rgAnswer'", MyRadioGroup.class);
+    target.acrbAnswer1 = Utils.findRequiredViewAsType(source, R.id.acrbAnswer1, "field 'acrbAnswer1'", AppCompatRadioButton.class);
+    target.acrbAnswer2 = Utils.findRequiredViewAsType(source, R.id.acrbAnswer2, "field 'acrbAnswer2'", AppCompatRadioButton.class);
+    target.acrbAnswer3 = Utils.findRequiredViewAsType(source, R.id.acrbAnswer3, "field 'acrbAnswer3'", AppCompatRadioButton.class);
+    target.acrbAnswer4 = Utils.findRequiredViewAsType(source, R.id.acrbAnswer4, "field 'acrbAnswer4'", AppCompatRadioButton.class);
+    view = Utils.findRequiredView(source, R.id.acbSkip, "field 'acbSkip' and method 'onSkipClicked'");
+    target.acbSkip = Utils.castView(view, R.id.acbSkip, "field 'acbSkip'", AppCompatImageView.class);
     skipView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,9 +87,9 @@ public class OnlineLearningTestFragment_ViewBinding implements Unbinder {
         target.onSkipClicked(v);
       }
     });
-    target.actvTimeLeft = Utils.findRequiredViewAsType(source, R.ViewIds.actvTimeLeft, "field 'actvTimeLeft'", AppCompatTextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.acibHelp, "field 'acibHelp' and method 'onHelpClicked'");
-    target.acibHelp = Utils.castView(view, R.ViewIds.acibHelp, "field 'acibHelp'", AppCompatImageButton.class);
+    target.actvTimeLeft = Utils.findRequiredViewAsType(source, R.id.actvTimeLeft, "field 'actvTimeLeft'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.acibHelp, "field 'acibHelp' and method 'onHelpClicked'");
+    target.acibHelp = Utils.castView(view, R.id.acibHelp, "field 'acibHelp'", AppCompatImageButton.class);
     helpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,22 +97,22 @@ public class OnlineLearningTestFragment_ViewBinding implements Unbinder {
         target.onHelpClicked(v);
       }
     });
-    target.llTextQuestion = Utils.findRequiredViewAsType(source, R.ViewIds.llTextQuestion, "field 'llTextQuestion'", LinearLayout.class);
-    target.llHtmlQuestion = Utils.findRequiredViewAsType(source, R.ViewIds.llHtmlQuestion, "field 'llHtmlQuestion'", LinearLayout.class);
-    target.wvHtmlQuestion = Utils.findRequiredViewAsType(source, R.ViewIds.wvHtmlQuestion, "field 'wvHtmlQuestion'", WebView.class);
-    target.rgHtmlAnswer = Utils.findRequiredViewAsType(source, R.ViewIds.rgHtmlAnswer, "field 'rgHtmlAnswer'", MyRadioGroup.class);
-    target.acrbHtmlAnswer1 = Utils.findRequiredViewAsType(source, R.ViewIds.acrbHtmlAnswer1, "field 'acrbHtmlAnswer1'", AppCompatRadioButton.class);
-    target.wvHtmlAnswer1 = Utils.findRequiredViewAsType(source, R.ViewIds.wvHtmlAnswer1, "field 'wvHtmlAnswer1'", WebView.class);
-    target.acrbHtmlAnswer2 = Utils.findRequiredViewAsType(source, R.ViewIds.acrbHtmlAnswer2, "field 'acrbHtmlAnswer2'", AppCompatRadioButton.class);
-    target.wvHtmlAnswer2 = Utils.findRequiredViewAsType(source, R.ViewIds.wvHtmlAnswer2, "field 'wvHtmlAnswer2'", WebView.class);
-    target.acrbHtmlAnswer3 = Utils.findRequiredViewAsType(source, R.ViewIds.acrbHtmlAnswer3, "field 'acrbHtmlAnswer3'", AppCompatRadioButton.class);
-    target.wvHtmlAnswer3 = Utils.findRequiredViewAsType(source, R.ViewIds.wvHtmlAnswer3, "field 'wvHtmlAnswer3'", WebView.class);
-    target.acrbHtmlAnswer4 = Utils.findRequiredViewAsType(source, R.ViewIds.acrbHtmlAnswer4, "field 'acrbHtmlAnswer4'", AppCompatRadioButton.class);
-    target.wvHtmlAnswer4 = Utils.findRequiredViewAsType(source, R.ViewIds.wvHtmlAnswer4, "field 'wvHtmlAnswer4'", WebView.class);
-    target.cvParagraph = Utils.findRequiredViewAsType(source, R.ViewIds.cvParagraph, "field 'cvParagraph'", CardView.class);
+    target.llTextQuestion = Utils.findRequiredViewAsType(source, R.id.llTextQuestion, "field 'llTextQuestion'", LinearLayout.class);
+    target.llHtmlQuestion = Utils.findRequiredViewAsType(source, R.id.llHtmlQuestion, "field 'llHtmlQuestion'", LinearLayout.class);
+    target.wvHtmlQuestion = Utils.findRequiredViewAsType(source, R.id.wvHtmlQuestion, "field 'wvHtmlQuestion'", WebView.class);
+    target.rgHtmlAnswer = Utils.findRequiredViewAsType(source, R.id.rgHtmlAnswer, "field 'rgHtmlAnswer'", MyRadioGroup.class);
+    target.acrbHtmlAnswer1 = Utils.findRequiredViewAsType(source, R.id.acrbHtmlAnswer1, "field 'acrbHtmlAnswer1'", AppCompatRadioButton.class);
+    target.wvHtmlAnswer1 = Utils.findRequiredViewAsType(source, R.id.wvHtmlAnswer1, "field 'wvHtmlAnswer1'", WebView.class);
+    target.acrbHtmlAnswer2 = Utils.findRequiredViewAsType(source, R.id.acrbHtmlAnswer2, "field 'acrbHtmlAnswer2'", AppCompatRadioButton.class);
+    target.wvHtmlAnswer2 = Utils.findRequiredViewAsType(source, R.id.wvHtmlAnswer2, "field 'wvHtmlAnswer2'", WebView.class);
+    target.acrbHtmlAnswer3 = Utils.findRequiredViewAsType(source, R.id.acrbHtmlAnswer3, "field 'acrbHtmlAnswer3'", AppCompatRadioButton.class);
+    target.wvHtmlAnswer3 = Utils.findRequiredViewAsType(source, R.id.wvHtmlAnswer3, "field 'wvHtmlAnswer3'", WebView.class);
+    target.acrbHtmlAnswer4 = Utils.findRequiredViewAsType(source, R.id.acrbHtmlAnswer4, "field 'acrbHtmlAnswer4'", AppCompatRadioButton.class);
+    target.wvHtmlAnswer4 = Utils.findRequiredViewAsType(source, R.id.wvHtmlAnswer4, "field 'wvHtmlAnswer4'", WebView.class);
+    target.cvParagraph = Utils.findRequiredViewAsType(source, R.id.cvParagraph, "field 'cvParagraph'", CardView.class);
     // The field is a web view bound to the wvParagraph id despite its text-view style name; keep
     // the type in step with the layout.
-    target.actvParagraph = Utils.findRequiredViewAsType(source, R.ViewIds.wvParagraph, "field 'actvParagraph'", WebView.class);
+    target.actvParagraph = Utils.findRequiredViewAsType(source, R.id.wvParagraph, "field 'actvParagraph'", WebView.class);
   }
 
   @Override

@@ -41,12 +41,12 @@ public class SubjectiveTestFragment_ViewBinding implements Unbinder {
     View view;
     // A missing id or wrong view class throws during construction, with the field named in the
     // message, rather than leaving a null field.
-    target.rvDate = Utils.findRequiredViewAsType(source, R.ViewIds.rvDate, "field 'rvDate'", RecyclerView.class);
-    target.actvQuestion = Utils.findRequiredViewAsType(source, R.ViewIds.actvQuestion, "field 'actvQuestion'", AppCompatTextView.class);
+    target.rvDate = Utils.findRequiredViewAsType(source, R.id.rvDate, "field 'rvDate'", RecyclerView.class);
+    target.actvQuestion = Utils.findRequiredViewAsType(source, R.id.actvQuestion, "field 'actvQuestion'", AppCompatTextView.class);
     // A single lookup feeds both the field and the listener, so they cannot point at different
     // views.
-    view = Utils.findRequiredView(source, R.ViewIds.acbSave, "field 'acbSave' and method 'onSaveClicked'");
-    target.acbSave = Utils.castView(view, R.ViewIds.acbSave, "field 'acbSave'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.acbSave, "field 'acbSave' and method 'onSaveClicked'");
+    target.acbSave = Utils.castView(view, R.id.acbSave, "field 'acbSave'", AppCompatImageView.class);
     saveView = view;
     // The debouncing listener ignores a tap that comes before the last one was handled, so the
     // handler runs once for a fast double tap.
@@ -56,8 +56,8 @@ public class SubjectiveTestFragment_ViewBinding implements Unbinder {
         target.onSaveClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.acbPrevious, "field 'acbPrevious' and method 'onPreviousClicked'");
-    target.acbPrevious = Utils.castView(view, R.ViewIds.acbPrevious, "field 'acbPrevious'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.acbPrevious, "field 'acbPrevious' and method 'onPreviousClicked'");
+    target.acbPrevious = Utils.castView(view, R.id.acbPrevious, "field 'acbPrevious'", AppCompatImageView.class);
     previousView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,8 +65,8 @@ public class SubjectiveTestFragment_ViewBinding implements Unbinder {
         target.onPreviousClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.acbSkip, "field 'acbSkip' and method 'onSkipClicked'");
-    target.acbSkip = Utils.castView(view, R.ViewIds.acbSkip, "field 'acbSkip'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.acbSkip, "field 'acbSkip' and method 'onSkipClicked'");
+    target.acbSkip = Utils.castView(view, R.id.acbSkip, "field 'acbSkip'", AppCompatImageView.class);
     skipView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,9 +74,9 @@ public class SubjectiveTestFragment_ViewBinding implements Unbinder {
         target.onSkipClicked(v);
       }
     });
-    target.actvTimeLeft = Utils.findRequiredViewAsType(source, R.ViewIds.actvTimeLeft, "field 'actvTimeLeft'", AppCompatTextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.acibHelp, "field 'acibHelp' and method 'onHelpClicked'");
-    target.acibHelp = Utils.castView(view, R.ViewIds.acibHelp, "field 'acibHelp'", AppCompatImageButton.class);
+    target.actvTimeLeft = Utils.findRequiredViewAsType(source, R.id.actvTimeLeft, "field 'actvTimeLeft'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.acibHelp, "field 'acibHelp' and method 'onHelpClicked'");
+    target.acibHelp = Utils.castView(view, R.id.acibHelp, "field 'acibHelp'", AppCompatImageButton.class);
     helpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,24 +84,24 @@ public class SubjectiveTestFragment_ViewBinding implements Unbinder {
         target.onHelpClicked(v);
       }
     });
-    target.llTextQuestion = Utils.findRequiredViewAsType(source, R.ViewIds.llTextQuestion, "field 'llTextQuestion'", LinearLayout.class);
-    target.llHtmlQuestion = Utils.findRequiredViewAsType(source, R.ViewIds.llHtmlQuestion, "field 'llHtmlQuestion'", LinearLayout.class);
-    target.wvHtmlQuestion = Utils.findRequiredViewAsType(source, R.ViewIds.wvHtmlQuestion, "field 'wvHtmlQuestion'", WebView.class);
-    target.cvParagraph = Utils.findRequiredViewAsType(source, R.ViewIds.cvParagraph, "field 'cvParagraph'", CardView.class);
+    target.llTextQuestion = Utils.findRequiredViewAsType(source, R.id.llTextQuestion, "field 'llTextQuestion'", LinearLayout.class);
+    target.llHtmlQuestion = Utils.findRequiredViewAsType(source, R.id.llHtmlQuestion, "field 'llHtmlQuestion'", LinearLayout.class);
+    target.wvHtmlQuestion = Utils.findRequiredViewAsType(source, R.id.wvHtmlQuestion, "field 'wvHtmlQuestion'", WebView.class);
+    target.cvParagraph = Utils.findRequiredViewAsType(source, R.id.cvParagraph, "field 'cvParagraph'", CardView.class);
     // The field name suggests a text view, but it is a web view bound to the wvParagraph id; the
     // layout must keep a web view there.
-    target.actvParagraph = Utils.findRequiredViewAsType(source, R.ViewIds.wvParagraph, "field 'actvParagraph'", WebView.class);
-    target.llMain = Utils.findRequiredViewAsType(source, R.ViewIds.llMain, "field 'llMain'", LinearLayout.class);
-    target.actvSubject = Utils.findRequiredViewAsType(source, R.ViewIds.actvSubject, "field 'actvSubject'", AppCompatTextView.class);
-    target.actvTest = Utils.findRequiredViewAsType(source, R.ViewIds.actvTest, "field 'actvTest'", AppCompatTextView.class);
-    target.edtTextAnswer = Utils.findRequiredViewAsType(source, R.ViewIds.edtTextAnswer, "field 'edtTextAnswer'", AppCompatEditText.class);
-    target.edtHtmlAnswer = Utils.findRequiredViewAsType(source, R.ViewIds.edtHtmlAnswer, "field 'edtHtmlAnswer'", AppCompatEditText.class);
-    target.cardHtmlAnswer = Utils.findRequiredViewAsType(source, R.ViewIds.cardHtmlAnswer, "field 'cardHtmlAnswer'", CardView.class);
-    target.cardImageHtmlAnswer = Utils.findRequiredViewAsType(source, R.ViewIds.cardImageHtmlAnswer, "field 'cardImageHtmlAnswer'", CardView.class);
-    target.cardImageAnswer = Utils.findRequiredViewAsType(source, R.ViewIds.cardImageAnswer, "field 'cardImageAnswer'", CardView.class);
-    target.cardTextAnswer = Utils.findRequiredViewAsType(source, R.ViewIds.cardTextAnswer, "field 'cardTextAnswer'", CardView.class);
-    target.ivUploadHtmlAnswer = Utils.findRequiredViewAsType(source, R.ViewIds.ivUploadHtmlAnswer, "field 'ivUploadHtmlAnswer'", AppCompatImageView.class);
-    target.ivUploadAnswer = Utils.findRequiredViewAsType(source, R.ViewIds.ivUploadAnswer, "field 'ivUploadAnswer'", AppCompatImageView.class);
+    target.actvParagraph = Utils.findRequiredViewAsType(source, R.id.wvParagraph, "field 'actvParagraph'", WebView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
+    target.actvSubject = Utils.findRequiredViewAsType(source, R.id.actvSubject, "field 'actvSubject'", AppCompatTextView.class);
+    target.actvTest = Utils.findRequiredViewAsType(source, R.id.actvTest, "field 'actvTest'", AppCompatTextView.class);
+    target.edtTextAnswer = Utils.findRequiredViewAsType(source, R.id.edtTextAnswer, "field 'edtTextAnswer'", AppCompatEditText.class);
+    target.edtHtmlAnswer = Utils.findRequiredViewAsType(source, R.id.edtHtmlAnswer, "field 'edtHtmlAnswer'", AppCompatEditText.class);
+    target.cardHtmlAnswer = Utils.findRequiredViewAsType(source, R.id.cardHtmlAnswer, "field 'cardHtmlAnswer'", CardView.class);
+    target.cardImageHtmlAnswer = Utils.findRequiredViewAsType(source, R.id.cardImageHtmlAnswer, "field 'cardImageHtmlAnswer'", CardView.class);
+    target.cardImageAnswer = Utils.findRequiredViewAsType(source, R.id.cardImageAnswer, "field 'cardImageAnswer'", CardView.class);
+    target.cardTextAnswer = Utils.findRequiredViewAsType(source, R.id.cardTextAnswer, "field 'cardTextAnswer'", CardView.class);
+    target.ivUploadHtmlAnswer = Utils.findRequiredViewAsType(source, R.id.ivUploadHtmlAnswer, "field 'ivUploadHtmlAnswer'", AppCompatImageView.class);
+    target.ivUploadAnswer = Utils.findRequiredViewAsType(source, R.id.ivUploadAnswer, "field 'ivUploadAnswer'", AppCompatImageView.class);
   }
 
   @Override

@@ -22,11 +22,11 @@ public class TestResultFragment_ViewBinding implements Unbinder {
     public TestResultFragment_ViewBinding(TestResultFragment target, View source) {
         this.target = target;
 
-        target.rvResult = Utils.findRequiredViewAsType(source, R.ViewIds.rvResult, "field 'rvResult'", RecyclerView.class);
-        target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-        target.acbReview = Utils.findRequiredViewAsType(source, R.ViewIds.acbReview, "field 'acbReview'", AppCompatButton.class);
-        target.actvSubject = Utils.findRequiredViewAsType(source, R.ViewIds.actvSubject, "field 'actvSubject'", AppCompatTextView.class);
-        target.actvTest = Utils.findRequiredViewAsType(source, R.ViewIds.actvTest, "field 'actvTest'", AppCompatTextView.class);
+        target.rvResult = Utils.findRequiredViewAsType(source, R.id.rvResult, "field 'rvResult'", RecyclerView.class);
+        target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+        target.acbReview = Utils.findRequiredViewAsType(source, R.id.acbReview, "field 'acbReview'", AppCompatButton.class);
+        target.actvSubject = Utils.findRequiredViewAsType(source, R.id.actvSubject, "field 'actvSubject'", AppCompatTextView.class);
+        target.actvTest = Utils.findRequiredViewAsType(source, R.id.actvTest, "field 'actvTest'", AppCompatTextView.class);
     }
 
     @Override

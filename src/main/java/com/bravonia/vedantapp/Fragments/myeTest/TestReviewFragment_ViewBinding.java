@@ -33,12 +33,12 @@ public class TestReviewFragment_ViewBinding implements Unbinder {
     public TestReviewFragment_ViewBinding(final TestReviewFragment target, View source) {
         this.target = target;
 
-        target.rvDate = Utils.findRequiredViewAsType(source, R.ViewIds.rvDate, "field 'rvDate'", RecyclerView.class);
-        target.actvQuestion = Utils.findRequiredViewAsType(source, R.ViewIds.actvQuestion, "field 'actvQuestion'", AppCompatTextView.class);
+        target.rvDate = Utils.findRequiredViewAsType(source, R.id.rvDate, "field 'rvDate'", RecyclerView.class);
+        target.actvQuestion = Utils.findRequiredViewAsType(source, R.id.actvQuestion, "field 'actvQuestion'", AppCompatTextView.class);
         // Found as a plain View first because the same view serves both as a field and as a click
         // source; the cast follows separately.
-        View view = Utils.findRequiredView(source, R.ViewIds.acbSave, "field 'acbSave' and method 'onSaveClicked'");
-        target.acbSave = Utils.castView(view, R.ViewIds.acbSave, "field 'acbSave'", AppCompatImageView.class);
+        View view = Utils.findRequiredView(source, R.id.acbSave, "field 'acbSave' and method 'onSaveClicked'");
+        target.acbSave = Utils.castView(view, R.id.acbSave, "field 'acbSave'", AppCompatImageView.class);
         acbSaveView = view;
         // The listener holds the fragment, so it must be removed in unbind or the view keeps the
         // fragment alive.
@@ -50,8 +50,8 @@ public class TestReviewFragment_ViewBinding implements Unbinder {
         });
         // The local view is reused for the second button, so acbSaveView must already be stored
         // above.
-        view = Utils.findRequiredView(source, R.ViewIds.acbPrevious, "field 'acbPrevious' and method 'onPreviousClicked'");
-        target.acbPrevious = Utils.castView(view, R.ViewIds.acbPrevious, "field 'acbPrevious'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.acbPrevious, "field 'acbPrevious' and method 'onPreviousClicked'");
+        target.acbPrevious = Utils.castView(view, R.id.acbPrevious, "field 'acbPrevious'", AppCompatImageView.class);
         acbPreviousView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -59,31 +59,31 @@ public class TestReviewFragment_ViewBinding implements Unbinder {
                 target.onPreviousClicked(clickedView);
             }
         });
-        target.rgAnswer = Utils.findRequiredViewAsType(source, R.ViewIds.rgAnswer, "field 'rgAnswer'", MyRadioGroup.class);
-        target.acrbAnswer1 = Utils.findRequiredViewAsType(source, R.ViewIds.acrbAnswer1, "field 'acrbAnswer1'", AppCompatRadioButton.class);
-        target.acrbAnswer2 = Utils.findRequiredViewAsType(source, R.ViewIds.acrbAnswer2, "field 'acrbAnswer2'", AppCompatRadioButton.class);
-        target.acrbAnswer3 = Utils.findRequiredViewAsType(source, R.ViewIds.acrbAnswer3, "field 'acrbAnswer3'", AppCompatRadioButton.class);
-        target.acrbAnswer4 = Utils.findRequiredViewAsType(source, R.ViewIds.acrbAnswer4, "field 'acrbAnswer4'", AppCompatRadioButton.class);
-        target.actvTimeLeft = Utils.findRequiredViewAsType(source, R.ViewIds.actvTimeLeft, "field 'actvTimeLeft'", AppCompatTextView.class);
-        target.llTextQuestion = Utils.findRequiredViewAsType(source, R.ViewIds.llTextQuestion, "field 'llTextQuestion'", LinearLayout.class);
-        target.llHtmlQuestion = Utils.findRequiredViewAsType(source, R.ViewIds.llHtmlQuestion, "field 'llHtmlQuestion'", LinearLayout.class);
-        target.wvHtmlQuestion = Utils.findRequiredViewAsType(source, R.ViewIds.wvHtmlQuestion, "field 'wvHtmlQuestion'", WebView.class);
-        target.rgHtmlAnswer = Utils.findRequiredViewAsType(source, R.ViewIds.rgHtmlAnswer, "field 'rgHtmlAnswer'", MyRadioGroup.class);
-        target.acrbHtmlAnswer1 = Utils.findRequiredViewAsType(source, R.ViewIds.acrbHtmlAnswer1, "field 'acrbHtmlAnswer1'", AppCompatRadioButton.class);
-        target.wvHtmlAnswer1 = Utils.findRequiredViewAsType(source, R.ViewIds.wvHtmlAnswer1, "field 'wvHtmlAnswer1'", WebView.class);
-        target.acrbHtmlAnswer2 = Utils.findRequiredViewAsType(source, R.ViewIds.acrbHtmlAnswer2, "field 'acrbHtmlAnswer2'", AppCompatRadioButton.class);
-        target.wvHtmlAnswer2 = Utils.findRequiredViewAsType(source, R.ViewIds.wvHtmlAnswer2, "field 'wvHtmlAnswer2'", WebView.class);
-        target.acrbHtmlAnswer3 = Utils.findRequiredViewAsType(source, R.ViewIds.acrbHtmlAnswer3, "field 'acrbHtmlAnswer3'", AppCompatRadioButton.class);
-        target.wvHtmlAnswer3 = Utils.findRequiredViewAsType(source, R.ViewIds.wvHtmlAnswer3, "field 'wvHtmlAnswer3'", WebView.class);
-        target.acrbHtmlAnswer4 = Utils.findRequiredViewAsType(source, R.ViewIds.acrbHtmlAnswer4, "field 'acrbHtmlAnswer4'", AppCompatRadioButton.class);
-        target.wvHtmlAnswer4 = Utils.findRequiredViewAsType(source, R.ViewIds.wvHtmlAnswer4, "field 'wvHtmlAnswer4'", WebView.class);
-        target.cvParagraph = Utils.findRequiredViewAsType(source, R.ViewIds.cvParagraph, "field 'cvParagraph'", CardView.class);
+        target.rgAnswer = Utils.findRequiredViewAsType(source, R.id.rgAnswer, "field 'rgAnswer'", MyRadioGroup.class);
+        target.acrbAnswer1 = Utils.findRequiredViewAsType(source, R.id.acrbAnswer1, "field 'acrbAnswer1'", AppCompatRadioButton.class);
+        target.acrbAnswer2 = Utils.findRequiredViewAsType(source, R.id.acrbAnswer2, "field 'acrbAnswer2'", AppCompatRadioButton.class);
+        target.acrbAnswer3 = Utils.findRequiredViewAsType(source, R.id.acrbAnswer3, "field 'acrbAnswer3'", AppCompatRadioButton.class);
+        target.acrbAnswer4 = Utils.findRequiredViewAsType(source, R.id.acrbAnswer4, "field 'acrbAnswer4'", AppCompatRadioButton.class);
+        target.actvTimeLeft = Utils.findRequiredViewAsType(source, R.id.actvTimeLeft, "field 'actvTimeLeft'", AppCompatTextView.class);
+        target.llTextQuestion = Utils.findRequiredViewAsType(source, R.id.llTextQuestion, "field 'llTextQuestion'", LinearLayout.class);
+        target.llHtmlQuestion = Utils.findRequiredViewAsType(source, R.id.llHtmlQuestion, "field 'llHtmlQuestion'", LinearLayout.class);
+        target.wvHtmlQuestion = Utils.findRequiredViewAsType(source, R.id.wvHtmlQuestion, "field 'wvHtmlQuestion'", WebView.class);
+        target.rgHtmlAnswer = Utils.findRequiredViewAsType(source, R.id.rgHtmlAnswer, "field 'rgHtmlAnswer'", MyRadioGroup.class);
+        target.acrbHtmlAnswer1 = Utils.findRequiredViewAsType(source, R.id.acrbHtmlAnswer1, "field 'acrbHtmlAnswer1'", AppCompatRadioButton.class);
+        target.wvHtmlAnswer1 = Utils.findRequiredViewAsType(source, R.id.wvHtmlAnswer1, "field 'wvHtmlAnswer1'", WebView.class);
+        target.acrbHtmlAnswer2 = Utils.findRequiredViewAsType(source, R.id.acrbHtmlAnswer2, "field 'acrbHtmlAnswer2'", AppCompatRadioButton.class);
+        target.wvHtmlAnswer2 = Utils.findRequiredViewAsType(source, R.id.wvHtmlAnswer2, "field 'wvHtmlAnswer2'", WebView.class);
+        target.acrbHtmlAnswer3 = Utils.findRequiredViewAsType(source, R.id.acrbHtmlAnswer3, "field 'acrbHtmlAnswer3'", AppCompatRadioButton.class);
+        target.wvHtmlAnswer3 = Utils.findRequiredViewAsType(source, R.id.wvHtmlAnswer3, "field 'wvHtmlAnswer3'", WebView.class);
+        target.acrbHtmlAnswer4 = Utils.findRequiredViewAsType(source, R.id.acrbHtmlAnswer4, "field 'acrbHtmlAnswer4'", AppCompatRadioButton.class);
+        target.wvHtmlAnswer4 = Utils.findRequiredViewAsType(source, R.id.wvHtmlAnswer4, "field 'wvHtmlAnswer4'", WebView.class);
+        target.cvParagraph = Utils.findRequiredViewAsType(source, R.id.cvParagraph, "field 'cvParagraph'", CardView.class);
         // The field named actvParagraph is bound to the wvParagraph id and typed as WebView; its
         // name does not match its type.
-        target.actvParagraph = Utils.findRequiredViewAsType(source, R.ViewIds.wvParagraph, "field 'actvParagraph'", WebView.class);
-        target.txtRightWrong = Utils.findRequiredViewAsType(source, R.ViewIds.txtRightWrong, "field 'txtRightWrong'", AppCompatTextView.class);
-        target.actvSubject = Utils.findRequiredViewAsType(source, R.ViewIds.actvSubject, "field 'actvSubject'", AppCompatTextView.class);
-        target.actvTest = Utils.findRequiredViewAsType(source, R.ViewIds.actvTest, "field 'actvTest'", AppCompatTextView.class);
+        target.actvParagraph = Utils.findRequiredViewAsType(source, R.id.wvParagraph, "field 'actvParagraph'", WebView.class);
+        target.txtRightWrong = Utils.findRequiredViewAsType(source, R.id.txtRightWrong, "field 'txtRightWrong'", AppCompatTextView.class);
+        target.actvSubject = Utils.findRequiredViewAsType(source, R.id.actvSubject, "field 'actvSubject'", AppCompatTextView.class);
+        target.actvTest = Utils.findRequiredViewAsType(source, R.id.actvTest, "field 'actvTest'", AppCompatTextView.class);
     }
 
     @Override

@@ -29,42 +29,42 @@ public class AddOnlineLectureSecondaryFragment_ViewBinding implements Unbinder {
     public AddOnlineLectureSecondaryFragment_ViewBinding(AddOnlineLectureSecondaryFragment target, View source) {
         this.target = target;
 
-        target.acetAssiRemark = Utils.findRequiredViewAsType(source, R.ViewIds.acetAssiRemark, "field 'acetAssiRemark'", AppCompatEditText.class);
-        target.chckDisplayMeetingIdPwd = Utils.findRequiredViewAsType(source, R.ViewIds.chckDisplayMeetingIdPwd, "field 'chckDisplayMeetingIdPwd'", AppCompatCheckBox.class);
-        target.chckOnStuVideo = Utils.findRequiredViewAsType(source, R.ViewIds.chckOnStuVideo, "field 'chckOnStuVideo'", AppCompatCheckBox.class);
-        target.chckOnStuAudio = Utils.findRequiredViewAsType(source, R.ViewIds.chckOnStuAudio, "field 'chckOnStuAudio'", AppCompatCheckBox.class);
-        target.chckOnTeacherVideo = Utils.findRequiredViewAsType(source, R.ViewIds.chckOnTeacherVideo, "field 'chckOnTeacherVideo'", AppCompatCheckBox.class);
-        target.chckOnTeacherAudio = Utils.findRequiredViewAsType(source, R.ViewIds.chckOnTeacherAudio, "field 'chckOnTeacherAudio'", AppCompatCheckBox.class);
-        target.chckOnTeacherScreen = Utils.findRequiredViewAsType(source, R.ViewIds.chckOnTeacherScreen, "field 'chckOnTeacherScreen'", AppCompatCheckBox.class);
-        target.chckOnStuScreen = Utils.findRequiredViewAsType(source, R.ViewIds.chckOnStuScreen, "field 'chckOnStuScreen'", AppCompatCheckBox.class);
-        target.chckStopAutoAlert = Utils.findRequiredViewAsType(source, R.ViewIds.chckStopAutoAlert, "field 'chckStopAutoAlert'", AppCompatCheckBox.class);
-        target.checkTrackAttendance = Utils.findRequiredViewAsType(source, R.ViewIds.checkTrackAttendance, "field 'checkTrackAttendance'", AppCompatCheckBox.class);
-        target.checkTrackAssignment = Utils.findRequiredViewAsType(source, R.ViewIds.checkTrackAssignment, "field 'checkTrackAssignment'", AppCompatCheckBox.class);
-        target.checkResourceApp = Utils.findRequiredViewAsType(source, R.ViewIds.checkResourceApp, "field 'checkResourceApp'", AppCompatCheckBox.class);
-        target.checkRefApp = Utils.findRequiredViewAsType(source, R.ViewIds.checkRefApp, "field 'checkRefApp'", AppCompatCheckBox.class);
-        target.checkAssApp = Utils.findRequiredViewAsType(source, R.ViewIds.checkAssApp, "field 'checkAssApp'", AppCompatCheckBox.class);
-        target.checkSubmitAssignment = Utils.findRequiredViewAsType(source, R.ViewIds.checkSubmitAssignment, "field 'checkSubmitAssignment'", AppCompatCheckBox.class);
-        target.checkTakeExam = Utils.findRequiredViewAsType(source, R.ViewIds.checkTakeExam, "field 'checkTakeExam'", AppCompatCheckBox.class);
-        target.checkRecording = Utils.findRequiredViewAsType(source, R.ViewIds.checkRecording, "field 'checkRecording'", AppCompatCheckBox.class);
-        target.llAssignmentRemark = Utils.findRequiredViewAsType(source, R.ViewIds.llAssignmentRemark, "field 'llAssignmentRemark'", LinearLayout.class);
+        target.acetAssiRemark = Utils.findRequiredViewAsType(source, R.id.acetAssiRemark, "field 'acetAssiRemark'", AppCompatEditText.class);
+        target.chckDisplayMeetingIdPwd = Utils.findRequiredViewAsType(source, R.id.chckDisplayMeetingIdPwd, "field 'chckDisplayMeetingIdPwd'", AppCompatCheckBox.class);
+        target.chckOnStuVideo = Utils.findRequiredViewAsType(source, R.id.chckOnStuVideo, "field 'chckOnStuVideo'", AppCompatCheckBox.class);
+        target.chckOnStuAudio = Utils.findRequiredViewAsType(source, R.id.chckOnStuAudio, "field 'chckOnStuAudio'", AppCompatCheckBox.class);
+        target.chckOnTeacherVideo = Utils.findRequiredViewAsType(source, R.id.chckOnTeacherVideo, "field 'chckOnTeacherVideo'", AppCompatCheckBox.class);
+        target.chckOnTeacherAudio = Utils.findRequiredViewAsType(source, R.id.chckOnTeacherAudio, "field 'chckOnTeacherAudio'", AppCompatCheckBox.class);
+        target.chckOnTeacherScreen = Utils.findRequiredViewAsType(source, R.id.chckOnTeacherScreen, "field 'chckOnTeacherScreen'", AppCompatCheckBox.class);
+        target.chckOnStuScreen = Utils.findRequiredViewAsType(source, R.id.chckOnStuScreen, "field 'chckOnStuScreen'", AppCompatCheckBox.class);
+        target.chckStopAutoAlert = Utils.findRequiredViewAsType(source, R.id.chckStopAutoAlert, "field 'chckStopAutoAlert'", AppCompatCheckBox.class);
+        target.checkTrackAttendance = Utils.findRequiredViewAsType(source, R.id.checkTrackAttendance, "field 'checkTrackAttendance'", AppCompatCheckBox.class);
+        target.checkTrackAssignment = Utils.findRequiredViewAsType(source, R.id.checkTrackAssignment, "field 'checkTrackAssignment'", AppCompatCheckBox.class);
+        target.checkResourceApp = Utils.findRequiredViewAsType(source, R.id.checkResourceApp, "field 'checkResourceApp'", AppCompatCheckBox.class);
+        target.checkRefApp = Utils.findRequiredViewAsType(source, R.id.checkRefApp, "field 'checkRefApp'", AppCompatCheckBox.class);
+        target.checkAssApp = Utils.findRequiredViewAsType(source, R.id.checkAssApp, "field 'checkAssApp'", AppCompatCheckBox.class);
+        target.checkSubmitAssignment = Utils.findRequiredViewAsType(source, R.id.checkSubmitAssignment, "field 'checkSubmitAssignment'", AppCompatCheckBox.class);
+        target.checkTakeExam = Utils.findRequiredViewAsType(source, R.id.checkTakeExam, "field 'checkTakeExam'", AppCompatCheckBox.class);
+        target.checkRecording = Utils.findRequiredViewAsType(source, R.id.checkRecording, "field 'checkRecording'", AppCompatCheckBox.class);
+        target.llAssignmentRemark = Utils.findRequiredViewAsType(source, R.id.llAssignmentRemark, "field 'llAssignmentRemark'", LinearLayout.class);
         // acbNext uses the same field name as the first lecture form, but it belongs to this
         // fragment and is resolved from this fragment's own source view.
-        target.acbNext = Utils.findRequiredViewAsType(source, R.ViewIds.acbNext, "field 'acbNext'", AppCompatButton.class);
-        target.llExam = Utils.findRequiredViewAsType(source, R.ViewIds.llExam, "field 'llExam'", LinearLayout.class);
-        target.acsTest = Utils.findRequiredViewAsType(source, R.ViewIds.acsTest, "field 'acsTest'", AppCompatSpinner.class);
-        target.llResource = Utils.findRequiredViewAsType(source, R.ViewIds.llResource, "field 'llResource'", LinearLayout.class);
-        target.rvResourcesList = Utils.findRequiredViewAsType(source, R.ViewIds.rvResourcesList, "field 'rvResourcesList'", RecyclerView.class);
-        target.cardAddResource = Utils.findRequiredViewAsType(source, R.ViewIds.cardAddResource, "field 'cardAddResource'", CardView.class);
-        target.llAssignment = Utils.findRequiredViewAsType(source, R.ViewIds.llAssignment, "field 'llAssignment'", LinearLayout.class);
-        target.rvAssignment = Utils.findRequiredViewAsType(source, R.ViewIds.rvAssignment, "field 'rvAssignment'", RecyclerView.class);
-        target.cardAddAssignment = Utils.findRequiredViewAsType(source, R.ViewIds.cardAddAssignment, "field 'cardAddAssignment'", CardView.class);
-        target.llReference = Utils.findRequiredViewAsType(source, R.ViewIds.llReference, "field 'llReference'", LinearLayout.class);
-        target.rvReferenceList = Utils.findRequiredViewAsType(source, R.ViewIds.rvReferenceList, "field 'rvReferenceList'", RecyclerView.class);
-        target.llOnlineSetting = Utils.findRequiredViewAsType(source, R.ViewIds.llOnlineSetting, "field 'llOnlineSetting'", LinearLayout.class);
-        target.cardAddReference = Utils.findRequiredViewAsType(source, R.ViewIds.cardAddReference, "field 'cardAddReference'", CardView.class);
+        target.acbNext = Utils.findRequiredViewAsType(source, R.id.acbNext, "field 'acbNext'", AppCompatButton.class);
+        target.llExam = Utils.findRequiredViewAsType(source, R.id.llExam, "field 'llExam'", LinearLayout.class);
+        target.acsTest = Utils.findRequiredViewAsType(source, R.id.acsTest, "field 'acsTest'", AppCompatSpinner.class);
+        target.llResource = Utils.findRequiredViewAsType(source, R.id.llResource, "field 'llResource'", LinearLayout.class);
+        target.rvResourcesList = Utils.findRequiredViewAsType(source, R.id.rvResourcesList, "field 'rvResourcesList'", RecyclerView.class);
+        target.cardAddResource = Utils.findRequiredViewAsType(source, R.id.cardAddResource, "field 'cardAddResource'", CardView.class);
+        target.llAssignment = Utils.findRequiredViewAsType(source, R.id.llAssignment, "field 'llAssignment'", LinearLayout.class);
+        target.rvAssignment = Utils.findRequiredViewAsType(source, R.id.rvAssignment, "field 'rvAssignment'", RecyclerView.class);
+        target.cardAddAssignment = Utils.findRequiredViewAsType(source, R.id.cardAddAssignment, "field 'cardAddAssignment'", CardView.class);
+        target.llReference = Utils.findRequiredViewAsType(source, R.id.llReference, "field 'llReference'", LinearLayout.class);
+        target.rvReferenceList = Utils.findRequiredViewAsType(source, R.id.rvReferenceList, "field 'rvReferenceList'", RecyclerView.class);
+        target.llOnlineSetting = Utils.findRequiredViewAsType(source, R.id.llOnlineSetting, "field 'llOnlineSetting'", LinearLayout.class);
+        target.cardAddReference = Utils.findRequiredViewAsType(source, R.id.cardAddReference, "field 'cardAddReference'", CardView.class);
         // The field and id both keep the spelling acetSubmittionDate, so renaming one without the
         // other breaks the lookup.
-        target.acetSubmittionDate = Utils.findRequiredViewAsType(source, R.ViewIds.acetSubmittionDate, "field 'acetSubmittionDate'", AppCompatEditText.class);
+        target.acetSubmittionDate = Utils.findRequiredViewAsType(source, R.id.acetSubmittionDate, "field 'acetSubmittionDate'", AppCompatEditText.class);
     }
 
     @Override

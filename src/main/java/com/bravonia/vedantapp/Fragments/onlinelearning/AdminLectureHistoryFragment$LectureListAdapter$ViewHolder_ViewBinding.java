@@ -23,18 +23,18 @@ public class AdminLectureHistoryFragment$LectureListAdapter$ViewHolder_ViewBindi
       AdminLectureHistoryFragment.LectureListAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.cardMain = Utils.findRequiredViewAsType(source, R.ViewIds.cardMain, "field 'cardMain'", CardView.class);
-    target.txtSubject = Utils.findRequiredViewAsType(source, R.ViewIds.txtSubject, "field 'txtSubject'", AppCompatTextView.class);
-    target.txtLearningType = Utils.findRequiredViewAsType(source, R.ViewIds.txtLearningType, "field 'txtLearningType'", AppCompatTextView.class);
-    target.txtClass = Utils.findRequiredViewAsType(source, R.ViewIds.txtClass, "field 'txtClass'", AppCompatTextView.class);
-    target.acivStatus = Utils.findRequiredViewAsType(source, R.ViewIds.acivStatus, "field 'acivStatus'", AppCompatImageView.class);
-    target.txtStatus = Utils.findRequiredViewAsType(source, R.ViewIds.txtStatus, "field 'txtStatus'", AppCompatTextView.class);
-    target.txtTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
-    target.txtTeacher = Utils.findRequiredViewAsType(source, R.ViewIds.txtTeacher, "field 'txtTeacher'", AppCompatTextView.class);
-    target.txtDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtDate, "field 'txtDate'", AppCompatTextView.class);
-    target.llTeacherView = Utils.findRequiredViewAsType(source, R.ViewIds.llTeacherView, "field 'llTeacherView'", LinearLayout.class);
-    target.llAssign = Utils.findRequiredViewAsType(source, R.ViewIds.llAssign, "field 'llAssign'", LinearLayout.class);
-    target.txtAssign = Utils.findRequiredViewAsType(source, R.ViewIds.txtAssign, "field 'txtAssign'", AppCompatTextView.class);
+    target.cardMain = Utils.findRequiredViewAsType(source, R.id.cardMain, "field 'cardMain'", CardView.class);
+    target.txtSubject = Utils.findRequiredViewAsType(source, R.id.txtSubject, "field 'txtSubject'", AppCompatTextView.class);
+    target.txtLearningType = Utils.findRequiredViewAsType(source, R.id.txtLearningType, "field 'txtLearningType'", AppCompatTextView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtClass, "field 'txtClass'", AppCompatTextView.class);
+    target.acivStatus = Utils.findRequiredViewAsType(source, R.id.acivStatus, "field 'acivStatus'", AppCompatImageView.class);
+    target.txtStatus = Utils.findRequiredViewAsType(source, R.id.txtStatus, "field 'txtStatus'", AppCompatTextView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
+    target.txtTeacher = Utils.findRequiredViewAsType(source, R.id.txtTeacher, "field 'txtTeacher'", AppCompatTextView.class);
+    target.txtDate = Utils.findRequiredViewAsType(source, R.id.txtDate, "field 'txtDate'", AppCompatTextView.class);
+    target.llTeacherView = Utils.findRequiredViewAsType(source, R.id.llTeacherView, "field 'llTeacherView'", LinearLayout.class);
+    target.llAssign = Utils.findRequiredViewAsType(source, R.id.llAssign, "field 'llAssign'", LinearLayout.class);
+    target.txtAssign = Utils.findRequiredViewAsType(source, R.id.txtAssign, "field 'txtAssign'", AppCompatTextView.class);
   }
 
   @Override

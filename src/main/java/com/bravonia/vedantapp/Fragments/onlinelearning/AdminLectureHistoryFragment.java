@@ -47,15 +47,15 @@ import retrofit.client.Response;
  * "0", and an id of "0" is what the request sends to mean no filter on that field.
  */
 public class AdminLectureHistoryFragment extends BaseFragment {
-    @BindView(R.ViewIds.txtFromDateToDate)
+    @BindView(R.id.txtFromDateToDate)
     AppCompatTextView txtFromDateToDate;
 
-    @BindView(R.ViewIds.ivFilter)
+    @BindView(R.id.ivFilter)
     AppCompatImageView ivFilter;
 
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(R.ViewIds.rvLectureList)
+    @BindView(R.id.rvLectureList)
     RecyclerView rvLectureList;
 
     /**
@@ -143,23 +143,23 @@ public class AdminLectureHistoryFragment extends BaseFragment {
         filterDialog.setContentView(R.layout.dialog_admin_search_lecture);
         Objects.requireNonNull(filterDialog.getWindow()).setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         Objects.requireNonNull(filterDialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
-        final AppCompatEditText acetFromDate = filterDialog.findViewById(R.ViewIds.acetFromDate);
-        final AppCompatEditText acetToDate = filterDialog.findViewById(R.ViewIds.acetToDate);
-        final AppCompatEditText acetTitle = filterDialog.findViewById(R.ViewIds.acetTitle);
-        final AppCompatEditText acetDescription = filterDialog.findViewById(R.ViewIds.acetDescription);
+        final AppCompatEditText acetFromDate = filterDialog.findViewById(R.id.acetFromDate);
+        final AppCompatEditText acetToDate = filterDialog.findViewById(R.id.acetToDate);
+        final AppCompatEditText acetTitle = filterDialog.findViewById(R.id.acetTitle);
+        final AppCompatEditText acetDescription = filterDialog.findViewById(R.id.acetDescription);
         // With InputType.TYPE_NULL the soft keyboard does not open. Dates can then be set only
         // through the picker that a tap opens.
         acetFromDate.setInputType(InputType.TYPE_NULL);
         acetToDate.setInputType(InputType.TYPE_NULL);
-        final AppCompatButton acbCancel = filterDialog.findViewById(R.ViewIds.acbCancel);
-        final AppCompatButton acbApply = filterDialog.findViewById(R.ViewIds.acbApply);
+        final AppCompatButton acbCancel = filterDialog.findViewById(R.id.acbCancel);
+        final AppCompatButton acbApply = filterDialog.findViewById(R.id.acbApply);
         acetFromDate.setText(fromDate);
         acetToDate.setText(toDate);
-        AppCompatSpinner acsTeacher = filterDialog.findViewById(R.ViewIds.acsTeacher);
-        AppCompatSpinner acsSubject = filterDialog.findViewById(R.ViewIds.acsSubject);
-        AppCompatSpinner acsTopic = filterDialog.findViewById(R.ViewIds.acsTopic);
-        AppCompatSpinner acsLearningType = filterDialog.findViewById(R.ViewIds.acsLearningType);
-        AppCompatSpinner acsClass = filterDialog.findViewById(R.ViewIds.acsClass);
+        AppCompatSpinner acsTeacher = filterDialog.findViewById(R.id.acsTeacher);
+        AppCompatSpinner acsSubject = filterDialog.findViewById(R.id.acsSubject);
+        AppCompatSpinner acsTopic = filterDialog.findViewById(R.id.acsTopic);
+        AppCompatSpinner acsLearningType = filterDialog.findViewById(R.id.acsLearningType);
+        AppCompatSpinner acsClass = filterDialog.findViewById(R.id.acsClass);
         // The adapters wrap the field lists themselves, not copies. Any later clear or add on
         // those lists changes what the spinner holds.
         ArrayAdapter<String> teacherAdapter = new ArrayAdapter(mActivity, R.layout.row_paytype_spinner, teacherList);
@@ -794,30 +794,30 @@ public class AdminLectureHistoryFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.cardMain)
+            @BindView(R.id.cardMain)
             CardView cardMain;
 
-            @BindView(R.ViewIds.txtStatus)
+            @BindView(R.id.txtStatus)
             AppCompatTextView txtStatus;
-            @BindView(R.ViewIds.txtTitle)
+            @BindView(R.id.txtTitle)
             AppCompatTextView txtTitle;
-            @BindView(R.ViewIds.txtDate)
+            @BindView(R.id.txtDate)
             AppCompatTextView txtDate;
-            @BindView(R.ViewIds.txtSubject)
+            @BindView(R.id.txtSubject)
             AppCompatTextView txtSubject;
-            @BindView(R.ViewIds.txtClass)
+            @BindView(R.id.txtClass)
             AppCompatTextView txtClass;
-            @BindView(R.ViewIds.txtLearningType)
+            @BindView(R.id.txtLearningType)
             AppCompatTextView txtLearningType;
-            @BindView(R.ViewIds.acivStatus)
+            @BindView(R.id.acivStatus)
             AppCompatImageView acivStatus;
-            @BindView(R.ViewIds.txtTeacher)
+            @BindView(R.id.txtTeacher)
             AppCompatTextView txtTeacher;
-            @BindView(R.ViewIds.llAssign)
+            @BindView(R.id.llAssign)
             LinearLayout llAssign;
-            @BindView(R.ViewIds.llTeacherView)
+            @BindView(R.id.llTeacherView)
             LinearLayout llTeacherView;
-            @BindView(R.ViewIds.txtAssign)
+            @BindView(R.id.txtAssign)
             AppCompatTextView txtAssign;
 
             ViewHolder(@NonNull View itemView) {

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.vedantapp.R.ViewIds;
+import com.bravonia.vedantapp.R;
 
 /**
  * Binds each ViewHolder field to its row view. findRequiredViewAsType fails if an id is missing
@@ -22,18 +22,18 @@ public class AdminLectureListFragment$LectureListAdapter$ViewHolder_ViewBinding 
     public AdminLectureListFragment$LectureListAdapter$ViewHolder_ViewBinding(AdminLectureListFragment.LectureListAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.cardMain = Utils.findRequiredViewAsType(source, ViewIds.cardMain, "field 'cardMain'", CardView.class);
-        target.txtSubject = Utils.findRequiredViewAsType(source, ViewIds.txtSubject, "field 'txtSubject'", AppCompatTextView.class);
-        target.txtLearningType = Utils.findRequiredViewAsType(source, ViewIds.txtLearningType, "field 'txtLearningType'", AppCompatTextView.class);
-        target.txtClass = Utils.findRequiredViewAsType(source, ViewIds.txtClass, "field 'txtClass'", AppCompatTextView.class);
-        target.acivStatus = Utils.findRequiredViewAsType(source, ViewIds.acivStatus, "field 'acivStatus'", AppCompatImageView.class);
-        target.txtStatus = Utils.findRequiredViewAsType(source, ViewIds.txtStatus, "field 'txtStatus'", AppCompatTextView.class);
-        target.txtTitle = Utils.findRequiredViewAsType(source, ViewIds.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
-        target.txtTeacher = Utils.findRequiredViewAsType(source, ViewIds.txtTeacher, "field 'txtTeacher'", AppCompatTextView.class);
-        target.txtDate = Utils.findRequiredViewAsType(source, ViewIds.txtDate, "field 'txtDate'", AppCompatTextView.class);
-        target.llTeacherView = Utils.findRequiredViewAsType(source, ViewIds.llTeacherView, "field 'llTeacherView'", LinearLayout.class);
-        target.llAssign = Utils.findRequiredViewAsType(source, ViewIds.llAssign, "field 'llAssign'", LinearLayout.class);
-        target.txtAssign = Utils.findRequiredViewAsType(source, ViewIds.txtAssign, "field 'txtAssign'", AppCompatTextView.class);
+        target.cardMain = Utils.findRequiredViewAsType(source, R.id.cardMain, "field 'cardMain'", CardView.class);
+        target.txtSubject = Utils.findRequiredViewAsType(source, R.id.txtSubject, "field 'txtSubject'", AppCompatTextView.class);
+        target.txtLearningType = Utils.findRequiredViewAsType(source, R.id.txtLearningType, "field 'txtLearningType'", AppCompatTextView.class);
+        target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtClass, "field 'txtClass'", AppCompatTextView.class);
+        target.acivStatus = Utils.findRequiredViewAsType(source, R.id.acivStatus, "field 'acivStatus'", AppCompatImageView.class);
+        target.txtStatus = Utils.findRequiredViewAsType(source, R.id.txtStatus, "field 'txtStatus'", AppCompatTextView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
+        target.txtTeacher = Utils.findRequiredViewAsType(source, R.id.txtTeacher, "field 'txtTeacher'", AppCompatTextView.class);
+        target.txtDate = Utils.findRequiredViewAsType(source, R.id.txtDate, "field 'txtDate'", AppCompatTextView.class);
+        target.llTeacherView = Utils.findRequiredViewAsType(source, R.id.llTeacherView, "field 'llTeacherView'", LinearLayout.class);
+        target.llAssign = Utils.findRequiredViewAsType(source, R.id.llAssign, "field 'llAssign'", LinearLayout.class);
+        target.txtAssign = Utils.findRequiredViewAsType(source, R.id.txtAssign, "field 'txtAssign'", AppCompatTextView.class);
     }
 
     @Override

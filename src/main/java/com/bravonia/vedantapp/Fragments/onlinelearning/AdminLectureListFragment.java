@@ -24,7 +24,6 @@ import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.MainActivity;
 import com.bravonia.vedantapp.R;
-import com.bravonia.vedantapp.R.ViewIds;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
 import com.bravonia.vedantapp.BravoniaApplication;
@@ -50,19 +49,19 @@ import retrofit.client.Response;
  * so its text must always stay in sdf0's pattern.
  */
 public class AdminLectureListFragment extends BaseFragment implements View.OnClickListener {
-    @BindView(ViewIds.btnCreate)
+    @BindView(R.id.btnCreate)
     FloatingActionButton btnCreate;
-    @BindView(ViewIds.ib_add)
+    @BindView(R.id.ib_add)
     ImageView ib_add;
-    @BindView(ViewIds.rvPendingLectureList)
+    @BindView(R.id.rvPendingLectureList)
     RecyclerView rvPendingLectureList;
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(ViewIds.ibPrevious)
+    @BindView(R.id.ibPrevious)
     ImageView ibPrevious;
-    @BindView(ViewIds.ibNext)
+    @BindView(R.id.ibNext)
     ImageView ibNext;
-    @BindView(ViewIds.tvDate)
+    @BindView(R.id.tvDate)
     TextView tvDate;
     LectureListAdapter lectureListAdapter;
     Login_Response_Table login;
@@ -309,7 +308,7 @@ public class AdminLectureListFragment extends BaseFragment implements View.OnCli
         try {
             int id = v.getId();
             switch (id) {
-                case ViewIds.ibNext:
+                case R.id.ibNext:
                     // setNextDate rewrites tvDate, which must happen first; the fetch then
                     // re-reads tvDate to get the new day.
                     setNextDate(1);
@@ -319,13 +318,13 @@ public class AdminLectureListFragment extends BaseFragment implements View.OnCli
                         e.printStackTrace();
                     }
                     break;
-                case ViewIds.ibPrevious:
+                case R.id.ibPrevious:
                     setNextDate(0);
                     // A ParseException here falls through to the outer catch, which ignores it
                     // without logging.
                     getLectureList(sdf2.format(sdf0.parse(tvDate.getText().toString())));
                     break;
-                case ViewIds.tvDate:
+                case R.id.tvDate:
                     DateDialog();
                     break;
             }
@@ -481,29 +480,29 @@ public class AdminLectureListFragment extends BaseFragment implements View.OnCli
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.txtTitle)
+            @BindView(R.id.txtTitle)
             AppCompatTextView txtTitle;
-            @BindView(ViewIds.acivStatus)
+            @BindView(R.id.acivStatus)
             AppCompatImageView acivStatus;
-            @BindView(ViewIds.txtStatus)
+            @BindView(R.id.txtStatus)
             AppCompatTextView txtStatus;
-            @BindView(ViewIds.txtLearningType)
+            @BindView(R.id.txtLearningType)
             AppCompatTextView txtLearningType;
-            @BindView(ViewIds.txtDate)
+            @BindView(R.id.txtDate)
             AppCompatTextView txtDate;
-            @BindView(ViewIds.txtSubject)
+            @BindView(R.id.txtSubject)
             AppCompatTextView txtSubject;
-            @BindView(ViewIds.txtClass)
+            @BindView(R.id.txtClass)
             AppCompatTextView txtClass;
-            @BindView(ViewIds.txtTeacher)
+            @BindView(R.id.txtTeacher)
             AppCompatTextView txtTeacher;
-            @BindView(ViewIds.txtAssign)
+            @BindView(R.id.txtAssign)
             AppCompatTextView txtAssign;
-            @BindView(ViewIds.cardMain)
+            @BindView(R.id.cardMain)
             CardView cardMain;
-            @BindView(ViewIds.llTeacherView)
+            @BindView(R.id.llTeacherView)
             LinearLayout llTeacherView;
-            @BindView(ViewIds.llAssign)
+            @BindView(R.id.llAssign)
             LinearLayout llAssign;
 
             ViewHolder(View itemView) {

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.bravonia.vedantapp.R.ViewIds;
+import com.bravonia.vedantapp.R;
 
 /**
  * Fills the fragment's bound fields from the inflated fragment_student_lecture_list layout. Each
@@ -23,13 +23,13 @@ public class AdminLectureListFragment_ViewBinding implements Unbinder {
     public AdminLectureListFragment_ViewBinding(AdminLectureListFragment target, View source) {
         this.target = target;
 
-        target.btnCreate = Utils.findRequiredViewAsType(source, ViewIds.btnCreate, "field 'btnCreate'", FloatingActionButton.class);
-        target.ib_add = Utils.findRequiredViewAsType(source, ViewIds.ib_add, "field 'ib_add'", ImageView.class);
-        target.rvPendingLectureList = Utils.findRequiredViewAsType(source, ViewIds.rvPendingLectureList, "field 'rvPendingLectureList'", RecyclerView.class);
-        target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-        target.ibPrevious = Utils.findRequiredViewAsType(source, ViewIds.ibPrevious, "field 'ibPrevious'", ImageView.class);
-        target.ibNext = Utils.findRequiredViewAsType(source, ViewIds.ibNext, "field 'ibNext'", ImageView.class);
-        target.tvDate = Utils.findRequiredViewAsType(source, ViewIds.tvDate, "field 'tvDate'", TextView.class);
+        target.btnCreate = Utils.findRequiredViewAsType(source, R.id.btnCreate, "field 'btnCreate'", FloatingActionButton.class);
+        target.ib_add = Utils.findRequiredViewAsType(source, R.id.ib_add, "field 'ib_add'", ImageView.class);
+        target.rvPendingLectureList = Utils.findRequiredViewAsType(source, R.id.rvPendingLectureList, "field 'rvPendingLectureList'", RecyclerView.class);
+        target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+        target.ibPrevious = Utils.findRequiredViewAsType(source, R.id.ibPrevious, "field 'ibPrevious'", ImageView.class);
+        target.ibNext = Utils.findRequiredViewAsType(source, R.id.ibNext, "field 'ibNext'", ImageView.class);
+        target.tvDate = Utils.findRequiredViewAsType(source, R.id.tvDate, "field 'tvDate'", TextView.class);
     }
 
     @Override

@@ -16,9 +16,9 @@ import com.bravonia.vedantapp.Fragments.ViewPagerAdapter;
 import com.bravonia.vedantapp.R;
 
 public class AdminMainFragment extends BaseFragment {
-    @BindView(R.ViewIds.tbLecture)
+    @BindView(R.id.tbLecture)
     TabLayout tbLecture;
-    @BindView(R.ViewIds.vpLecture)
+    @BindView(R.id.vpLecture)
     ViewPager vpLecture;
     private int curTab = 0;
 

@@ -20,8 +20,8 @@ public class AdminMainFragment_ViewBinding implements Unbinder {
   public AdminMainFragment_ViewBinding(AdminMainFragment target, View source) {
     this.target = target;
 
-    target.tbLecture = Utils.findRequiredViewAsType(source, R.ViewIds.tbLecture, "field 'tbLecture'", TabLayout.class);
-    target.vpLecture = Utils.findRequiredViewAsType(source, R.ViewIds.vpLecture, "field 'vpLecture'", ViewPager.class);
+    target.tbLecture = Utils.findRequiredViewAsType(source, R.id.tbLecture, "field 'tbLecture'", TabLayout.class);
+    target.vpLecture = Utils.findRequiredViewAsType(source, R.id.vpLecture, "field 'vpLecture'", ViewPager.class);
   }
 
   @Override

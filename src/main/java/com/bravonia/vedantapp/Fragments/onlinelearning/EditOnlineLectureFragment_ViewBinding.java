@@ -24,36 +24,36 @@ public class EditOnlineLectureFragment_ViewBinding implements Unbinder {
   public EditOnlineLectureFragment_ViewBinding(EditOnlineLectureFragment target, View source) {
     this.target = target;
 
-    target.acsOrganisation = Utils.findRequiredViewAsType(source, R.ViewIds.acsOrganisation, "field 'acsOrganisation'", AppCompatSpinner.class);
-    target.acsBatch = Utils.findRequiredViewAsType(source, R.ViewIds.acsBatch, "field 'acsBatch'", AppCompatSpinner.class);
-    target.acsLearningType = Utils.findRequiredViewAsType(source, R.ViewIds.acsLearningType, "field 'acsLearningType'", AppCompatSpinner.class);
-    target.acsClass = Utils.findRequiredViewAsType(source, R.ViewIds.acsClass, "field 'acsClass'", AppCompatSpinner.class);
-    target.acsSubject = Utils.findRequiredViewAsType(source, R.ViewIds.acsSubject, "field 'acsSubject'", AppCompatSpinner.class);
-    target.acsTopic = Utils.findRequiredViewAsType(source, R.ViewIds.acsTopic, "field 'acsTopic'", AppCompatSpinner.class);
-    target.acsTeacher = Utils.findRequiredViewAsType(source, R.ViewIds.acsTeacher, "field 'acsTeacher'", AppCompatSpinner.class);
+    target.acsOrganisation = Utils.findRequiredViewAsType(source, R.id.acsOrganisation, "field 'acsOrganisation'", AppCompatSpinner.class);
+    target.acsBatch = Utils.findRequiredViewAsType(source, R.id.acsBatch, "field 'acsBatch'", AppCompatSpinner.class);
+    target.acsLearningType = Utils.findRequiredViewAsType(source, R.id.acsLearningType, "field 'acsLearningType'", AppCompatSpinner.class);
+    target.acsClass = Utils.findRequiredViewAsType(source, R.id.acsClass, "field 'acsClass'", AppCompatSpinner.class);
+    target.acsSubject = Utils.findRequiredViewAsType(source, R.id.acsSubject, "field 'acsSubject'", AppCompatSpinner.class);
+    target.acsTopic = Utils.findRequiredViewAsType(source, R.id.acsTopic, "field 'acsTopic'", AppCompatSpinner.class);
+    target.acsTeacher = Utils.findRequiredViewAsType(source, R.id.acsTeacher, "field 'acsTeacher'", AppCompatSpinner.class);
     // The two co-teacher spinners are separate required views; both ids must be present even when
     // no co-teacher is used.
-    target.acsCoTeacher1 = Utils.findRequiredViewAsType(source, R.ViewIds.acsCoTeacher1, "field 'acsCoTeacher1'", AppCompatSpinner.class);
-    target.acsCoTeacher2 = Utils.findRequiredViewAsType(source, R.ViewIds.acsCoTeacher2, "field 'acsCoTeacher2'", AppCompatSpinner.class);
-    target.acsMeetingAccount = Utils.findRequiredViewAsType(source, R.ViewIds.acsMeetingAccount, "field 'acsMeetingAccount'", AppCompatSpinner.class);
-    target.acetStartDate = Utils.findRequiredViewAsType(source, R.ViewIds.acetStartDate, "field 'acetStartDate'", AppCompatEditText.class);
-    target.acetStartTime = Utils.findRequiredViewAsType(source, R.ViewIds.acetStartTime, "field 'acetStartTime'", AppCompatEditText.class);
-    target.acetEndDate = Utils.findRequiredViewAsType(source, R.ViewIds.acetEndDate, "field 'acetEndDate'", AppCompatEditText.class);
-    target.acetEndTime = Utils.findRequiredViewAsType(source, R.ViewIds.acetEndTime, "field 'acetEndTime'", AppCompatEditText.class);
-    target.acetTitle = Utils.findRequiredViewAsType(source, R.ViewIds.acetTitle, "field 'acetTitle'", AppCompatEditText.class);
-    target.acetDescription = Utils.findRequiredViewAsType(source, R.ViewIds.acetDescription, "field 'acetDescription'", AppCompatEditText.class);
-    target.acetLecturePath = Utils.findRequiredViewAsType(source, R.ViewIds.acetLecturePath, "field 'acetLecturePath'", AppCompatEditText.class);
-    target.acetMeetingId = Utils.findRequiredViewAsType(source, R.ViewIds.acetMeetingId, "field 'acetMeetingId'", AppCompatEditText.class);
+    target.acsCoTeacher1 = Utils.findRequiredViewAsType(source, R.id.acsCoTeacher1, "field 'acsCoTeacher1'", AppCompatSpinner.class);
+    target.acsCoTeacher2 = Utils.findRequiredViewAsType(source, R.id.acsCoTeacher2, "field 'acsCoTeacher2'", AppCompatSpinner.class);
+    target.acsMeetingAccount = Utils.findRequiredViewAsType(source, R.id.acsMeetingAccount, "field 'acsMeetingAccount'", AppCompatSpinner.class);
+    target.acetStartDate = Utils.findRequiredViewAsType(source, R.id.acetStartDate, "field 'acetStartDate'", AppCompatEditText.class);
+    target.acetStartTime = Utils.findRequiredViewAsType(source, R.id.acetStartTime, "field 'acetStartTime'", AppCompatEditText.class);
+    target.acetEndDate = Utils.findRequiredViewAsType(source, R.id.acetEndDate, "field 'acetEndDate'", AppCompatEditText.class);
+    target.acetEndTime = Utils.findRequiredViewAsType(source, R.id.acetEndTime, "field 'acetEndTime'", AppCompatEditText.class);
+    target.acetTitle = Utils.findRequiredViewAsType(source, R.id.acetTitle, "field 'acetTitle'", AppCompatEditText.class);
+    target.acetDescription = Utils.findRequiredViewAsType(source, R.id.acetDescription, "field 'acetDescription'", AppCompatEditText.class);
+    target.acetLecturePath = Utils.findRequiredViewAsType(source, R.id.acetLecturePath, "field 'acetLecturePath'", AppCompatEditText.class);
+    target.acetMeetingId = Utils.findRequiredViewAsType(source, R.id.acetMeetingId, "field 'acetMeetingId'", AppCompatEditText.class);
     // The password field and viewMeetingPassword are two different views and are bound
     // independently.
-    target.acetMeetingPassword = Utils.findRequiredViewAsType(source, R.ViewIds.acetMeetingPassword, "field 'acetMeetingPassword'", AppCompatEditText.class);
+    target.acetMeetingPassword = Utils.findRequiredViewAsType(source, R.id.acetMeetingPassword, "field 'acetMeetingPassword'", AppCompatEditText.class);
     // chckMeetingCreated and llMeetingCreated are two bindings; this checkbox is bound on its own,
     // apart from the layout.
-    target.chckMeetingCreated = Utils.findRequiredViewAsType(source, R.ViewIds.chckMeetingCreated, "field 'chckMeetingCreated'", AppCompatCheckBox.class);
-    target.llMeetingCreated = Utils.findRequiredViewAsType(source, R.ViewIds.llMeetingCreated, "field 'llMeetingCreated'", LinearLayout.class);
-    target.viewMeetingPassword = Utils.findRequiredViewAsType(source, R.ViewIds.viewMeetingPassword, "field 'viewMeetingPassword'", AppCompatTextView.class);
-    target.llMeeting = Utils.findRequiredViewAsType(source, R.ViewIds.llMeeting, "field 'llMeeting'", LinearLayout.class);
-    target.acbNext = Utils.findRequiredViewAsType(source, R.ViewIds.acbNext, "field 'acbNext'", AppCompatButton.class);
+    target.chckMeetingCreated = Utils.findRequiredViewAsType(source, R.id.chckMeetingCreated, "field 'chckMeetingCreated'", AppCompatCheckBox.class);
+    target.llMeetingCreated = Utils.findRequiredViewAsType(source, R.id.llMeetingCreated, "field 'llMeetingCreated'", LinearLayout.class);
+    target.viewMeetingPassword = Utils.findRequiredViewAsType(source, R.id.viewMeetingPassword, "field 'viewMeetingPassword'", AppCompatTextView.class);
+    target.llMeeting = Utils.findRequiredViewAsType(source, R.id.llMeeting, "field 'llMeeting'", LinearLayout.class);
+    target.acbNext = Utils.findRequiredViewAsType(source, R.id.acbNext, "field 'acbNext'", AppCompatButton.class);
   }
 
   @Override

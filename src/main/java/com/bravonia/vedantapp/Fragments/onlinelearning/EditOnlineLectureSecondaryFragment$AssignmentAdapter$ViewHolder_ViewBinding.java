@@ -23,9 +23,9 @@ public class EditOnlineLectureSecondaryFragment$AssignmentAdapter$ViewHolder_Vie
 
     // The ids here are the same ones the resource row uses, so both row layouts can share the item
     // ids.
-    target.cvAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.cvAttachment, "field 'cvAttachment'", CardView.class);
-    target.actvAttachmentName = Utils.findRequiredViewAsType(source, R.ViewIds.actvAttachmentName, "field 'actvAttachmentName'", AppCompatTextView.class);
-    target.rlRemove = Utils.findRequiredViewAsType(source, R.ViewIds.rlRemove, "field 'rlRemove'", RelativeLayout.class);
+    target.cvAttachment = Utils.findRequiredViewAsType(source, R.id.cvAttachment, "field 'cvAttachment'", CardView.class);
+    target.actvAttachmentName = Utils.findRequiredViewAsType(source, R.id.actvAttachmentName, "field 'actvAttachmentName'", AppCompatTextView.class);
+    target.rlRemove = Utils.findRequiredViewAsType(source, R.id.rlRemove, "field 'rlRemove'", RelativeLayout.class);
   }
 
   @Override

@@ -22,8 +22,8 @@ public class EditOnlineLectureSecondaryFragment$ReferenceAdapter$ViewHolder_View
 
     // The remove id rlRemove is shared with the other row types; it is found only inside this
     // row's source view.
-    target.txtAttachePath = Utils.findRequiredViewAsType(source, R.ViewIds.txtAttachePath, "field 'txtAttachePath'", AppCompatTextView.class);
-    target.rlRemove = Utils.findRequiredViewAsType(source, R.ViewIds.rlRemove, "field 'rlRemove'", RelativeLayout.class);
+    target.txtAttachePath = Utils.findRequiredViewAsType(source, R.id.txtAttachePath, "field 'txtAttachePath'", AppCompatTextView.class);
+    target.rlRemove = Utils.findRequiredViewAsType(source, R.id.rlRemove, "field 'rlRemove'", RelativeLayout.class);
   }
 
   @Override

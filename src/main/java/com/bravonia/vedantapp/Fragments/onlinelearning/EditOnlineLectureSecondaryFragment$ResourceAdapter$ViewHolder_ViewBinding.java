@@ -24,9 +24,9 @@ public class EditOnlineLectureSecondaryFragment$ResourceAdapter$ViewHolder_ViewB
 
     // All three views are required; a row layout without any of them throws when the holder is
     // created.
-    target.cvAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.cvAttachment, "field 'cvAttachment'", CardView.class);
-    target.actvAttachmentName = Utils.findRequiredViewAsType(source, R.ViewIds.actvAttachmentName, "field 'actvAttachmentName'", AppCompatTextView.class);
-    target.rlRemove = Utils.findRequiredViewAsType(source, R.ViewIds.rlRemove, "field 'rlRemove'", RelativeLayout.class);
+    target.cvAttachment = Utils.findRequiredViewAsType(source, R.id.cvAttachment, "field 'cvAttachment'", CardView.class);
+    target.actvAttachmentName = Utils.findRequiredViewAsType(source, R.id.actvAttachmentName, "field 'actvAttachmentName'", AppCompatTextView.class);
+    target.rlRemove = Utils.findRequiredViewAsType(source, R.id.rlRemove, "field 'rlRemove'", RelativeLayout.class);
   }
 
   @Override

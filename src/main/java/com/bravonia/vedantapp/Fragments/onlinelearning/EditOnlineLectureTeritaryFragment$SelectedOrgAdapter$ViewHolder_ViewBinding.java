@@ -21,8 +21,8 @@ public class EditOnlineLectureTeritaryFragment$SelectedOrgAdapter$ViewHolder_Vie
     this.target = target;
 
     // Throws at bind time if the row layout has no view with this id or of this type.
-    target.accbOrg = Utils.findRequiredViewAsType(source, R.ViewIds.accbOrg, "field 'accbOrg'", AppCompatCheckBox.class);
-    target.viewSeprator = Utils.findRequiredView(source, R.ViewIds.viewSeprator, "field 'viewSeprator'");
+    target.accbOrg = Utils.findRequiredViewAsType(source, R.id.accbOrg, "field 'accbOrg'", AppCompatCheckBox.class);
+    target.viewSeprator = Utils.findRequiredView(source, R.id.viewSeprator, "field 'viewSeprator'");
   }
 
   @Override

@@ -47,21 +47,21 @@ import retrofit.client.Response;
 
 public class EditOnlineLectureTeritaryFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.acsOrganisation)
+    @BindView(R.id.acsOrganisation)
     AppCompatSpinner acsOrganisation;
-    @BindView(R.ViewIds.acsDepartment)
+    @BindView(R.id.acsDepartment)
     AppCompatSpinner acsDepartment;
-    @BindView(R.ViewIds.acsClass)
+    @BindView(R.id.acsClass)
     AppCompatSpinner acsClass;
-    @BindView(R.ViewIds.acsDivision)
+    @BindView(R.id.acsDivision)
     AppCompatSpinner acsDivision;
-    @BindView(R.ViewIds.actvOrganisationLabel)
+    @BindView(R.id.actvOrganisationLabel)
     AppCompatTextView actvOrganisationLabel;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(R.ViewIds.rvOrganisation)
+    @BindView(R.id.rvOrganisation)
     RecyclerView rvOrganisation;
-    @BindView(R.ViewIds.acbCreate)
+    @BindView(R.id.acbCreate)
     AppCompatButton acbCreate;
 
     private Login_Response_Table userBean;
@@ -876,9 +876,9 @@ public class EditOnlineLectureTeritaryFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.accbOrg)
+            @BindView(R.id.accbOrg)
             AppCompatCheckBox accbOrg;
-            @BindView(R.ViewIds.viewSeprator)
+            @BindView(R.id.viewSeprator)
             View viewSeprator;
 
             public ViewHolder(View itemView) {

@@ -21,10 +21,10 @@ public class StudentAttendanceFragment$AttendanceListAdapter$ViewHolder_ViewBind
 
     // findRequiredView throws if the id is absent from the row, rather than leaving the field
     // null.
-    target.vAttendanceType = Utils.findRequiredView(source, R.ViewIds.vAttendanceType, "field 'vAttendanceType'");
-    target.txtDateTime = Utils.findRequiredViewAsType(source, R.ViewIds.txtDateTime, "field 'txtDateTime'", AppCompatTextView.class);
-    target.txtLearningType = Utils.findRequiredViewAsType(source, R.ViewIds.txtLearningType, "field 'txtLearningType'", AppCompatTextView.class);
-    target.txtAttendCount = Utils.findRequiredViewAsType(source, R.ViewIds.txtAttendCount, "field 'txtAttendCount'", AppCompatTextView.class);
+    target.vAttendanceType = Utils.findRequiredView(source, R.id.vAttendanceType, "field 'vAttendanceType'");
+    target.txtDateTime = Utils.findRequiredViewAsType(source, R.id.txtDateTime, "field 'txtDateTime'", AppCompatTextView.class);
+    target.txtLearningType = Utils.findRequiredViewAsType(source, R.id.txtLearningType, "field 'txtLearningType'", AppCompatTextView.class);
+    target.txtAttendCount = Utils.findRequiredViewAsType(source, R.id.txtAttendCount, "field 'txtAttendCount'", AppCompatTextView.class);
   }
 
   @Override

@@ -46,23 +46,23 @@ import retrofit.client.Response;
  * lectures, attended and not attended.
  */
 public class StudentAttendanceFragment extends BaseFragment {
-     @BindView(R.ViewIds.rvAttendanceList)RecyclerView rvAttendanceList;
+     @BindView(R.id.rvAttendanceList)RecyclerView rvAttendanceList;
      /**
       * Both range bounds are set in onCreateView. After that they change only when Apply in the
       * filter dialog passes validation.
       */
      private String toDate= "";
     private String fromDate= "";
-    @BindView(R.ViewIds.llNoDataFound) LinearLayout llNoDataFound;
-    @BindView(R.ViewIds.ivFilter) AppCompatImageView ivFilter;
-    @BindView(R.ViewIds.txtFromDateToDate) AppCompatTextView txtFromDateToDate;
-    @BindView(R.ViewIds.llAttendanceCount)
+    @BindView(R.id.llNoDataFound) LinearLayout llNoDataFound;
+    @BindView(R.id.ivFilter) AppCompatImageView ivFilter;
+    @BindView(R.id.txtFromDateToDate) AppCompatTextView txtFromDateToDate;
+    @BindView(R.id.llAttendanceCount)
     LinearLayout llAttendanceCount;
     MainActivity mActivity;
     Login_Response_Table login;
-    @BindView(R.ViewIds.actvTotalLectures) AppCompatTextView actvTotalLectures;
-    @BindView(R.ViewIds.actvAttended) AppCompatTextView actvAttended;
-    @BindView(R.ViewIds.actvNotAttended) AppCompatTextView actvNotAttended;
+    @BindView(R.id.actvTotalLectures) AppCompatTextView actvTotalLectures;
+    @BindView(R.id.actvAttended) AppCompatTextView actvAttended;
+    @BindView(R.id.actvNotAttended) AppCompatTextView actvNotAttended;
     /**
      * Both lists are rebuilt on each successful response, and their sizes feed the attended and
      * not-attended counters.
@@ -127,13 +127,13 @@ public class StudentAttendanceFragment extends BaseFragment {
         filterDialog.setContentView(R.layout.dialog_lost_and_found_filter);
         Objects.requireNonNull(filterDialog.getWindow()).setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         Objects.requireNonNull(filterDialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
-        final AppCompatEditText acetFromDate=(AppCompatEditText)filterDialog.findViewById(R.ViewIds.acetFromDate);
-        final AppCompatEditText acetToDate=(AppCompatEditText)filterDialog.findViewById(R.ViewIds.acetToDate);
+        final AppCompatEditText acetFromDate=(AppCompatEditText)filterDialog.findViewById(R.id.acetFromDate);
+        final AppCompatEditText acetToDate=(AppCompatEditText)filterDialog.findViewById(R.id.acetToDate);
         // TYPE_NULL keeps the soft keyboard from opening, so dates come only from the picker.
         acetFromDate.setInputType(InputType.TYPE_NULL);
         acetToDate.setInputType(InputType.TYPE_NULL);
-        final AppCompatButton abortButton=(AppCompatButton)filterDialog.findViewById(R.ViewIds.acbAbort);
-        final AppCompatButton applyButton=(AppCompatButton)filterDialog.findViewById(R.ViewIds.acbApplyCriteria);
+        final AppCompatButton abortButton=(AppCompatButton)filterDialog.findViewById(R.id.acbAbort);
+        final AppCompatButton applyButton=(AppCompatButton)filterDialog.findViewById(R.id.acbApplyCriteria);
         // The fields are prefilled with the range currently shown.
         acetFromDate.setText(fromDate);
         acetToDate.setText(toDate);
@@ -334,10 +334,10 @@ public class StudentAttendanceFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.vAttendanceType) View vAttendanceType;
-            @BindView(R.ViewIds.txtDateTime) AppCompatTextView txtDateTime;
-            @BindView(R.ViewIds.txtLearningType) AppCompatTextView txtLearningType;
-            @BindView(R.ViewIds.txtAttendCount) AppCompatTextView txtAttendCount;
+            @BindView(R.id.vAttendanceType) View vAttendanceType;
+            @BindView(R.id.txtDateTime) AppCompatTextView txtDateTime;
+            @BindView(R.id.txtLearningType) AppCompatTextView txtLearningType;
+            @BindView(R.id.txtAttendCount) AppCompatTextView txtAttendCount;
             ViewHolder(@NonNull View itemView) {
                 super(itemView);
                 ButterKnife.bind(this,itemView);

@@ -24,14 +24,14 @@ public class StudentAttendanceFragment_ViewBinding implements Unbinder {
 
     // Each lookup checks both that the view exists and that it has the stated type. A mismatch
     // throws instead of assigning.
-    target.rvAttendanceList = Utils.findRequiredViewAsType(source, R.ViewIds.rvAttendanceList, "field 'rvAttendanceList'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.ivFilter = Utils.findRequiredViewAsType(source, R.ViewIds.ivFilter, "field 'ivFilter'", AppCompatImageView.class);
-    target.txtFromDateToDate = Utils.findRequiredViewAsType(source, R.ViewIds.txtFromDateToDate, "field 'txtFromDateToDate'", AppCompatTextView.class);
-    target.llAttendanceCount = Utils.findRequiredViewAsType(source, R.ViewIds.llAttendanceCount, "field 'llAttendanceCount'", LinearLayout.class);
-    target.actvTotalLectures = Utils.findRequiredViewAsType(source, R.ViewIds.actvTotalLectures, "field 'actvTotalLectures'", AppCompatTextView.class);
-    target.actvAttended = Utils.findRequiredViewAsType(source, R.ViewIds.actvAttended, "field 'actvAttended'", AppCompatTextView.class);
-    target.actvNotAttended = Utils.findRequiredViewAsType(source, R.ViewIds.actvNotAttended, "field 'actvNotAttended'", AppCompatTextView.class);
+    target.rvAttendanceList = Utils.findRequiredViewAsType(source, R.id.rvAttendanceList, "field 'rvAttendanceList'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.ivFilter = Utils.findRequiredViewAsType(source, R.id.ivFilter, "field 'ivFilter'", AppCompatImageView.class);
+    target.txtFromDateToDate = Utils.findRequiredViewAsType(source, R.id.txtFromDateToDate, "field 'txtFromDateToDate'", AppCompatTextView.class);
+    target.llAttendanceCount = Utils.findRequiredViewAsType(source, R.id.llAttendanceCount, "field 'llAttendanceCount'", LinearLayout.class);
+    target.actvTotalLectures = Utils.findRequiredViewAsType(source, R.id.actvTotalLectures, "field 'actvTotalLectures'", AppCompatTextView.class);
+    target.actvAttended = Utils.findRequiredViewAsType(source, R.id.actvAttended, "field 'actvAttended'", AppCompatTextView.class);
+    target.actvNotAttended = Utils.findRequiredViewAsType(source, R.id.actvNotAttended, "field 'actvNotAttended'", AppCompatTextView.class);
   }
 
   @Override

@@ -23,9 +23,9 @@ public class StudentLectureDetailFragment$AttachmentAdapter$ViewHolder_ViewBindi
     this.target = target;
 
     // A missing view, or one of the wrong type, throws here instead of leaving a null field.
-    target.cvAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.cvAttachment, "field 'cvAttachment'", CardView.class);
-    target.actvAttachmentName = Utils.findRequiredViewAsType(source, R.ViewIds.actvAttachmentName, "field 'actvAttachmentName'", AppCompatTextView.class);
-    target.rlRemove = Utils.findRequiredViewAsType(source, R.ViewIds.rlRemove, "field 'rlRemove'", RelativeLayout.class);
+    target.cvAttachment = Utils.findRequiredViewAsType(source, R.id.cvAttachment, "field 'cvAttachment'", CardView.class);
+    target.actvAttachmentName = Utils.findRequiredViewAsType(source, R.id.actvAttachmentName, "field 'actvAttachmentName'", AppCompatTextView.class);
+    target.rlRemove = Utils.findRequiredViewAsType(source, R.id.rlRemove, "field 'rlRemove'", RelativeLayout.class);
   }
 
   @Override

@@ -20,7 +20,7 @@ public class StudentLectureDetailFragment$ReferenceAdapter$ViewHolder_ViewBindin
       View source) {
     this.target = target;
 
-    target.txtAttachePath = Utils.findRequiredViewAsType(source, R.ViewIds.txtAttachePath, "field 'txtAttachePath'", AppCompatTextView.class);
+    target.txtAttachePath = Utils.findRequiredViewAsType(source, R.id.txtAttachePath, "field 'txtAttachePath'", AppCompatTextView.class);
   }
 
   @Override

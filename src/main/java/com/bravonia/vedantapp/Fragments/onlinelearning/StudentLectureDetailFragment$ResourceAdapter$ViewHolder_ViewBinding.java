@@ -19,7 +19,7 @@ public class StudentLectureDetailFragment$ResourceAdapter$ViewHolder_ViewBinding
       View source) {
     this.target = target;
 
-    target.txtAttachePath = Utils.findRequiredViewAsType(source, R.ViewIds.txtAttachePath, "field 'txtAttachePath'", AppCompatTextView.class);
+    target.txtAttachePath = Utils.findRequiredViewAsType(source, R.id.txtAttachePath, "field 'txtAttachePath'", AppCompatTextView.class);
   }
 
   @Override

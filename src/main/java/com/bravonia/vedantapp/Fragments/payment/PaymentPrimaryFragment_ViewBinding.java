@@ -25,16 +25,16 @@ public class PaymentPrimaryFragment_ViewBinding implements Unbinder {
     public PaymentPrimaryFragment_ViewBinding(PaymentPrimaryFragment target, View source) {
         this.target = target;
 
-        target.spBatch = Utils.findRequiredViewAsType(source, R.ViewIds.spBatch, "field 'spBatch'", AppCompatSpinner.class);
-        target.spReceiptBook = Utils.findRequiredViewAsType(source, R.ViewIds.spReceiptBook, "field 'spReceiptBook'", AppCompatSpinner.class);
-        target.rvFeeDetails = Utils.findRequiredViewAsType(source, R.ViewIds.rvFeeDetails, "field 'rvFeeDetails'", RecyclerView.class);
-        target.actvNoPendingFees = Utils.findRequiredViewAsType(source, R.ViewIds.actvNoPendingFees, "field 'actvNoPendingFees'", AppCompatTextView.class);
-        target.rdbtnRadioGroup = Utils.findRequiredViewAsType(source, R.ViewIds.rdbtnRadioGroup, "field 'rdbtnRadioGroup'", RadioGroup.class);
+        target.spBatch = Utils.findRequiredViewAsType(source, R.id.spBatch, "field 'spBatch'", AppCompatSpinner.class);
+        target.spReceiptBook = Utils.findRequiredViewAsType(source, R.id.spReceiptBook, "field 'spReceiptBook'", AppCompatSpinner.class);
+        target.rvFeeDetails = Utils.findRequiredViewAsType(source, R.id.rvFeeDetails, "field 'rvFeeDetails'", RecyclerView.class);
+        target.actvNoPendingFees = Utils.findRequiredViewAsType(source, R.id.actvNoPendingFees, "field 'actvNoPendingFees'", AppCompatTextView.class);
+        target.rdbtnRadioGroup = Utils.findRequiredViewAsType(source, R.id.rdbtnRadioGroup, "field 'rdbtnRadioGroup'", RadioGroup.class);
         View view;
         // One lookup serves both the field and the click handler, so the same View is kept for
         // removing the listener later.
-        view = Utils.findRequiredView(source, R.ViewIds.acbViewDetails, "field 'acbViewDetails' and method 'onViewDetailClicked'");
-        target.acbViewDetails = Utils.castView(view, R.ViewIds.acbViewDetails, "field 'acbViewDetails'", AppCompatButton.class);
+        view = Utils.findRequiredView(source, R.id.acbViewDetails, "field 'acbViewDetails' and method 'onViewDetailClicked'");
+        target.acbViewDetails = Utils.castView(view, R.id.acbViewDetails, "field 'acbViewDetails'", AppCompatButton.class);
         // Kept separately because unbind() nulls the target's field before it clears the listener.
         acbViewDetailsClickView = view;
         // The debouncing listener drops a second click that arrives before the first has been

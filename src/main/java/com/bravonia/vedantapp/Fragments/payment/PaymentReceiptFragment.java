@@ -16,11 +16,11 @@ import com.bravonia.vedantapp.R;
 
 public class PaymentReceiptFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.cvMessage)
+    @BindView(R.id.cvMessage)
     CardView cvMessage;
-    @BindView(R.ViewIds.actvMessage)
+    @BindView(R.id.actvMessage)
     AppCompatTextView actvMessage;
-    @BindView(R.ViewIds.actvTitle)
+    @BindView(R.id.actvTitle)
     AppCompatTextView actvTitle;
 
     /**

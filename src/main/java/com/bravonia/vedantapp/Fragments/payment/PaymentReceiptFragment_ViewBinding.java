@@ -21,9 +21,9 @@ public class PaymentReceiptFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the layout lacks that view or it has another type.
-    target.actvMessage = Utils.findRequiredViewAsType(source, R.ViewIds.actvMessage, "field 'actvMessage'", AppCompatTextView.class);
-    target.actvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
-    target.cvMessage = Utils.findRequiredViewAsType(source, R.ViewIds.cvMessage, "field 'cvMessage'", CardView.class);
+    target.actvMessage = Utils.findRequiredViewAsType(source, R.id.actvMessage, "field 'actvMessage'", AppCompatTextView.class);
+    target.actvTitle = Utils.findRequiredViewAsType(source, R.id.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
+    target.cvMessage = Utils.findRequiredViewAsType(source, R.id.cvMessage, "field 'cvMessage'", CardView.class);
   }
 
   @Override

@@ -38,12 +38,12 @@ public class SubWiseAttenScndryFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.llStudentList = Utils.findRequiredViewAsType(source, R.ViewIds.llStudentList, "field 'llStudentList'", LinearLayout.class);
-        target.rvStudentList = Utils.findRequiredViewAsType(source, R.ViewIds.rvStudentList, "field 'rvStudentList'", RecyclerView.class);
+        target.llStudentList = Utils.findRequiredViewAsType(source, R.id.llStudentList, "field 'llStudentList'", LinearLayout.class);
+        target.rvStudentList = Utils.findRequiredViewAsType(source, R.id.rvStudentList, "field 'rvStudentList'", RecyclerView.class);
         // One lookup feeds both the field and the click listener, so the checkbox instance shown
         // is the one whose clicks are handled.
-        view = Utils.findRequiredView(source, R.ViewIds.accbSelectAll, "field 'accbSelectAll' and method 'onSelectAllCheckboxClicked'");
-        target.accbSelectAll = Utils.castView(view, R.ViewIds.accbSelectAll, "field 'accbSelectAll'", AppCompatCheckBox.class);
+        view = Utils.findRequiredView(source, R.id.accbSelectAll, "field 'accbSelectAll' and method 'onSelectAllCheckboxClicked'");
+        target.accbSelectAll = Utils.castView(view, R.id.accbSelectAll, "field 'accbSelectAll'", AppCompatCheckBox.class);
         accbSelectAllView = view;
         // The debouncing listener drops a second click arriving before the first is handled, so a
         // double tap runs the handler once.
@@ -53,8 +53,8 @@ public class SubWiseAttenScndryFragment_ViewBinding implements Unbinder {
                 target.onSelectAllCheckboxClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.accbPresentAll, "field 'accbPresentAll' and method 'onPresentAllCheckboxClicked'");
-        target.accbPresentAll = Utils.castView(view, R.ViewIds.accbPresentAll, "field 'accbPresentAll'", AppCompatCheckBox.class);
+        view = Utils.findRequiredView(source, R.id.accbPresentAll, "field 'accbPresentAll' and method 'onPresentAllCheckboxClicked'");
+        target.accbPresentAll = Utils.castView(view, R.id.accbPresentAll, "field 'accbPresentAll'", AppCompatCheckBox.class);
         accbPresentAllView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -62,9 +62,9 @@ public class SubWiseAttenScndryFragment_ViewBinding implements Unbinder {
                 target.onPresentAllCheckboxClicked(v);
             }
         });
-        target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-        view = Utils.findRequiredView(source, R.ViewIds.cvCreate, "field 'cvCreate' and method 'onCreateClicked'");
-        target.cvCreate = Utils.castView(view, R.ViewIds.cvCreate, "field 'cvCreate'", CardView.class);
+        target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.cvCreate, "field 'cvCreate' and method 'onCreateClicked'");
+        target.cvCreate = Utils.castView(view, R.id.cvCreate, "field 'cvCreate'", CardView.class);
         cvCreateView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,22 +72,22 @@ public class SubWiseAttenScndryFragment_ViewBinding implements Unbinder {
                 target.onCreateClicked(v);
             }
         });
-        target.actvStatus = Utils.findRequiredViewAsType(source, R.ViewIds.actvStatus, "field 'actvStatus'", AppCompatTextView.class);
-        target.actvClass = Utils.findRequiredViewAsType(source, R.ViewIds.actvClass, "field 'actvClass'", AppCompatTextView.class);
-        target.actvDate = Utils.findRequiredViewAsType(source, R.ViewIds.actvDate, "field 'actvDate'", AppCompatTextView.class);
-        target.actvAttType = Utils.findRequiredViewAsType(source, R.ViewIds.actvAttType, "field 'actvAttType'", AppCompatTextView.class);
-        target.actvSubject = Utils.findRequiredViewAsType(source, R.ViewIds.actvSubject, "field 'actvSubject'", AppCompatTextView.class);
+        target.actvStatus = Utils.findRequiredViewAsType(source, R.id.actvStatus, "field 'actvStatus'", AppCompatTextView.class);
+        target.actvClass = Utils.findRequiredViewAsType(source, R.id.actvClass, "field 'actvClass'", AppCompatTextView.class);
+        target.actvDate = Utils.findRequiredViewAsType(source, R.id.actvDate, "field 'actvDate'", AppCompatTextView.class);
+        target.actvAttType = Utils.findRequiredViewAsType(source, R.id.actvAttType, "field 'actvAttType'", AppCompatTextView.class);
+        target.actvSubject = Utils.findRequiredViewAsType(source, R.id.actvSubject, "field 'actvSubject'", AppCompatTextView.class);
         // Bound as a text view here; the layout view with this id must be an AppCompatTextView or
         // the cast fails.
-        target.acsSubject = Utils.findRequiredViewAsType(source, R.ViewIds.acsSubject, "field 'acsSubject'", AppCompatTextView.class);
-        target.llAttendance = Utils.findRequiredViewAsType(source, R.ViewIds.llAttendance, "field 'llAttendance'", LinearLayout.class);
-        target.actvPeriodNumber = Utils.findRequiredViewAsType(source, R.ViewIds.actvPeriodNumber, "field 'actvPeriodNumber'", AppCompatTextView.class);
-        target.llCount = Utils.findRequiredViewAsType(source, R.ViewIds.llCount, "field 'llCount'", LinearLayout.class);
-        target.actvCount = Utils.findRequiredViewAsType(source, R.ViewIds.actvCount, "field 'actvCount'", AppCompatTextView.class);
-        target.acsCount = Utils.findRequiredViewAsType(source, R.ViewIds.acsCount, "field 'acsCount'", AppCompatTextView.class);
+        target.acsSubject = Utils.findRequiredViewAsType(source, R.id.acsSubject, "field 'acsSubject'", AppCompatTextView.class);
+        target.llAttendance = Utils.findRequiredViewAsType(source, R.id.llAttendance, "field 'llAttendance'", LinearLayout.class);
+        target.actvPeriodNumber = Utils.findRequiredViewAsType(source, R.id.actvPeriodNumber, "field 'actvPeriodNumber'", AppCompatTextView.class);
+        target.llCount = Utils.findRequiredViewAsType(source, R.id.llCount, "field 'llCount'", LinearLayout.class);
+        target.actvCount = Utils.findRequiredViewAsType(source, R.id.actvCount, "field 'actvCount'", AppCompatTextView.class);
+        target.acsCount = Utils.findRequiredViewAsType(source, R.id.acsCount, "field 'acsCount'", AppCompatTextView.class);
         // Only a click handler is bound for this id; the fragment holds no field for it, so this
         // class keeps the only reference.
-        view = Utils.findRequiredView(source, R.ViewIds.actvPresent, "method 'onPresentAllTextViewClicked'");
+        view = Utils.findRequiredView(source, R.id.actvPresent, "method 'onPresentAllTextViewClicked'");
         actvPresentView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

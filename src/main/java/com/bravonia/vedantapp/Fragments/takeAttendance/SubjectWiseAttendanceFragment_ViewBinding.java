@@ -38,20 +38,20 @@ public class SubjectWiseAttendanceFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.actvClassLabel = Utils.findRequiredViewAsType(source, R.ViewIds.actvClassLabel, "field 'actvClassLabel'", AppCompatTextView.class);
-        target.rlClass = Utils.findRequiredViewAsType(source, R.ViewIds.rlClass, "field 'rlClass'", RelativeLayout.class);
-        target.acsClass = Utils.findRequiredViewAsType(source, R.ViewIds.acsClass, "field 'acsClass'", AppCompatSpinner.class);
-        target.actvAttDiv = Utils.findRequiredViewAsType(source, R.ViewIds.actvAttDiv, "field 'actvAttDiv'", AppCompatTextView.class);
-        target.rlAttendance = Utils.findRequiredViewAsType(source, R.ViewIds.rlAttendance, "field 'rlAttendance'", RelativeLayout.class);
-        target.acsAttendanceGroup = Utils.findRequiredViewAsType(source, R.ViewIds.acsAttendanceGroup, "field 'acsAttendanceGroup'", AppCompatSpinner.class);
+        target.actvClassLabel = Utils.findRequiredViewAsType(source, R.id.actvClassLabel, "field 'actvClassLabel'", AppCompatTextView.class);
+        target.rlClass = Utils.findRequiredViewAsType(source, R.id.rlClass, "field 'rlClass'", RelativeLayout.class);
+        target.acsClass = Utils.findRequiredViewAsType(source, R.id.acsClass, "field 'acsClass'", AppCompatSpinner.class);
+        target.actvAttDiv = Utils.findRequiredViewAsType(source, R.id.actvAttDiv, "field 'actvAttDiv'", AppCompatTextView.class);
+        target.rlAttendance = Utils.findRequiredViewAsType(source, R.id.rlAttendance, "field 'rlAttendance'", RelativeLayout.class);
+        target.acsAttendanceGroup = Utils.findRequiredViewAsType(source, R.id.acsAttendanceGroup, "field 'acsAttendanceGroup'", AppCompatSpinner.class);
         // Here the subject view is bound as a spinner, so this layout must use an AppCompatSpinner
         // under this id.
-        target.acsSubject = Utils.findRequiredViewAsType(source, R.ViewIds.acsSubject, "field 'acsSubject'", AppCompatSpinner.class);
-        target.acsPeriodNo = Utils.findRequiredViewAsType(source, R.ViewIds.acsPeriodNo, "field 'acsPeriodNo'", AppCompatSpinner.class);
+        target.acsSubject = Utils.findRequiredViewAsType(source, R.id.acsSubject, "field 'acsSubject'", AppCompatSpinner.class);
+        target.acsPeriodNo = Utils.findRequiredViewAsType(source, R.id.acsPeriodNo, "field 'acsPeriodNo'", AppCompatSpinner.class);
         // The date field opens its picker through a click handler; one lookup serves both the
         // field and the listener, so they always refer to the same view.
-        view = Utils.findRequiredView(source, R.ViewIds.acetAttendanceDate, "field 'acetAttendanceDate' and method 'onAttendanceDateClicked'");
-        target.acetAttendanceDate = Utils.castView(view, R.ViewIds.acetAttendanceDate, "field 'acetAttendanceDate'", AppCompatEditText.class);
+        view = Utils.findRequiredView(source, R.id.acetAttendanceDate, "field 'acetAttendanceDate' and method 'onAttendanceDateClicked'");
+        target.acetAttendanceDate = Utils.castView(view, R.id.acetAttendanceDate, "field 'acetAttendanceDate'", AppCompatEditText.class);
         acetAttendanceDateView = view;
         // Debounced so that a quick double tap on the date field calls the handler only once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,8 +60,8 @@ public class SubjectWiseAttendanceFragment_ViewBinding implements Unbinder {
                 target.onAttendanceDateClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.cvNext, "field 'cvNext' and method 'onNextClicked'");
-        target.cvNext = Utils.castView(view, R.ViewIds.cvNext, "field 'cvNext'", CardView.class);
+        view = Utils.findRequiredView(source, R.id.cvNext, "field 'cvNext' and method 'onNextClicked'");
+        target.cvNext = Utils.castView(view, R.id.cvNext, "field 'cvNext'", CardView.class);
         cvNextView = view;
         // The next button is debounced as well, so a double tap does not run the handler twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -70,22 +70,22 @@ public class SubjectWiseAttendanceFragment_ViewBinding implements Unbinder {
                 target.onNextClicked(v);
             }
         });
-        target.actvNoAuthorize = Utils.findRequiredViewAsType(source, R.ViewIds.actvNoAuthorize, "field 'actvNoAuthorize'", AppCompatTextView.class);
+        target.actvNoAuthorize = Utils.findRequiredViewAsType(source, R.id.actvNoAuthorize, "field 'actvNoAuthorize'", AppCompatTextView.class);
         // The radio group and its two buttons are bound separately, so the fragment can read the
         // group's checked state or set each button directly.
-        target.rbApplyGroup = Utils.findRequiredViewAsType(source, R.ViewIds.rbApplyGroup, "field 'rbApplyGroup'", RadioGroup.class);
-        target.rbDivision = Utils.findRequiredViewAsType(source, R.ViewIds.rbDivision, "field 'rbDivision'", AppCompatRadioButton.class);
-        target.rbAttendanceGroup = Utils.findRequiredViewAsType(source, R.ViewIds.rbAttendanceGroup, "field 'rbAttendanceGroup'", AppCompatRadioButton.class);
-        target.actvNoClassFound = Utils.findRequiredViewAsType(source, R.ViewIds.actvNoClassFound, "field 'actvNoClassFound'", AppCompatTextView.class);
-        target.actvNoAttDivFound = Utils.findRequiredViewAsType(source, R.ViewIds.actvNoAttDivFound, "field 'actvNoAttDivFound'", AppCompatTextView.class);
-        target.actvNoSubjectFound = Utils.findRequiredViewAsType(source, R.ViewIds.actvNoSubjectFound, "field 'actvNoSubjectFound'", AppCompatTextView.class);
-        target.actvNoPeriodNumberFound = Utils.findRequiredViewAsType(source, R.ViewIds.actvNoPeriodNumberFound, "field 'actvNoPeriodNumberFound'", AppCompatTextView.class);
-        target.actvSubjectTitle = Utils.findRequiredViewAsType(source, R.ViewIds.actvSubjectTitle, "field 'actvSubjectTitle'", AppCompatTextView.class);
-        target.rlSubject = Utils.findRequiredViewAsType(source, R.ViewIds.rlSubject, "field 'rlSubject'", RelativeLayout.class);
-        target.actvPeriodNumberTitle = Utils.findRequiredViewAsType(source, R.ViewIds.actvPeriodNumberTitle, "field 'actvPeriodNumberTitle'", AppCompatTextView.class);
-        target.rlPeriod = Utils.findRequiredViewAsType(source, R.ViewIds.rlPeriod, "field 'rlPeriod'", RelativeLayout.class);
-        target.attNote = Utils.findRequiredViewAsType(source, R.ViewIds.attNote, "field 'attNote'", AppCompatTextView.class);
-        target.sp_org = Utils.findRequiredViewAsType(source, R.ViewIds.sp_org, "field 'sp_org'", AppCompatSpinner.class);
+        target.rbApplyGroup = Utils.findRequiredViewAsType(source, R.id.rbApplyGroup, "field 'rbApplyGroup'", RadioGroup.class);
+        target.rbDivision = Utils.findRequiredViewAsType(source, R.id.rbDivision, "field 'rbDivision'", AppCompatRadioButton.class);
+        target.rbAttendanceGroup = Utils.findRequiredViewAsType(source, R.id.rbAttendanceGroup, "field 'rbAttendanceGroup'", AppCompatRadioButton.class);
+        target.actvNoClassFound = Utils.findRequiredViewAsType(source, R.id.actvNoClassFound, "field 'actvNoClassFound'", AppCompatTextView.class);
+        target.actvNoAttDivFound = Utils.findRequiredViewAsType(source, R.id.actvNoAttDivFound, "field 'actvNoAttDivFound'", AppCompatTextView.class);
+        target.actvNoSubjectFound = Utils.findRequiredViewAsType(source, R.id.actvNoSubjectFound, "field 'actvNoSubjectFound'", AppCompatTextView.class);
+        target.actvNoPeriodNumberFound = Utils.findRequiredViewAsType(source, R.id.actvNoPeriodNumberFound, "field 'actvNoPeriodNumberFound'", AppCompatTextView.class);
+        target.actvSubjectTitle = Utils.findRequiredViewAsType(source, R.id.actvSubjectTitle, "field 'actvSubjectTitle'", AppCompatTextView.class);
+        target.rlSubject = Utils.findRequiredViewAsType(source, R.id.rlSubject, "field 'rlSubject'", RelativeLayout.class);
+        target.actvPeriodNumberTitle = Utils.findRequiredViewAsType(source, R.id.actvPeriodNumberTitle, "field 'actvPeriodNumberTitle'", AppCompatTextView.class);
+        target.rlPeriod = Utils.findRequiredViewAsType(source, R.id.rlPeriod, "field 'rlPeriod'", RelativeLayout.class);
+        target.attNote = Utils.findRequiredViewAsType(source, R.id.attNote, "field 'attNote'", AppCompatTextView.class);
+        target.sp_org = Utils.findRequiredViewAsType(source, R.id.sp_org, "field 'sp_org'", AppCompatSpinner.class);
     }
 
     @Override

@@ -54,18 +54,18 @@ import retrofit.client.Response;
  */
 public class DatewiseDetailFragment extends BaseFragment implements  View.OnClickListener {
 
-    @BindView(R.ViewIds.calendar_view1)
+    @BindView(R.id.calendar_view1)
     CalendarView calendar_view1;
 
-    @BindView(R.ViewIds.tv_present_count)
+    @BindView(R.id.tv_present_count)
     AppCompatTextView actvPresent;
-    @BindView(R.ViewIds.tv_absent_count)
+    @BindView(R.id.tv_absent_count)
     AppCompatTextView actvAbsent;
-    @BindView(R.ViewIds.tv_holiday_count)
+    @BindView(R.id.tv_holiday_count)
     AppCompatTextView actvHoliday;
-    @BindView(R.ViewIds.calendar_date_display)
+    @BindView(R.id.calendar_date_display)
     AppCompatTextView calendar_date_display;
-    @BindView(R.ViewIds.donut_progress)
+    @BindView(R.id.donut_progress)
     DonutProgress donut_progress;
 
     String title;
@@ -99,13 +99,13 @@ public class DatewiseDetailFragment extends BaseFragment implements  View.OnClic
      */
     NumberFormat numberFormat = new DecimalFormat("00");
 
-    @BindView(R.ViewIds.rl_holiday)
+    @BindView(R.id.rl_holiday)
     RelativeLayout rl_holiday;
-    @BindView(R.ViewIds.rl_absent)
+    @BindView(R.id.rl_absent)
     RelativeLayout rl_absent;
-    @BindView(R.ViewIds.rl_present)
+    @BindView(R.id.rl_present)
     RelativeLayout rl_present;
-    @BindView(R.ViewIds.tv_bottom_strip)
+    @BindView(R.id.tv_bottom_strip)
     TextView tv_bottom_strip;
     DateFormat df_dd_slash_mm_slash_yyyy = new SimpleDateFormat("dd/MM/yyyy");
     DateFormat df_yyyy_hyphen_MM_hyphen_dd = new SimpleDateFormat("yyyy-MM-dd");
@@ -295,7 +295,7 @@ public class DatewiseDetailFragment extends BaseFragment implements  View.OnClic
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.ViewIds.calendar_date_display) {
+        if (v.getId() == R.id.calendar_date_display) {
             DateMonthList fragment = new DateMonthList();
             try {
                 fragment.setArg(title, calendar_date_display.getText().toString(),catList);

@@ -23,16 +23,16 @@ public class DatewiseDetailFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from the layout or the view's type differs, naming
     // the field in the message.
-    target.calendar_view1 = Utils.findRequiredViewAsType(source, R.ViewIds.calendar_view1, "field 'calendar_view1'", CalendarView.class);
-    target.actvPresent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_present_count, "field 'actvPresent'", AppCompatTextView.class);
-    target.actvAbsent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_absent_count, "field 'actvAbsent'", AppCompatTextView.class);
-    target.actvHoliday = Utils.findRequiredViewAsType(source, R.ViewIds.tv_holiday_count, "field 'actvHoliday'", AppCompatTextView.class);
-    target.calendar_date_display = Utils.findRequiredViewAsType(source, R.ViewIds.calendar_date_display, "field 'calendar_date_display'", AppCompatTextView.class);
-    target.tv_bottom_strip = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bottom_strip, "field 'tv_bottom_strip'", TextView.class);
-    target.rl_holiday = Utils.findRequiredViewAsType(source, R.ViewIds.rl_holiday, "field 'rl_holiday'", RelativeLayout.class);
-    target.rl_absent = Utils.findRequiredViewAsType(source, R.ViewIds.rl_absent, "field 'rl_absent'", RelativeLayout.class);
-    target.rl_present = Utils.findRequiredViewAsType(source, R.ViewIds.rl_present, "field 'rl_present'", RelativeLayout.class);
-    target.donut_progress = Utils.findRequiredViewAsType(source, R.ViewIds.donut_progress, "field 'donut_progress'", DonutProgress.class);
+    target.calendar_view1 = Utils.findRequiredViewAsType(source, R.id.calendar_view1, "field 'calendar_view1'", CalendarView.class);
+    target.actvPresent = Utils.findRequiredViewAsType(source, R.id.tv_present_count, "field 'actvPresent'", AppCompatTextView.class);
+    target.actvAbsent = Utils.findRequiredViewAsType(source, R.id.tv_absent_count, "field 'actvAbsent'", AppCompatTextView.class);
+    target.actvHoliday = Utils.findRequiredViewAsType(source, R.id.tv_holiday_count, "field 'actvHoliday'", AppCompatTextView.class);
+    target.calendar_date_display = Utils.findRequiredViewAsType(source, R.id.calendar_date_display, "field 'calendar_date_display'", AppCompatTextView.class);
+    target.tv_bottom_strip = Utils.findRequiredViewAsType(source, R.id.tv_bottom_strip, "field 'tv_bottom_strip'", TextView.class);
+    target.rl_holiday = Utils.findRequiredViewAsType(source, R.id.rl_holiday, "field 'rl_holiday'", RelativeLayout.class);
+    target.rl_absent = Utils.findRequiredViewAsType(source, R.id.rl_absent, "field 'rl_absent'", RelativeLayout.class);
+    target.rl_present = Utils.findRequiredViewAsType(source, R.id.rl_present, "field 'rl_present'", RelativeLayout.class);
+    target.donut_progress = Utils.findRequiredViewAsType(source, R.id.donut_progress, "field 'donut_progress'", DonutProgress.class);
   }
 
   @Override

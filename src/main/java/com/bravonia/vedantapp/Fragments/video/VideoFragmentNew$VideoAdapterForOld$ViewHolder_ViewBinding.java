@@ -22,9 +22,9 @@ public class VideoFragmentNew$VideoAdapterForOld$ViewHolder_ViewBinding implemen
       VideoFragmentNew.VideoAdapterForOld.ViewHolder target, View source) {
     this.target = target;
 
-    target.cvVideo = Utils.findRequiredViewAsType(source, R.ViewIds.cvVideo, "field 'cvVideo'", CardView.class);
-    target.ivThumbnail = Utils.findRequiredViewAsType(source, R.ViewIds.ivThumbnail, "field 'ivThumbnail'", SimpleDraweeView.class);
-    target.actvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
+    target.cvVideo = Utils.findRequiredViewAsType(source, R.id.cvVideo, "field 'cvVideo'", CardView.class);
+    target.ivThumbnail = Utils.findRequiredViewAsType(source, R.id.ivThumbnail, "field 'ivThumbnail'", SimpleDraweeView.class);
+    target.actvTitle = Utils.findRequiredViewAsType(source, R.id.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
   }
 
   /**

@@ -45,11 +45,11 @@ import retrofit.client.Response;
  * between the channel's latest uploads and a server-given list of video and playlist ids.
  */
 public class VideoFragmentNew extends BaseFragment {
-    @BindView(R.ViewIds.rvVideo)
+    @BindView(R.id.rvVideo)
     RecyclerView rvVideo;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(R.ViewIds.txtMoreVideo)
+    @BindView(R.id.txtMoreVideo)
     AppCompatTextView txtMoreVideo;
 
     VideoAdapter videoAdapter;
@@ -588,11 +588,11 @@ public class VideoFragmentNew extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.cvVideo)
+            @BindView(R.id.cvVideo)
             CardView cvVideo;
-            @BindView(R.ViewIds.ivThumbnail)
+            @BindView(R.id.ivThumbnail)
             SimpleDraweeView ivThumbnail;
-            @BindView(R.ViewIds.actvTitle)
+            @BindView(R.id.actvTitle)
             AppCompatTextView actvTitle;
 
             public ViewHolder(View itemView) {
@@ -640,11 +640,11 @@ public class VideoFragmentNew extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.cvVideo)
+            @BindView(R.id.cvVideo)
             CardView cvVideo;
-            @BindView(R.ViewIds.ivThumbnail)
+            @BindView(R.id.ivThumbnail)
             SimpleDraweeView ivThumbnail;
-            @BindView(R.ViewIds.actvTitle)
+            @BindView(R.id.actvTitle)
             AppCompatTextView actvTitle;
 
             public ViewHolder(View itemView) {

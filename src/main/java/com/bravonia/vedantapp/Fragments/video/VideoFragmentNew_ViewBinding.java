@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.vedantapp.R.ViewIds;
+import com.bravonia.vedantapp.R;
 
 /**
  * Fills the fragment's view fields from the inflated layout and clears them again on unbind, so
@@ -23,9 +23,9 @@ public class VideoFragmentNew_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has a different type, so a layout change
     // fails at bind time.
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.rvVideo = Utils.findRequiredViewAsType(source, ViewIds.rvVideo, "field 'rvVideo'", RecyclerView.class);
-    target.txtMoreVideo = Utils.findRequiredViewAsType(source, ViewIds.txtMoreVideo, "field 'txtMoreVideo'", AppCompatTextView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rvVideo = Utils.findRequiredViewAsType(source, R.id.rvVideo, "field 'rvVideo'", RecyclerView.class);
+    target.txtMoreVideo = Utils.findRequiredViewAsType(source, R.id.txtMoreVideo, "field 'txtMoreVideo'", AppCompatTextView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.bravonia.vedantapp.R.ViewIds;
+import com.bravonia.vedantapp.R;
 
 /**
  * Binds a row holder's card, thumbnail and title from its item view and clears them on unbind.
@@ -22,9 +22,9 @@ public class VideoFragmentOffline$VideoAdapter$ViewHolder_ViewBinding implements
     this.target = target;
 
     // Every lookup is required: a missing id or wrong view type throws when the holder is created.
-    target.cvVideo = Utils.findRequiredViewAsType(source, ViewIds.cvVideo, "field 'cvVideo'", CardView.class);
-    target.ivThumbnail = Utils.findRequiredViewAsType(source, ViewIds.ivThumbnail, "field 'ivThumbnail'", SimpleDraweeView.class);
-    target.actvTitle = Utils.findRequiredViewAsType(source, ViewIds.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
+    target.cvVideo = Utils.findRequiredViewAsType(source, R.id.cvVideo, "field 'cvVideo'", CardView.class);
+    target.ivThumbnail = Utils.findRequiredViewAsType(source, R.id.ivThumbnail, "field 'ivThumbnail'", SimpleDraweeView.class);
+    target.actvTitle = Utils.findRequiredViewAsType(source, R.id.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
   }
 
   @Override

@@ -22,7 +22,6 @@ import com.bumptech.glide.request.RequestOptions;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
-import com.bravonia.vedantapp.R.ViewIds;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
 import com.bravonia.vedantapp.YoutubePlayerActivityNew;
@@ -41,10 +40,10 @@ import retrofit.client.Response;
  */
 public class VideoFragmentOffline extends BaseFragment {
 
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
 
-    @BindView(ViewIds.rvVideo)
+    @BindView(R.id.rvVideo)
     RecyclerView rvVideo;
 
     VideoAdapter videoAdapter;
@@ -230,13 +229,13 @@ public class VideoFragmentOffline extends BaseFragment {
          */
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(ViewIds.cvVideo)
+            @BindView(R.id.cvVideo)
             CardView cvVideo;
 
-            @BindView(ViewIds.ivThumbnail)
+            @BindView(R.id.ivThumbnail)
             SimpleDraweeView ivThumbnail;
 
-            @BindView(ViewIds.actvTitle)
+            @BindView(R.id.actvTitle)
             AppCompatTextView actvTitle;
 
             public ViewHolder(View itemView) {

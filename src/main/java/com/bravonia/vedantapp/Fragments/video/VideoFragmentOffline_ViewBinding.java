@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.vedantapp.R.ViewIds;
+import com.bravonia.vedantapp.R;
 
 /**
  * Binds the offline fragment's no-data layout and list, and clears both on unbind.
@@ -20,8 +20,8 @@ public class VideoFragmentOffline_ViewBinding implements Unbinder {
     this.target = target;
 
     // Missing ids or mismatched types throw here, when the fragment's view is bound.
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.rvVideo = Utils.findRequiredViewAsType(source, ViewIds.rvVideo, "field 'rvVideo'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rvVideo = Utils.findRequiredViewAsType(source, R.id.rvVideo, "field 'rvVideo'", RecyclerView.class);
   }
 
   @Override

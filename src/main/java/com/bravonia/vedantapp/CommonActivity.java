@@ -1,0 +1,121 @@
+package com.bravonia.vedantapp;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+/**
+ * Base of MainActivity: every screen is a fragment shown in R.id.rl_content_frame.
+ * The int argument of the push methods is the animation: 0 none, 2 slide in from the bottom,
+ * 3 (and any other value) the standard open transition.
+ */
+public class CommonActivity extends AppCompatActivity {
+
+    // The last fragment pushed; a push may not have run yet when the next one comes
+    private Fragment pushedFragment;
+
+    /**
+     * Shows the fragment and keeps the current one on the back stack, so Back returns to it.
+     * With no current fragment there is nothing to keep and the fragment is only shown.
+     */
+    public void pushFragmentDontIgnoreCurrent(Fragment fragment, int animationType) {
+        try {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            Fragment currentFragment = fragmentManager.findFragmentById(R.id.rl_content_frame);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            setAnimation(transaction, animationType);
+            transaction.replace(R.id.rl_content_frame, fragment);
+            if (currentFragment != null || pushedFragment != null)
+                transaction.addToBackStack(fragment.getClass().getName());
+            transaction.commitAllowingStateLoss();
+            pushedFragment = fragment;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Shows the fragment in place of the current one without a back stack entry.
+     */
+    public void pushFragmentIgnoreCurrent(Fragment fragment, int animationType) {
+        try {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            setAnimation(transaction, animationType);
+            transaction.replace(R.id.rl_content_frame, fragment);
+            transaction.commitAllowingStateLoss();
+            pushedFragment = fragment;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void setAnimation(FragmentTransaction transaction, int animationType) {
+        if (animationType == 0)
+            return;
+        if (animationType == 2)
+            transaction.setCustomAnimations(R.anim.slide_in_bottom, 0, 0, R.anim.slide_out_bottom);
+        else
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+    }
+
+    /**
+     * Pops every back stack entry; the fragment shown without an entry stays.
+     */
+    public void clearBackStack() {
+        try {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            if (fragmentManager.getBackStackEntryCount() > 0)
+                fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Pops every back stack entry and removes every fragment left, so nothing of the previous
+     * account stays.
+     */
+    public void clearBackStackFragmets() {
+        try {
+            clearBackStack();
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            for (Fragment fragment : fragmentManager.getFragments()) {
+                if (fragment != null && fragment.getId() == R.id.rl_content_frame)
+                    transaction.remove(fragment);
+            }
+            transaction.commitNowAllowingStateLoss();
+            pushedFragment = null;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Pops the back stack entries pushed after the given screen, so it is on top again.
+     */
+    public void clearBackStackUpToMyLeave(Class<?> fragmentClass) {
+        try {
+            getSupportFragmentManager().popBackStackImmediate(fragmentClass.getName(), 0);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void hideKeyboard() {
+        try {
+            View view = getCurrentFocus();
+            if (view != null) {
+                InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

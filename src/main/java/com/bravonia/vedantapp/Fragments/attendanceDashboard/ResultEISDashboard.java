@@ -1,0 +1,307 @@
+package com.bravonia.vedantapp.Fragments.attendanceDashboard;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bravonia.vedantapp.Fragments.BaseFragment;
+import com.bravonia.vedantapp.R;
+import com.bravonia.vedantapp.Utils.Common_Methods;
+import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.api.WebApiClient;
+import com.bravonia.vedantapp.response.ExamTypeResponse;
+import com.bravonia.vedantapp.response.Login_Response_Table;
+import com.bravonia.vedantapp.response.OrgGroupBatchListResponse;
+import com.bravonia.vedantapp.response.StudentResultResponse;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+
+/**
+ * Result tab of the EIS dashboard: for the batch picked in the spinner and the exam term picked in
+ * the second spinner, the pass and fail counts of each org group; tapping an org group opens its
+ * bright students.
+ */
+public class ResultEISDashboard extends BaseFragment {
+
+    @BindView(R.id.llMainResultLayout)
+    LinearLayout llMainResultLayout;
+    @BindView(R.id.llOverallResult)
+    LinearLayout llOverallResult;
+    @BindView(R.id.spnResultTerms)
+    Spinner spnResultTerms;
+    @BindView(R.id.rvOverallResultSummary)
+    RecyclerView rvOverallResultSummary;
+    @BindView(R.id.llNoDataFound)
+    LinearLayout llNoDataFound;
+    @BindView(R.id.txtLastUpdatedDate)
+    AppCompatTextView txtLastUpdatedDate;
+    @BindView(R.id.ivRefresh)
+    LinearLayout ivRefresh;
+    @BindView(R.id.pdResult)
+    ProgressBar pdResult;
+    @BindView(R.id.spnnr_attndnce_list_grp)
+    Spinner spnnr;
+
+    Login_Response_Table userBean;
+    /** Host of the logged-in org group, handed to the drill-down screens. */
+    String hostUrl = "";
+    /** Today as sent to the server (year-month-day) and as shown (day/month/year). */
+    String serverDate = "", showDate = "";
+    /** Exam term titles and ids, index-aligned. */
+    ArrayList<String> termList = new ArrayList<>();
+    ArrayList<String> termIdList = new ArrayList<>();
+    String selectedTermId = "0";
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_result_eis_dashboard, container, false);
+        ButterKnife.bind(this, view);
+        userBean = Common_Methods.getLoginUser(mActivity);
+        rvOverallResultSummary.setLayoutManager(new LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false));
+        hostUrl = Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity));
+        Date today = new Date();
+        serverDate = SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(today);
+        showDate = SDF_DD_SLASH_MM_SLASH_YYYY.format(today);
+        txtLastUpdatedDate.setText(new SimpleDateFormat("dd/MM/yyyy HH:mm").format(today));
+        ivRefresh.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                getCommonOrgGroupList();
+            }
+        });
+        getCommonOrgGroupList();
+        return view;
+    }
+
+    /** Spinner titles and batch ids, index-aligned. */
+    ArrayList<String> spnnerList = new ArrayList<>();
+    ArrayList<String> idList = new ArrayList<>();
+    String selectedId = "0";
+
+    /**
+     * Fills the batch spinner from the org group batch list; each selection reloads the screen.
+     */
+    void getCommonOrgGroupList() {
+        if (ConnectionUtil.isInternetAvailable(mActivity)) {
+            methods.isProgressShow(mActivity);
+            WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getCommonOrgGroupBatchList(userBean.getOrgGroupId(),
+                    "API_SECRET_PLACEHOLDER", userBean.getUserId(), new Callback<OrgGroupBatchListResponse>() {
+                        @Override
+                        public void success(OrgGroupBatchListResponse orgGroupBatchListResponse, Response response) {
+                            methods.isProgressHide();
+                            spnnerList.clear();
+                            idList.clear();
+                            if (orgGroupBatchListResponse.statusCode == 1) {
+                                for (int i = 0; i < orgGroupBatchListResponse.commonOrgGroupBatchList.size(); i++) {
+                                    spnnerList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Title);
+                                    idList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Id);
+                                }
+                            }
+                            ArrayAdapter<String> spnnerAdptr = new ArrayAdapter<>(mActivity, R.layout.spinner_item, spnnerList);
+                            spnnerAdptr.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
+                            spnnr.setAdapter(spnnerAdptr);
+                            spnnr.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                                @Override
+                                public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                                    selectedId = idList.get(i);
+                                    txtLastUpdatedDate.setText(new SimpleDateFormat("dd/MM/yyyy HH:mm").format(new Date()));
+                                    loadDashboard();
+                                }
+
+                                @Override
+                                public void onNothingSelected(AdapterView<?> adapterView) {
+                                }
+                            });
+                        }
+
+                        @Override
+                        public void failure(RetrofitError error) {
+                            methods.isProgressHide();
+                            mActivity.errorType(error);
+                        }
+                    });
+        } else {
+            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+        }
+    }
+
+    void loadDashboard() {
+        getExamType();
+    }
+
+    /**
+     * Fills the exam term spinner; each term picked loads the result summary.
+     */
+    void getExamType() {
+        if (ConnectionUtil.isInternetAvailable(mActivity)) {
+            WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getexamtype(userBean.getOrgGroupId(), "YOUR_API_KEY", userBean.getUserId(), new Callback<ExamTypeResponse>() {
+                @Override
+                public void success(ExamTypeResponse examTypeResponse, Response response) {
+                    termList.clear();
+                    termIdList.clear();
+                    if (examTypeResponse.statusCode == 1 && examTypeResponse.examTypeLists != null) {
+                        for (ExamTypeResponse.ExamTypeList examType : examTypeResponse.examTypeLists) {
+                            termList.add(examType.Title);
+                            termIdList.add(examType.Id);
+                        }
+                    }
+                    ArrayAdapter<String> termAdapter = new ArrayAdapter<>(mActivity, R.layout.spinner_item, termList);
+                    termAdapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
+                    spnResultTerms.setAdapter(termAdapter);
+                    spnResultTerms.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                        @Override
+                        public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                            selectedTermId = termIdList.get(i);
+                            getResultSummary();
+                        }
+
+                        @Override
+                        public void onNothingSelected(AdapterView<?> adapterView) {
+                        }
+                    });
+                    if (termList.size() == 0) {
+                        llOverallResult.setVisibility(View.GONE);
+                        llNoDataFound.setVisibility(View.VISIBLE);
+                    }
+                }
+
+                @Override
+                public void failure(RetrofitError error) {
+                    mActivity.errorType(error);
+                    llOverallResult.setVisibility(View.GONE);
+                    llNoDataFound.setVisibility(View.VISIBLE);
+                }
+            });
+        } else {
+            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+        }
+    }
+
+    void getResultSummary() {
+        try {
+            if (ConnectionUtil.isInternetAvailable(mActivity)) {
+                pdResult.setVisibility(View.VISIBLE);
+                WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getstudentresult(selectedId, selectedTermId, userBean.getOrgGroupId(), "YOUR_API_KEY", userBean.getUserId(), new Callback<StudentResultResponse>() {
+                    @Override
+                    public void success(StudentResultResponse apiResponse, Response response) {
+                        pdResult.setVisibility(View.GONE);
+                        List<String[]> rows = new ArrayList<>();
+                        List<View.OnClickListener> clicks = new ArrayList<>();
+                        if (apiResponse.statusCode == 1 && apiResponse.studentResultLists != null) {
+                            for (final StudentResultResponse.StudentResultList item : apiResponse.studentResultLists) {
+                                rows.add(new String[]{nullToEmpty(item.OrgGroupName), "Pass " + item.PassStudentCount + " (" + nullToEmpty(item.PassStudentPercentage) + "%)  Fail " + item.FailStudentCount});
+                                clicks.add(new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View v) {
+                                        BrightStudentListFragment fragment = new BrightStudentListFragment();
+                                        fragment.setArgument(selectedId, item, selectedTermId, hostUrl);
+                                        mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
+                                    }
+                                });
+                            }
+                        }
+                        showRows(rvOverallResultSummary, llOverallResult, llNoDataFound, rows, clicks);
+                    }
+
+                    @Override
+                    public void failure(RetrofitError error) {
+                        mActivity.errorType(error);
+                        pdResult.setVisibility(View.GONE);
+                        llOverallResult.setVisibility(View.GONE);
+                        llNoDataFound.setVisibility(View.VISIBLE);
+                    }
+                });
+            } else {
+                methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            pdResult.setVisibility(View.GONE);
+            llOverallResult.setVisibility(View.GONE);
+            llNoDataFound.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Plain two-line rows: a title line and a detail line. A row given a click listener opens
+     * the next level when tapped.
+     */
+    class RowAdapter extends RecyclerView.Adapter<RowAdapter.ViewHolder> {
+        List<String[]> rows;
+        List<View.OnClickListener> clicks;
+
+        RowAdapter(List<String[]> rows, List<View.OnClickListener> clicks) {
+            this.rows = rows;
+            this.clicks = clicks;
+        }
+
+        @NonNull
+        @Override
+        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new ViewHolder(LayoutInflater.from(mActivity).inflate(android.R.layout.simple_list_item_2, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+            holder.text1.setText(rows.get(position)[0]);
+            holder.text2.setText(rows.get(position)[1]);
+            holder.itemView.setOnClickListener(clicks.get(position));
+        }
+
+        @Override
+        public int getItemCount() {
+            return rows.size();
+        }
+
+        class ViewHolder extends RecyclerView.ViewHolder {
+            TextView text1;
+            TextView text2;
+
+            ViewHolder(View itemView) {
+                super(itemView);
+                text1 = itemView.findViewById(android.R.id.text1);
+                text2 = itemView.findViewById(android.R.id.text2);
+            }
+        }
+    }
+
+    /**
+     * Shows the rows in the list, or the no-data view when there are none.
+     */
+    void showRows(RecyclerView recyclerView, View content, View noData, List<String[]> rows, List<View.OnClickListener> clicks) {
+        if (rows.size() > 0) {
+            content.setVisibility(View.VISIBLE);
+            noData.setVisibility(View.GONE);
+            recyclerView.setAdapter(new RowAdapter(rows, clicks));
+        } else {
+            content.setVisibility(View.GONE);
+            noData.setVisibility(View.VISIBLE);
+        }
+    }
+
+    static String nullToEmpty(String value) {
+        return value == null ? "" : value;
+    }
+}

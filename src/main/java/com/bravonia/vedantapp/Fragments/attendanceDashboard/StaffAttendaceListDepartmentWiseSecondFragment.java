@@ -1,0 +1,197 @@
+package com.bravonia.vedantapp.Fragments.attendanceDashboard;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bravonia.vedantapp.Fragments.BaseFragment;
+import com.bravonia.vedantapp.R;
+import com.bravonia.vedantapp.Utils.Common_Methods;
+import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.api.WebApiClient;
+import com.bravonia.vedantapp.response.Login_Response_Table;
+import com.bravonia.vedantapp.response.StaffAttendaceDashboardResponseSecond;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+
+/**
+ * Department-wise view of the staff attendance range panel of one org group: per department the
+ * staff with full attendance, more than ten absences, three days absent and three days on leave.
+ */
+public class StaffAttendaceListDepartmentWiseSecondFragment extends BaseFragment {
+
+    @BindView(R.id.rvScrollable)
+    RecyclerView rvScrollable;
+    @BindView(R.id.rvNonScrollable)
+    RecyclerView rvNonScrollable;
+    @BindView(R.id.llAttendancboard)
+    LinearLayout llAttendancboard;
+    @BindView(R.id.llNoDataFound)
+    LinearLayout llNoDataFound;
+    @BindView(R.id.txtHeader)
+    AppCompatTextView txtHeader;
+    @BindView(R.id.nestedsvAttendance)
+    NestedScrollView nestedsvAttendance;
+    @BindView(R.id.staffDateLayoutSecond)
+    LinearLayout staffDateLayoutSecond;
+    @BindView(R.id.txtstaffDateSecond)
+    AppCompatTextView txtstaffDateSecond;
+    @BindView(R.id.txtstaffDateFromSecond)
+    AppCompatTextView txtstaffDateFromSecond;
+
+    Login_Response_Table userBean;
+    StaffAttendaceDashboardResponseSecond.TakeStaffAttendaceDashboardDetailsOut row;
+    String selectedId = "0", uptoDate = "", fromDate = "", toDate = "", hostUrl = "", orgGroupName = "", orgGroupId = "0";
+
+    public void setArgument(String selectedId, StaffAttendaceDashboardResponseSecond.TakeStaffAttendaceDashboardDetailsOut row, String uptoDate, String fromDate, String toDate, String hostUrl, String orgGroupName, String orgGroupId) {
+        this.selectedId = selectedId;
+        this.row = row;
+        this.uptoDate = uptoDate;
+        this.fromDate = fromDate;
+        this.toDate = toDate;
+        this.hostUrl = hostUrl;
+        this.orgGroupName = orgGroupName;
+        this.orgGroupId = orgGroupId;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_staff_attendace_list_department_wise_second, container, false);
+        ButterKnife.bind(this, view);
+        userBean = Common_Methods.getLoginUser(mActivity);
+        mActivity.setTitle("Departmentwise Staff Attendance", 2);
+        mActivity.hideTitleBar(false);
+        mActivity.drawerdisable(true);
+        rvScrollable.setLayoutManager(new LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false));
+        rvNonScrollable.setLayoutManager(new LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false));
+        txtHeader.setText(orgGroupName);
+        txtstaffDateFromSecond.setText(fromDate);
+        txtstaffDateSecond.setText(toDate);
+        getDepartmentList();
+        return view;
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        mActivity.hideTitleBar(false);
+        mActivity.drawerdisable(true);
+        mActivity.setTitle("Departmentwise Staff Attendance", 2);
+    }
+
+    void getDepartmentList() {
+        try {
+            if (ConnectionUtil.isInternetAvailable(mActivity)) {
+                methods.isProgressShow(mActivity);
+                WebApiClient.getInstanceForDashboard(mActivity, hostUrl).getWebApi_gson_With_Header().getstaffattendacedashboardNew(selectedId, "0", orgGroupId, "0", "YOUR_WEBAPI_ACCESS_KEY", "3", userBean.getUserId(), uptoDate, fromDate, toDate, new Callback<StaffAttendaceDashboardResponseSecond>() {
+                    @Override
+                    public void success(StaffAttendaceDashboardResponseSecond apiResponse, Response response) {
+                        methods.isProgressHide();
+                        List<String[]> rows = new ArrayList<>();
+                        List<View.OnClickListener> clicks = new ArrayList<>();
+                        if (apiResponse.statusCode == 1 && apiResponse.takeStaffAttendaceDashboardDetailsOuts != null) {
+                            for (final StaffAttendaceDashboardResponseSecond.TakeStaffAttendaceDashboardDetailsOut item : apiResponse.takeStaffAttendaceDashboardDetailsOuts) {
+                                rows.add(new String[]{nullToEmpty(item.DepartmentCode), "100% " + nullToEmpty(item.HundredPerAttn) + "  Absent >10 " + nullToEmpty(item.AB10) + "  Absent 3 days " + nullToEmpty(item.AB3Days) + "  Leave 3 days " + nullToEmpty(item.Leave3Day)});
+                                clicks.add(null);
+                            }
+                        }
+                        showRows(rvNonScrollable, llAttendancboard, llNoDataFound, rows, clicks);
+                    }
+
+                    @Override
+                    public void failure(RetrofitError error) {
+                        mActivity.errorType(error);
+                        methods.isProgressHide();
+                        llAttendancboard.setVisibility(View.GONE);
+                        llNoDataFound.setVisibility(View.VISIBLE);
+                    }
+                });
+            } else {
+                methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            methods.isProgressHide();
+            llAttendancboard.setVisibility(View.GONE);
+            llNoDataFound.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Plain two-line rows: a title line and a detail line. A row given a click listener opens
+     * the next level when tapped.
+     */
+    class RowAdapter extends RecyclerView.Adapter<RowAdapter.ViewHolder> {
+        List<String[]> rows;
+        List<View.OnClickListener> clicks;
+
+        RowAdapter(List<String[]> rows, List<View.OnClickListener> clicks) {
+            this.rows = rows;
+            this.clicks = clicks;
+        }
+
+        @NonNull
+        @Override
+        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new ViewHolder(LayoutInflater.from(mActivity).inflate(android.R.layout.simple_list_item_2, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+            holder.text1.setText(rows.get(position)[0]);
+            holder.text2.setText(rows.get(position)[1]);
+            holder.itemView.setOnClickListener(clicks.get(position));
+        }
+
+        @Override
+        public int getItemCount() {
+            return rows.size();
+        }
+
+        class ViewHolder extends RecyclerView.ViewHolder {
+            TextView text1;
+            TextView text2;
+
+            ViewHolder(View itemView) {
+                super(itemView);
+                text1 = itemView.findViewById(android.R.id.text1);
+                text2 = itemView.findViewById(android.R.id.text2);
+            }
+        }
+    }
+
+    /**
+     * Shows the rows in the list, or the no-data view when there are none.
+     */
+    void showRows(RecyclerView recyclerView, View content, View noData, List<String[]> rows, List<View.OnClickListener> clicks) {
+        if (rows.size() > 0) {
+            content.setVisibility(View.VISIBLE);
+            noData.setVisibility(View.GONE);
+            recyclerView.setAdapter(new RowAdapter(rows, clicks));
+        } else {
+            content.setVisibility(View.GONE);
+            noData.setVisibility(View.VISIBLE);
+        }
+    }
+
+    static String nullToEmpty(String value) {
+        return value == null ? "" : value;
+    }
+}

@@ -1,0 +1,189 @@
+package com.bravonia.vedantapp.Fragments.attendanceDashboard;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bravonia.vedantapp.Fragments.BaseFragment;
+import com.bravonia.vedantapp.R;
+import com.bravonia.vedantapp.Utils.Common_Methods;
+import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.api.WebApiClient;
+import com.bravonia.vedantapp.response.FeesResponse;
+import com.bravonia.vedantapp.response.Login_Response_Table;
+import com.bravonia.vedantapp.response.TotalFeesResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+
+/**
+ * Fee heads of one org group with the total, paid and pending amount of each receipt collection.
+ */
+public class TotalFeeCountListFragment extends BaseFragment {
+
+    @BindView(R.id.rvNonScrollable)
+    RecyclerView rvNonScrollable;
+    @BindView(R.id.llAttendancboard)
+    LinearLayout llAttendancboard;
+    @BindView(R.id.llNoDataFound)
+    LinearLayout llNoDataFound;
+    @BindView(R.id.txtHeader)
+    AppCompatTextView txtHeader;
+    @BindView(R.id.dynamicLayout)
+    LinearLayout dynamicLayout;
+
+    Login_Response_Table userBean;
+    FeesResponse.FeeConsolidateList item;
+    String selectedId = "0", hostUrl = "", orgGroupName = "";
+
+    public void setArgument(String selectedId, FeesResponse.FeeConsolidateList item, String hostUrl, String orgGroupName) {
+        this.selectedId = selectedId;
+        this.item = item;
+        this.hostUrl = hostUrl;
+        this.orgGroupName = orgGroupName;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_total_fee_count_list, container, false);
+        ButterKnife.bind(this, view);
+        userBean = Common_Methods.getLoginUser(mActivity);
+        mActivity.setTitle("EIS Dashboard", 2);
+        mActivity.hideTitleBar(false);
+        mActivity.drawerdisable(true);
+        rvNonScrollable.setLayoutManager(new LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false));
+        txtHeader.setText(orgGroupName);
+        getFeeTotalList();
+        return view;
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        mActivity.hideTitleBar(false);
+        mActivity.drawerdisable(true);
+        mActivity.setTitle("EIS Dashboard", 2);
+    }
+
+    /**
+     * One row per receipt collection of every fee head of the org group (last 180 days).
+     */
+    void getFeeTotalList() {
+        try {
+            if (ConnectionUtil.isInternetAvailable(mActivity)) {
+                methods.isProgressShow(mActivity);
+                WebApiClient.getInstanceForDashboard(mActivity, hostUrl).getWebApi_gson_With_Header().getFeeTotalList(selectedId, "180", "YOUR_API_PASSWORD", item.orgGroupId, userBean.getUserId(), "1", new Callback<TotalFeesResponse>() {
+                    @Override
+                    public void success(TotalFeesResponse totalFeesResponse, Response response) {
+                        methods.isProgressHide();
+                        List<String[]> rows = new ArrayList<>();
+                        List<View.OnClickListener> clicks = new ArrayList<>();
+                        if (totalFeesResponse.feeConsolidateAPIList != null) {
+                            for (TotalFeesResponse.FeeConsolidateAPIList apiList : totalFeesResponse.feeConsolidateAPIList) {
+                                for (TotalFeesResponse.FeeConsolidateAPIList.FeeConsolidateFeeHeadList head : apiList.feeConsolidateFeeHeadList) {
+                                    for (TotalFeesResponse.FeeConsolidateAPIList.FeeConsolidateFeeHeadList.ReceiptCollectionList receipt : head.receiptCollectionLists) {
+                                        rows.add(new String[]{nullToEmpty(head.FeeHeadName) + " / " + nullToEmpty(receipt.ReceiptCollection),
+                                                "Total " + receipt.TotalAmount + "  Paid " + receipt.PaidAmount + "  Pending " + receipt.PendingAmount});
+                                        clicks.add(null);
+                                    }
+                                }
+                            }
+                        }
+                        showRows(rvNonScrollable, llAttendancboard, llNoDataFound, rows, clicks);
+                    }
+
+                    @Override
+                    public void failure(RetrofitError error) {
+                        mActivity.errorType(error);
+                        methods.isProgressHide();
+                        llAttendancboard.setVisibility(View.GONE);
+                        llNoDataFound.setVisibility(View.VISIBLE);
+                    }
+                });
+            } else {
+                methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            methods.isProgressHide();
+            llAttendancboard.setVisibility(View.GONE);
+            llNoDataFound.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Plain two-line rows: a title line and a detail line. A row given a click listener opens
+     * the next level when tapped.
+     */
+    class RowAdapter extends RecyclerView.Adapter<RowAdapter.ViewHolder> {
+        List<String[]> rows;
+        List<View.OnClickListener> clicks;
+
+        RowAdapter(List<String[]> rows, List<View.OnClickListener> clicks) {
+            this.rows = rows;
+            this.clicks = clicks;
+        }
+
+        @NonNull
+        @Override
+        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new ViewHolder(LayoutInflater.from(mActivity).inflate(android.R.layout.simple_list_item_2, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+            holder.text1.setText(rows.get(position)[0]);
+            holder.text2.setText(rows.get(position)[1]);
+            holder.itemView.setOnClickListener(clicks.get(position));
+        }
+
+        @Override
+        public int getItemCount() {
+            return rows.size();
+        }
+
+        class ViewHolder extends RecyclerView.ViewHolder {
+            TextView text1;
+            TextView text2;
+
+            ViewHolder(View itemView) {
+                super(itemView);
+                text1 = itemView.findViewById(android.R.id.text1);
+                text2 = itemView.findViewById(android.R.id.text2);
+            }
+        }
+    }
+
+    /**
+     * Shows the rows in the list, or the no-data view when there are none.
+     */
+    void showRows(RecyclerView recyclerView, View content, View noData, List<String[]> rows, List<View.OnClickListener> clicks) {
+        if (rows.size() > 0) {
+            content.setVisibility(View.VISIBLE);
+            noData.setVisibility(View.GONE);
+            recyclerView.setAdapter(new RowAdapter(rows, clicks));
+        } else {
+            content.setVisibility(View.GONE);
+            noData.setVisibility(View.VISIBLE);
+        }
+    }
+
+    static String nullToEmpty(String value) {
+        return value == null ? "" : value;
+    }
+}

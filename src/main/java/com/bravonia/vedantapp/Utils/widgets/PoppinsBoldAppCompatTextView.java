@@ -1,0 +1,38 @@
+package com.bravonia.vedantapp.Utils.widgets;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * A text view drawn with the font assets/fonts/Poppins-Bold.ttf.
+ */
+public class PoppinsBoldAppCompatTextView extends AppCompatTextView {
+
+    public PoppinsBoldAppCompatTextView(Context context) {
+        super(context);
+        setFont(context);
+    }
+
+    public PoppinsBoldAppCompatTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setFont(context);
+    }
+
+    public PoppinsBoldAppCompatTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setFont(context);
+    }
+
+    private void setFont(Context context) {
+        if (isInEditMode())
+            return;
+        try {
+            setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/Poppins-Bold.ttf"));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

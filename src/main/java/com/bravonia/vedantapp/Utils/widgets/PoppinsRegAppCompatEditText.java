@@ -1,0 +1,38 @@
+package com.bravonia.vedantapp.Utils.widgets;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+/**
+ * An edit text drawn with the font assets/fonts/Poppins-Regular.ttf.
+ */
+public class PoppinsRegAppCompatEditText extends AppCompatEditText {
+
+    public PoppinsRegAppCompatEditText(Context context) {
+        super(context);
+        setFont(context);
+    }
+
+    public PoppinsRegAppCompatEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setFont(context);
+    }
+
+    public PoppinsRegAppCompatEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setFont(context);
+    }
+
+    private void setFont(Context context) {
+        if (isInEditMode())
+            return;
+        try {
+            setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/Poppins-Regular.ttf"));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

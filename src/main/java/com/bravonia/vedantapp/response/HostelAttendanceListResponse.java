@@ -1,0 +1,6 @@
+package com.bravonia.vedantapp.response;
+
+
+public class HostelAttendanceListResponse {
+
+}

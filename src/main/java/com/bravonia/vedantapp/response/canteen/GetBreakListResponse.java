@@ -1,0 +1,6 @@
+package com.bravonia.vedantapp.response.canteen;
+
+
+public class GetBreakListResponse {
+
+}

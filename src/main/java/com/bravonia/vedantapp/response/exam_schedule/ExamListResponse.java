@@ -1,0 +1,6 @@
+package com.bravonia.vedantapp.response.exam_schedule;
+
+
+public class ExamListResponse {
+
+}

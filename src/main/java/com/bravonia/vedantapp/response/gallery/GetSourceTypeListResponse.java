@@ -1,0 +1,6 @@
+package com.bravonia.vedantapp.response.gallery;
+
+
+public class GetSourceTypeListResponse {
+
+}

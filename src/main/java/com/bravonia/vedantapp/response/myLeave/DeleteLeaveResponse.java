@@ -1,0 +1,6 @@
+package com.bravonia.vedantapp.response.myLeave;
+
+
+public class DeleteLeaveResponse {
+
+}

@@ -1,0 +1,6 @@
+package com.bravonia.vedantapp.response.myPaySlip;
+
+
+public class GetEmployeeRollYearListResponse {
+
+}

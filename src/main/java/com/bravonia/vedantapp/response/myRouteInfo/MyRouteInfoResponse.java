@@ -1,0 +1,6 @@
+package com.bravonia.vedantapp.response.myRouteInfo;
+
+
+public class MyRouteInfoResponse {
+
+}

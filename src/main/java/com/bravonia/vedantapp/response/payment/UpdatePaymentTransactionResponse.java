@@ -1,0 +1,23 @@
+package com.bravonia.vedantapp.response.payment;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class UpdatePaymentTransactionResponse {
+
+    @SerializedName("RequestString")
+    @Expose
+    public String RequestString;
+    @SerializedName("Id")
+    @Expose
+    public long id;
+    @SerializedName("Message")
+    @Expose
+    public String message;
+    @SerializedName("ResponseString")
+    @Expose
+    public String responseString;
+    @SerializedName("StatusCode")
+    @Expose
+    public long statusCode;
+}

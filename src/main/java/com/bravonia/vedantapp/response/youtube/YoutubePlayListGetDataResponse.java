@@ -1,0 +1,49 @@
+package com.bravonia.vedantapp.response.youtube;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class YoutubePlayListGetDataResponse {
+
+    @SerializedName("items")
+    @Expose
+    public List<Item> items = null;
+
+    public static class Item {
+        @SerializedName("snippet")
+        @Expose
+        public Snippet snippet;
+    }
+
+    public static class Snippet {
+        @SerializedName("title")
+        @Expose
+        public String title;
+        @SerializedName("thumbnails")
+        @Expose
+        public Thumbnails thumbnails;
+        @SerializedName("resourceId")
+        @Expose
+        public ResourceId resourceId;
+    }
+
+    public static class Thumbnails {
+        @SerializedName("high")
+        @Expose
+        public High high;
+    }
+
+    public static class High {
+        @SerializedName("url")
+        @Expose
+        public String url;
+    }
+
+    public static class ResourceId {
+        @SerializedName("videoId")
+        @Expose
+        public String videoId;
+    }
+}

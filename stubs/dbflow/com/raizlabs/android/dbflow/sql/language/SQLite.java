@@ -1,0 +1,25 @@
+// Stands in for DBFlow 4 (com.raizlabs.android.dbflow), written from the app's callers.
+package com.raizlabs.android.dbflow.sql.language;
+
+/** Starting points of statements. */
+public final class SQLite {
+
+    private SQLite() {
+    }
+
+    public static Select select() {
+        return new Select();
+    }
+
+    public static Select selectCountOf() {
+        return new Select(true);
+    }
+
+    public static Delete delete() {
+        return new Delete();
+    }
+
+    public static <TModel> From<TModel> delete(Class<TModel> table) {
+        return new Delete().from(table);
+    }
+}
