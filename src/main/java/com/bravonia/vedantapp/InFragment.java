@@ -168,7 +168,7 @@ public class InFragment extends Fragment {
         lr = Common_Methods.getLoginUser(mActivity);
         methods = new Methods(mActivity, mActivity);
 
-        layoutManager = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
+        layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         rv_transport_detail.setLayoutManager(layoutManager);
 
         // The list starts empty, so select-all and save act on nothing until this request
@@ -245,14 +245,14 @@ public class InFragment extends Fragment {
             }
             jsonObject.add("StudentDataList", JsonArray_alert);
 
-            if (ConnectionUtil.isInternetAvailable(getLifecycleActivity())) {
+            if (ConnectionUtil.isInternetAvailable(getActivity())) {
 
                 methods.isProgressShow(mActivity);
                 try {
                     Login_Response_Table loginUser = Common_Methods.getLoginUser(mActivity);
 
                     TeacherProfile teacherProfile = new Select().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(loginUser.getUserId())).querySingle();
-                    WebApiClient.getInstance(getLifecycleActivity())
+                    WebApiClient.getInstance(getActivity())
                             .getWebApi()
                             .getUpdatedAttendanceList(
                                     jsonObject,
@@ -436,12 +436,12 @@ public class InFragment extends Fragment {
         try {
             Date date = sdf0.parse(tvDate);
             String selectedDate = sdf1.format(date);
-            if (ConnectionUtil.isInternetAvailable(getLifecycleActivity())) {
+            if (ConnectionUtil.isInternetAvailable(getActivity())) {
                 methods.isProgressShow(mActivity);
                 try {
                     Login_Response_Table loginUser = Common_Methods.getLoginUser(mActivity);
 
-                    WebApiClient.getInstance(getLifecycleActivity()).getWebApi_gson_With_Header()
+                    WebApiClient.getInstance(getActivity()).getWebApi_gson_With_Header()
                             .getbusroutestudentlist(
                                     selectedDate,
                                     busRouteId,

@@ -149,7 +149,7 @@ public class OutFragment extends Fragment {
         common_methods = new Common_Methods(mActivity);
         lr = Common_Methods.getLoginUser(mActivity);
         methods = new Methods(mActivity, mActivity);
-        layoutManager = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
+        layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         rv_transport_detail.setLayoutManager(layoutManager);
         loadStudentList();
 
@@ -253,7 +253,7 @@ public class OutFragment extends Fragment {
 
             // The request body is fully built before this connectivity check, so when offline the
             // only effect is the snackbar.
-            if (ConnectionUtil.isInternetAvailable(getLifecycleActivity())) {
+            if (ConnectionUtil.isInternetAvailable(getActivity())) {
                 methods.isProgressShow(mActivity);
 
                 try {
@@ -262,7 +262,7 @@ public class OutFragment extends Fragment {
                     TeacherProfile teacherProfile = new Select().from(TeacherProfile.class).where(TeacherProfile_Table.UserId
                             .eq(lr.getUserId())).querySingle();
 
-                    WebApiClient.getInstance(getLifecycleActivity()).getWebApi().getUpdatedAttendanceList(jsonObject,
+                    WebApiClient.getInstance(getActivity()).getWebApi().getUpdatedAttendanceList(jsonObject,
                             new Callback<JsonObject>() {
                                 @Override
                                 public void success(JsonObject jsonObject, Response response) {
@@ -311,12 +311,12 @@ public class OutFragment extends Fragment {
     public void loadStudentList() {
         try {
             String presentDate = sdf1.format(sdf0.parse(tvDate));
-            if (ConnectionUtil.isInternetAvailable(getLifecycleActivity())) {
+            if (ConnectionUtil.isInternetAvailable(getActivity())) {
                 methods.isProgressShow(mActivity);
 
                 try {
                     Login_Response_Table lr = Common_Methods.getLoginUser(mActivity);
-                    WebApiClient.getInstance(getLifecycleActivity()).getWebApi_gson_With_Header()
+                    WebApiClient.getInstance(getActivity()).getWebApi_gson_With_Header()
                             .getbusroutestudentlist(presentDate, busRouteId, lr.getOrgGroupBatchId(),
                                     lr.getOrgGroupId(), "TOKEN_KEY_PLACEHOLDER", lr.getUserId(),"OUT",
                                     new Callback<BusRouteListStudentResponse>() {

@@ -41,6 +41,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nbsp.materialfilepicker.MaterialFilePicker;
@@ -146,6 +147,13 @@ public class BaseFragment extends Fragment {
         }
         else
             return "Just Now";
+    }
+
+    /**
+     * The activity this fragment is attached to, or null when it is detached.
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 
     /**
@@ -953,6 +961,17 @@ public class BaseFragment extends Fragment {
                 mActivity.getPackageName() + ".provider",
                 file);
         intent.setDataAndType(uri, mActivity.getMimeType(fileName));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        return intent;
+    }
+
+    /**
+     * The same for a content Uri the user picked; its type comes from the content resolver.
+     */
+    public Intent getViewImageIntent(Uri uri) {
+        Intent intent = new Intent();
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.setDataAndType(uri, mActivity.getContentResolver().getType(uri));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         return intent;
     }

@@ -3,13 +3,13 @@ package com.bravonia.vedantapp.response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
+import java.util.ArrayList;
 
 public class CWHWSearchDataResponse {
 
     @SerializedName("ClassWorkHomeWorkSearchList")
     @Expose
-    public List<ClassWorkHomeWorkSearchList> classWorkHomeWorkSearchLists = null;
+    public ArrayList<ClassWorkHomeWorkSearchList> classWorkHomeWorkSearchLists = null;
     @SerializedName("StatusCode")
     @Expose
     public long statusCode;

@@ -50,7 +50,7 @@ public class HomeworkQueueResponse {
         public String HomeworkStatusId;
         @SerializedName("IsSubmitHomework")
         @Expose
-        public String IsSubmitHomework;
+        public boolean IsSubmitHomework;
         @SerializedName("OrgName")
         @Expose
         public String OrgName;

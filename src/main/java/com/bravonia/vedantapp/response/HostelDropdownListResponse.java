@@ -24,6 +24,12 @@ public class HostelDropdownListResponse {
     public List<HostelList> hostelList = null;
 
     public static class AbsentReasonList {
+        @SerializedName("Id")
+        @Expose
+        public String Id;
+        @SerializedName("Title")
+        @Expose
+        public String Title;
     }
 
     public static class AttendanceTypeList {

@@ -3,7 +3,7 @@ package com.bravonia.vedantapp.response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class LeaveListResponse {
+public class LeaveListResponse implements java.io.Serializable {
 
     @SerializedName("ActionByEmployee")
     @Expose

@@ -26,7 +26,7 @@ public class PollList extends BaseModel {
     private String PollCreatedDateTime;
 
     @Expose
-    private String IsOpen;
+    private boolean IsOpen;
 
     @Expose
     private String TotalPollVote;
@@ -70,11 +70,11 @@ public class PollList extends BaseModel {
         PollCreatedDateTime = pollCreatedDateTime;
     }
 
-    public String getIsOpen() {
+    public boolean getIsOpen() {
         return IsOpen;
     }
 
-    public void setIsOpen(String isOpen) {
+    public void setIsOpen(boolean isOpen) {
         IsOpen = isOpen;
     }
 

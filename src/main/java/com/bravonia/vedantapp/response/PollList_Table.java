@@ -29,7 +29,7 @@ public final class PollList_Table extends ModelAdapter<PollList> {
 
   public static final Property<String> PollCreatedDateTime = new Property<>(PollList.class, "PollCreatedDateTime");
 
-  public static final Property<String> IsOpen = new Property<>(PollList.class, "IsOpen");
+  public static final Property<Boolean> IsOpen = new Property<>(PollList.class, "IsOpen");
 
   public static final Property<String> TotalPollVote = new Property<>(PollList.class, "TotalPollVote");
 
@@ -126,7 +126,7 @@ public final class PollList_Table extends ModelAdapter<PollList> {
     values.put("`PollTitle`", model.getPollTitle());
     values.put("`PollRemark`", model.getPollRemark());
     values.put("`PollCreatedDateTime`", model.getPollCreatedDateTime());
-    values.put("`IsOpen`", model.getIsOpen());
+    values.put("`IsOpen`", model.getIsOpen() ? 1 : 0);
     values.put("`TotalPollVote`", model.getTotalPollVote());
     values.put("`PollResultUserId`", model.getPollResultUserId());
     values.put("`UserId`", model.getUserId());
@@ -146,7 +146,7 @@ public final class PollList_Table extends ModelAdapter<PollList> {
     statement.bindStringOrNull(2 + start, model.getPollTitle());
     statement.bindStringOrNull(3 + start, model.getPollRemark());
     statement.bindStringOrNull(4 + start, model.getPollCreatedDateTime());
-    statement.bindStringOrNull(5 + start, model.getIsOpen());
+    statement.bindLong(5 + start, model.getIsOpen() ? 1 : 0);
     statement.bindStringOrNull(6 + start, model.getTotalPollVote());
     statement.bindStringOrNull(7 + start, model.getPollResultUserId());
     statement.bindStringOrNull(8 + start, model.getUserId());
@@ -166,7 +166,7 @@ public final class PollList_Table extends ModelAdapter<PollList> {
     statement.bindStringOrNull(3, model.getPollTitle());
     statement.bindStringOrNull(4, model.getPollRemark());
     statement.bindStringOrNull(5, model.getPollCreatedDateTime());
-    statement.bindStringOrNull(6, model.getIsOpen());
+    statement.bindLong(6, model.getIsOpen() ? 1 : 0);
     statement.bindStringOrNull(7, model.getTotalPollVote());
     statement.bindStringOrNull(8, model.getPollResultUserId());
     statement.bindStringOrNull(9, model.getUserId());
@@ -186,7 +186,10 @@ public final class PollList_Table extends ModelAdapter<PollList> {
     model.setPollTitle(cursor.getStringOrDefault("PollTitle"));
     model.setPollRemark(cursor.getStringOrDefault("PollRemark"));
     model.setPollCreatedDateTime(cursor.getStringOrDefault("PollCreatedDateTime"));
-    model.setIsOpen(cursor.getStringOrDefault("IsOpen"));
+    int index_IsOpen = cursor.getColumnIndex("IsOpen");
+    if (index_IsOpen != -1 && !cursor.isNull(index_IsOpen)) {
+      model.setIsOpen(cursor.getBoolean(index_IsOpen));
+    }
     model.setTotalPollVote(cursor.getStringOrDefault("TotalPollVote"));
     model.setPollResultUserId(cursor.getStringOrDefault("PollResultUserId"));
     model.setUserId(cursor.getStringOrDefault("UserId"));
@@ -209,7 +212,7 @@ public final class PollList_Table extends ModelAdapter<PollList> {
 
   @Override
   public final String getCreationQuery() {
-    return "CREATE TABLE IF NOT EXISTS `PollList`(`IdVal` INTEGER PRIMARY KEY AUTOINCREMENT, `PollId` TEXT, `PollTitle` TEXT, `PollRemark` TEXT, `PollCreatedDateTime` TEXT, `IsOpen` TEXT, `TotalPollVote` TEXT, `PollResultUserId` TEXT, `UserId` TEXT, `BatchId` TEXT)";
+    return "CREATE TABLE IF NOT EXISTS `PollList`(`IdVal` INTEGER PRIMARY KEY AUTOINCREMENT, `PollId` TEXT, `PollTitle` TEXT, `PollRemark` TEXT, `PollCreatedDateTime` TEXT, `IsOpen` INTEGER, `TotalPollVote` TEXT, `PollResultUserId` TEXT, `UserId` TEXT, `BatchId` TEXT)";
   }
 
   @Override

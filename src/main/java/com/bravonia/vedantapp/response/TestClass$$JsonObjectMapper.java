@@ -14,7 +14,7 @@ public final class TestClass$$JsonObjectMapper extends JsonMapper<com.bravonia.v
    * Returns null when the current token is not the start of an object, after skipping that value's
    * children.
    */
-  public static  TestClass _parse(JsonParser jsonParser) throws IOException {
+  public TestClass _parse(JsonParser jsonParser) throws IOException {
     com.bravonia.vedantapp.response.TestClass instance = new TestClass();
     // A fresh parser has no current token yet, so advance once before checking for the opening
     // brace.
@@ -36,7 +36,7 @@ public final class TestClass$$JsonObjectMapper extends JsonMapper<com.bravonia.v
     return instance;
   }
 
-  public static  void parseField(TestClass instance, String fieldName, JsonParser jsonParser) throws IOException {
+  public void parseField(TestClass instance, String fieldName, JsonParser jsonParser) throws IOException {
   }
 
   /**

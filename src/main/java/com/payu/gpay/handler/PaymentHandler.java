@@ -39,7 +39,7 @@ public class PaymentHandler implements PayuNetworkAsyncTaskInterface {
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed())
             this.activityRef = new WeakReference<>(activity);
         this.txnParams = txnParams;
-        analytics = PayUAnalytics.getInstance(activityRef.get().getApplicationContext(), "local_cache_analytics");
+        analytics = PayUAnalytics.Companion.getInstance(activityRef.get().getApplicationContext(), "local_cache_analytics");
     }
 
 

@@ -119,7 +119,7 @@ public class MonthlyViewFragment extends Fragment {
         ButterKnife.bind(this, view);
         // This instance is replaced three lines later by the two-argument one, which is the one
         // used for progress display.
-        methods = new Methods(this.getLifecycleActivity());
+        methods = new Methods(this.getActivity());
         userBean = Common_Methods.getLoginUser(mActivity);
         cal = Calendar.getInstance();
         methods = new Methods(mActivity, mActivity);
@@ -137,14 +137,14 @@ public class MonthlyViewFragment extends Fragment {
      */
     public void loadEvents() {
         try {
-            if (ConnectionUtil.isInternetAvailable(getLifecycleActivity())) {
+            if (ConnectionUtil.isInternetAvailable(getActivity())) {
                 methods.isProgressShow(mActivity);
                 try {
                     final SimpleDateFormat dfs_from_list = new SimpleDateFormat("dd/MM/yyyy");
 
 
                     final Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
-                    WebApiClient.getInstance(this.getLifecycleActivity()).getWebApi_gson().myEventsList(login.getBatchId(), login.getOrgId(), login.getUserSourceId(), login.getUserSourceTypeId(), new Callback<List<MyEventList>>() {
+                    WebApiClient.getInstance(this.getActivity()).getWebApi_gson().myEventsList(login.getBatchId(), login.getOrgId(), login.getUserSourceId(), login.getUserSourceTypeId(), new Callback<List<MyEventList>>() {
                         @Override
                         public void success(List<MyEventList> list, Response response) {
                             // Format "M" gives the month number without padding, so March becomes

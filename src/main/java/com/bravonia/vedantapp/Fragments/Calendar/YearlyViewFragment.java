@@ -119,11 +119,11 @@ public class YearlyViewFragment extends Fragment {
      */
     public void loadEvents() {
         try {
-            if (ConnectionUtil.isInternetAvailable(getLifecycleActivity())) {
+            if (ConnectionUtil.isInternetAvailable(getActivity())) {
                 methods.isProgressShow(mActivity);
                 try {
                     final Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
-                    WebApiClient.getInstance(getLifecycleActivity()).getWebApi_gson().myEventsList(login.getBatchId(),
+                    WebApiClient.getInstance(getActivity()).getWebApi_gson().myEventsList(login.getBatchId(),
                             login.getOrgId(), login.getUserSourceId(), login.getUserSourceTypeId(), new Callback<List<MyEventList>>() {
                                 @Override
                                 public void success(List<MyEventList> eventsLists, Response response) {

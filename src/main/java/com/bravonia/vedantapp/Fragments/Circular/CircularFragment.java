@@ -180,7 +180,7 @@ public class CircularFragment extends BaseFragment implements View.OnClickListen
             // The newest stored circular id is sent so only newer ones are fetched; "0" means a full reload
             String circularIDVal = "0";
             if (circularDataTableList != null && circularDataTableList.size() > 0) {
-                long circuId = circularDataTableList.get(0).getCircularId();
+                long circuId = Long.parseLong(circularDataTableList.get(0).getCircularId());
                 circularIDVal = String.valueOf(circuId);
             }
 

@@ -329,7 +329,7 @@ public class FragmentGallery extends BaseFragment {
                             // Uses the position captured when the row was bound.
                             mActivity.pushFragmentIgnoreCurrent(FragmentGalleryDetail.newInstance(list.get(position).getId(),
                                     list.get(position).getCategoryName() != null ? list.get(position).getCategoryName().trim() : "",
-                                    list.get(position).getScopeSourceTypeId(),
+                                    Long.parseLong(list.get(position).getScopeSourceTypeId()),
                                     list.get(position).getRemark()), 3);
 
                         } catch (Exception e) {
@@ -418,7 +418,7 @@ public class FragmentGallery extends BaseFragment {
                             MyPreferences.setPref(mActivity, "AlbumName", list.get(position).getCategoryName() == null ? "" : list.get(position).getCategoryName().trim());
                             mActivity.pushFragmentIgnoreCurrent(FragmentGalleryDetail.newInstance(list.get(position).getId(),
                                     list.get(position).getCategoryName() != null ? list.get(position).getCategoryName().trim() : "",
-                                    list.get(position).getScopeSourceTypeId(),
+                                    Long.parseLong(list.get(position).getScopeSourceTypeId()),
                                     list.get(position).getRemark()), 3);
 
                         } catch (Exception e) {

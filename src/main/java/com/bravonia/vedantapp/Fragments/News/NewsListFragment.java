@@ -222,7 +222,7 @@ public class NewsListFragment extends BaseFragment {
                 Collections.sort(hwDataTable, new Comparator<NewsList>() {
                     @Override
                     public int compare(NewsList p1, NewsList p2) {
-                        return Long.valueOf(p2.getNewsId()).compareTo(p1.getNewsId());
+                        return Long.valueOf(p2.getNewsId()).compareTo(Long.valueOf(p1.getNewsId()));
                     }
                 });
                 llNoDataFound.setVisibility(View.GONE);
@@ -257,7 +257,7 @@ public class NewsListFragment extends BaseFragment {
                     Collections.sort(notifications, new Comparator<NewsList>() {
                         @Override
                         public int compare(NewsList p1, NewsList p2) {
-                            return Long.valueOf(p2.getNewsId()).compareTo(p1.getNewsId());
+                            return Long.valueOf(p2.getNewsId()).compareTo(Long.valueOf(p1.getNewsId()));
                         }
                     });
                     if (notifications != null) {

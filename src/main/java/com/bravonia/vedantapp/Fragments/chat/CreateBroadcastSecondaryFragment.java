@@ -71,6 +71,8 @@ public class CreateBroadcastSecondaryFragment extends BaseFragment implements Vi
     LinearLayout llNoDataFound;
     @BindView(R.id.acsClassDivision)
     AppCompatSpinner acsClassDivision;
+    @BindView(R.id.llClassDivision)
+    LinearLayout llClassDivision;
     @BindView(R.id.llAdmin)
     LinearLayout llAdmin;
     @BindView(R.id.llWithOutAdmin)

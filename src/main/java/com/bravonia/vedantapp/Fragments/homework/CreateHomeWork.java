@@ -29,7 +29,7 @@ import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.CWHWSearchResponse;
-import com.bravonia.vedantapp.response.CreateClassworkResponse;
+import com.bravonia.vedantapp.response.homework.CreateClassworkResponse;
 import com.bravonia.vedantapp.response.EmpClassworkList;
 import com.bravonia.vedantapp.response.EmpClassworkList_Table;
 import com.bravonia.vedantapp.response.Login_Response_Table;

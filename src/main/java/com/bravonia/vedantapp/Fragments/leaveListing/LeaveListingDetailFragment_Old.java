@@ -65,12 +65,12 @@ public class LeaveListingDetailFragment_Old extends BaseFragment implements View
 
 
     /**
-     * The leave record is passed as a Parcelable under "LEAVE_RESPONSE" so it survives recreation.
+     * The leave record is passed as a Serializable under "LEAVE_RESPONSE" so it survives recreation.
      */
     public static LeaveListingDetailFragment_Old newInstance(LeaveListResponse leaveResponse) {
         LeaveListingDetailFragment_Old fragment = new LeaveListingDetailFragment_Old();
         Bundle args = new Bundle();
-        args.putParcelable("LEAVE_RESPONSE", leaveResponse);
+        args.putSerializable("LEAVE_RESPONSE", leaveResponse);
         fragment.setArguments(args);
         return fragment;
     }
@@ -82,7 +82,7 @@ public class LeaveListingDetailFragment_Old extends BaseFragment implements View
             // When the key is absent leave_response stays null, setData does nothing and the
             // buttons get no listener.
             if (getArguments().containsKey("LEAVE_RESPONSE")) {
-                leave_response = getArguments().getParcelable("LEAVE_RESPONSE");
+                leave_response = (LeaveListResponse) getArguments().getSerializable("LEAVE_RESPONSE");
             }
         }
         // A fresh LeaveStatus each time; onClick reads its status list by position.

@@ -53,13 +53,13 @@ public class LeaveListingFragment_Old extends BaseFragment {
         // Required empty public constructor
     }
     /**
-     * The request travels as a Parcelable argument, so the fragment can be rebuilt from its
+     * The request travels as a Serializable argument, so the fragment can be rebuilt from its
      * arguments after recreation.
      */
     public static LeaveListingFragment_Old newInstance(LeaveSearchRequest request) {
         LeaveListingFragment_Old fragment = new LeaveListingFragment_Old();
         Bundle args = new Bundle();
-        args.putParcelable(Leave_Request,request);
+        args.putSerializable(Leave_Request,request);
         fragment.setArguments(args);
         return fragment;
     }
@@ -71,7 +71,7 @@ public class LeaveListingFragment_Old extends BaseFragment {
         // onViewCreated throws inside get_Leave_Search's catch.
         if (getArguments() != null) {
             if(getArguments().containsKey(Leave_Request)){
-                leaveSearchRequest=getArguments().getParcelable(Leave_Request);
+                leaveSearchRequest=(LeaveSearchRequest) getArguments().getSerializable(Leave_Request);
             }
         }
 

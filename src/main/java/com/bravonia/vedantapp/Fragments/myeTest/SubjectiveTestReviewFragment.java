@@ -608,10 +608,9 @@ public class SubjectiveTestReviewFragment extends BaseFragment {
                 actvTextAnswer.setVisibility(View.GONE);
                 ivAnswer.setVisibility(View.VISIBLE);
                 if (!tempAnswerList.get(selectedQuestionPosition).questionAnswer.equalsIgnoreCase("")) {
-                    // String.replace returns a new string, so the result here is discarded and the
-                    // stored answer, prefix and all, is what gets decoded.
+                    // The data-URI prefix is removed before decoding.
                     if (tempAnswerList.get(selectedQuestionPosition).questionAnswer.contains("data:image/png;base64,")) {
-                        tempAnswerList.get(selectedQuestionPosition).questionAnswer.replace("data:image/png;base64,", "");
+                        tempAnswerList.get(selectedQuestionPosition).questionAnswer = tempAnswerList.get(selectedQuestionPosition).questionAnswer.replace("data:image/png;base64,", "");
                     }
                     byte[] decodedString = Base64.decode(tempAnswerList.get(selectedQuestionPosition).questionAnswer, Base64.DEFAULT);
                     Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);

@@ -14,7 +14,7 @@ public class GetMisPermissionResponse {
     public static class MISDashboardPermissionList {
         @SerializedName("Id")
         @Expose
-        public String id;
+        public long id;
         @SerializedName("Title")
         @Expose
         public String title;

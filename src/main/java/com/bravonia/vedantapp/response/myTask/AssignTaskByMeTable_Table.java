@@ -21,7 +21,7 @@ import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 public final class AssignTaskByMeTable_Table extends ModelAdapter<AssignTaskByMeTable> {
   public static final Property<Integer> IdVal = new Property<>(AssignTaskByMeTable.class, "IdVal");
 
-  public static final Property<String> assignTaskId = new Property<>(AssignTaskByMeTable.class, "assignTaskId");
+  public static final Property<Long> assignTaskId = new Property<>(AssignTaskByMeTable.class, "assignTaskId");
 
   public static final Property<String> assignedToCode = new Property<>(AssignTaskByMeTable.class, "assignedToCode");
 
@@ -172,7 +172,7 @@ public final class AssignTaskByMeTable_Table extends ModelAdapter<AssignTaskByMe
   @Override
   public final void bindToInsertStatement(DatabaseStatement statement, AssignTaskByMeTable model,
       int start) {
-    statement.bindStringOrNull(1 + start, model.getAssignTaskId());
+    statement.bindLong(1 + start, model.getAssignTaskId());
     statement.bindStringOrNull(2 + start, model.getAssignedToCode());
     statement.bindStringOrNull(3 + start, model.getAssignedToName());
     statement.bindLong(4 + start, model.getAssignedToSourceId());
@@ -197,7 +197,7 @@ public final class AssignTaskByMeTable_Table extends ModelAdapter<AssignTaskByMe
   @Override
   public final void bindToUpdateStatement(DatabaseStatement statement, AssignTaskByMeTable model) {
     statement.bindLong(1, model.IdVal);
-    statement.bindStringOrNull(2, model.getAssignTaskId());
+    statement.bindLong(2, model.getAssignTaskId());
     statement.bindStringOrNull(3, model.getAssignedToCode());
     statement.bindStringOrNull(4, model.getAssignedToName());
     statement.bindLong(5, model.getAssignedToSourceId());
@@ -222,7 +222,7 @@ public final class AssignTaskByMeTable_Table extends ModelAdapter<AssignTaskByMe
   @Override
   public final void loadFromCursor(FlowCursor cursor, AssignTaskByMeTable model) {
     model.IdVal = cursor.getIntOrDefault("IdVal");
-    model.setAssignTaskId(cursor.getStringOrDefault("assignTaskId"));
+    model.setAssignTaskId(cursor.getLongOrDefault("assignTaskId"));
     model.setAssignedToCode(cursor.getStringOrDefault("assignedToCode"));
     model.setAssignedToName(cursor.getStringOrDefault("assignedToName"));
     model.setAssignedToSourceId(cursor.getLongOrDefault("assignedToSourceId"));
@@ -254,7 +254,7 @@ public final class AssignTaskByMeTable_Table extends ModelAdapter<AssignTaskByMe
 
   @Override
   public final String getCreationQuery() {
-    return "CREATE TABLE IF NOT EXISTS `AssignTaskByMeTable`(`IdVal` INTEGER PRIMARY KEY AUTOINCREMENT, `assignTaskId` TEXT, `assignedToCode` TEXT, `assignedToName` TEXT, `assignedToSourceId` INTEGER, `assignedToSourceTypeId` TEXT, `closed` TEXT, `completed` TEXT, `deleted` TEXT, `dueDate` TEXT, `orgId` INTEGER, `remark` TEXT, `startDate` TEXT, `orgGroupId` INTEGER, `userId` INTEGER)";
+    return "CREATE TABLE IF NOT EXISTS `AssignTaskByMeTable`(`IdVal` INTEGER PRIMARY KEY AUTOINCREMENT, `assignTaskId` INTEGER, `assignedToCode` TEXT, `assignedToName` TEXT, `assignedToSourceId` INTEGER, `assignedToSourceTypeId` TEXT, `closed` TEXT, `completed` TEXT, `deleted` TEXT, `dueDate` TEXT, `orgId` INTEGER, `remark` TEXT, `startDate` TEXT, `orgGroupId` INTEGER, `userId` INTEGER)";
   }
 
   @Override

@@ -10,7 +10,7 @@ public class AssignTaskResponse {
     public String OrgId;
     @SerializedName("AssignTaskId")
     @Expose
-    public String assignTaskId;
+    public long assignTaskId;
     @SerializedName("AssignedToCode")
     @Expose
     public String assignedToCode;

@@ -7,7 +7,7 @@ public class AssignTaskToMeResponse {
 
     @SerializedName("AssignTaskId")
     @Expose
-    public String assignTaskId;
+    public long assignTaskId;
     @SerializedName("AssignedByCode")
     @Expose
     public String assignedByCode;

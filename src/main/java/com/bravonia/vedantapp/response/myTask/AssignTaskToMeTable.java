@@ -14,7 +14,7 @@ public class AssignTaskToMeTable extends BaseModel {
     int IdVal;
 
     @Expose
-    private String assignTaskId;
+    private long assignTaskId;
 
     @Expose
     private String assignedToCode;
@@ -53,11 +53,11 @@ public class AssignTaskToMeTable extends BaseModel {
 
     private long userId;
 
-    public String getAssignTaskId() {
+    public long getAssignTaskId() {
         return assignTaskId;
     }
 
-    public void setAssignTaskId(String assignTaskId) {
+    public void setAssignTaskId(long assignTaskId) {
         this.assignTaskId = assignTaskId;
     }
 

@@ -1,6 +1,8 @@
 // Stands in for DBFlow 4 (com.raizlabs.android.dbflow), written from the app's callers.
 package com.raizlabs.android.dbflow.sql.language;
 
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -15,5 +17,10 @@ public class Set<TModel> {
 
     public Where<TModel> where(SQLOperator... conditions) {
         return from.where(conditions);
+    }
+
+    /** Changes every row of the table. */
+    public FlowCursor query() {
+        return from.query();
     }
 }

@@ -1,4 +1,4 @@
-package com.bravonia.vedantapp.Fragments.Fees;
+package com.bravonia.vedantapp.Adapter;
 
 import android.view.View;
 import android.widget.TextView;

@@ -1,4 +1,4 @@
-package com.bravonia.vedantapp.Fragments.Fees;
+package com.bravonia.vedantapp.Adapter;
 
 import android.content.DialogInterface;
 import android.view.LayoutInflater;

@@ -1,0 +1,121 @@
+package com.bravonia.vedantapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bravonia.schoolserver.SchoolServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Drives the real app under Robolectric against the school server stand-in: starts the server, points the
+ * central host setting at it, launches MainActivity as the launcher does, and lets the main looper and the
+ * Retrofit threads run until a screen shows.
+ */
+public class AppDriver {
+
+    public final SchoolServer server;
+    public ActivityController<MainActivity> controller;
+    public MainActivity activity;
+
+    public AppDriver() throws Exception {
+        server = new SchoolServer().start(0);
+        System.setProperty("vedantapp.central.url", server.url());
+    }
+
+    /** Launches MainActivity and waits past the splash screen. */
+    public MainActivity launch() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        return activity;
+    }
+
+    /** Runs the main looper (and so the callbacks of server calls) until the condition holds. */
+    public void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what + "; screen shows " + texts());
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The fragment shown in the content frame. */
+    public Fragment screen() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.rl_content_frame);
+    }
+
+    public void waitForScreen(Class<? extends Fragment> type) {
+        waitFor(type.getSimpleName(), () -> type.isInstance(screen()) && screen().getView() != null);
+    }
+
+    public <T extends View> T view(int id) {
+        T view = activity.findViewById(id);
+        if (view == null) {
+            throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
+        }
+        return view;
+    }
+
+    public void type(int id, String text) {
+        ((EditText) view(id)).setText(text);
+    }
+
+    public void click(int id) {
+        view(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts a person sees: every shown TextView's text, in screen order. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        if (activity != null) {
+            collect(activity.getWindow().getDecorView(), out);
+        }
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    public void close() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        server.stop();
+    }
+}
