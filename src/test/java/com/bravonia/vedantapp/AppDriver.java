@@ -47,7 +47,7 @@ public class AppDriver {
         long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + what + "; screen shows " + texts());
+                throw new AssertionError("timed out waiting for " + what + "; screen " + screen() + " shows " + texts());
             }
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
             try {

@@ -87,6 +87,8 @@ public class SplashFragment extends BaseFragment {
                 initComponent();
             }
         });
+        // Without the Play Store the update check fails; the app goes on as when no update is available.
+        appUpdateInfoTask.addOnFailureListener(e -> initComponent());
     }
 
     @Override
