@@ -35,8 +35,12 @@ public class AppDriver {
         System.setProperty("vedantapp.central.url", server.url());
     }
 
-    /** Launches MainActivity and waits past the splash screen. */
+    /**
+     * Launches MainActivity as the launcher does. Google Play services, which a phone has, hands the app its push
+     * token through the app's messaging service first; here the driver does that part of the device.
+     */
     public MainActivity launch() {
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken("device-token-" + server.url().hashCode());
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         return activity;
