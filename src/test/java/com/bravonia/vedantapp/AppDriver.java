@@ -6,11 +6,15 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.bravonia.schoolserver.SchoolServer;
+import com.bravonia.vedantapp.Fragments.DashBoard.DashBoardMainFragment;
+import com.bravonia.vedantapp.Fragments.Login.MainRegisterFragment;
+import com.bravonia.vedantapp.Fragments.Login.SecondaryRegisterFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -44,6 +48,30 @@ public class AppDriver {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         return activity;
+    }
+
+    /** From the start to the log-in form of the seed school (registration number 1001), with its batches loaded. */
+    public void openLogIn() {
+        launch();
+        waitForScreen(MainRegisterFragment.class);
+        type(R.id.edt_reg_no, "1001");
+        click(R.id.btn_submit);
+        waitForScreen(SecondaryRegisterFragment.class);
+        Spinner batch = view(R.id.sp_batch);
+        waitFor("the batches", () -> batch.getAdapter() != null && batch.getAdapter().getCount() > 0);
+    }
+
+    public void logIn(String user, String password) {
+        type(R.id.edt_login, user);
+        type(R.id.edt_old_password, password);
+        click(R.id.btn_login);
+    }
+
+    /** Logs a seed user in from the start and waits for the home screen. */
+    public void logInFromStart(String user, String password) {
+        openLogIn();
+        logIn(user, password);
+        waitForScreen(DashBoardMainFragment.class);
     }
 
     /** Runs the main looper (and so the callbacks of server calls) until the condition holds. */
