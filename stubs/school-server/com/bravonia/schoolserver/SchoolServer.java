@@ -68,15 +68,24 @@ public class SchoolServer {
         this(Paths.get(System.getProperty(SEED_PROPERTY, "stubs/school-server/seed.json")));
     }
 
+    /** Loads the seed file and, beside it, each seed-<module>.json, whose rows join the tables of the same name. */
     public SchoolServer(Path seed) throws IOException {
-        JsonObject data = JsonParser.parseString(dated(Files.readString(seed, StandardCharsets.UTF_8))).getAsJsonObject();
-        for (Map.Entry<String, JsonElement> table : data.entrySet()) {
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonElement row : table.getValue().getAsJsonArray())
-                rows.add(row.getAsJsonObject());
-            tables.put(table.getKey(), rows);
+        List<Path> files = new ArrayList<>(List.of(seed));
+        try (java.util.stream.Stream<Path> more = Files.list(seed.toAbsolutePath().getParent())) {
+            more.filter(file -> file.getFileName().toString().matches("seed-.*\\.json")).sorted().forEach(files::add);
+        }
+        for (Path file : files) {
+            JsonObject data = JsonParser.parseString(dated(Files.readString(file, StandardCharsets.UTF_8))).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> table : data.entrySet())
+                for (JsonElement row : table.getValue().getAsJsonArray())
+                    rows(table.getKey()).add(row.getAsJsonObject());
         }
         Endpoints.register(this);
+        StudentEndpoints.register(this);
+        LearningEndpoints.register(this);
+        StaffEndpoints.register(this);
+        StaffToolsEndpoints.register(this);
+        ManagementEndpoints.register(this);
     }
 
     /**
