@@ -2,8 +2,187 @@
 // seed tables (see SchoolServer).
 package com.bravonia.schoolserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.List;
+
+import static com.bravonia.schoolserver.ModuleEndpoints.copy;
+import static com.bravonia.schoolserver.ModuleEndpoints.fields;
+import static com.bravonia.schoolserver.SchoolServer.status;
+import static com.bravonia.schoolserver.SchoolServer.text;
+
 class StudentEndpoints {
 
     static void register(SchoolServer s) {
+        // ---- homework: attachments and who has seen it ----
+        s.on("/api/academicdetail/classworkattachmentlistv3", r -> s.array(s.find("homeworkattachments", r, "ClassworkId")));
+        s.on("/api/academicdetail/ClassworkViewAdd", r -> {
+            if (s.one("homework", "ClassworkId", r.get("ClassworkId")) == null)
+                return status(0, "Classwork not found");
+            if (s.find("classworkviews", r, "ClassworkId", "ViewByUserId").isEmpty())
+                s.insert("classworkviews", "Id", copy(r, "ClassworkId", "ViewByUserId", "AcademicId"));
+            return status(1, "Success");
+        });
+
+        // ---- assignments: who has seen one, its files, the documents students handed in ----
+        s.on("/api/communication/assignmentviewadd", r -> {
+            if (s.one("assignments", "AssignmentId", r.get("AssignmentId")) == null)
+                return status(0, "Assignment not found");
+            if (s.find("assignmentviews", r, "AssignmentId", "UserId").isEmpty())
+                s.insert("assignmentviews", "Id", copy(r, "AssignmentId", "UserId", "SourceId", "SourceTypeId"));
+            return status(1, "Success");
+        });
+        s.on("/api/communication/assignmentattachmentlistv3", r -> s.array(s.find("assignmentattachments", r, "AssignmentId")));
+
+        // ---- attendance: the day register of a student, by month and over the year ----
+        s.on("/api/attendance/studentattendance", r -> {
+            JsonArray days = new JsonArray();
+            String month = String.format("%04d-%02d", Endpoints.number(r.get("ForYear")), Endpoints.number(r.get("ForMonth")));
+            StringBuilder holidays = new StringBuilder();
+            for (JsonObject holiday : s.find("holidays", r, "BatchId"))
+                if (text(holiday, "Date").startsWith(month))
+                    holidays.append(holidays.length() > 0 ? "," : "").append(Integer.parseInt(text(holiday, "Date").substring(8)));
+            for (JsonObject row : s.find("studentattendance", r, "AcademicId", "BatchId"))
+                if (text(row, "Date").startsWith(month)) {
+                    JsonObject day = new JsonObject();
+                    day.addProperty("DayNo", String.valueOf(Integer.parseInt(text(row, "Date").substring(8))));
+                    day.addProperty("Presence", text(row, "Presence"));
+                    day.addProperty("Holidays", holidays.toString());
+                    days.add(day);
+                }
+            return days;
+        });
+        s.on("/api/attendance/studentmonthlyattendance", r -> {
+            java.util.Map<String, int[]> months = new java.util.TreeMap<>();
+            java.util.Map<String, StringBuilder> absentDays = new java.util.HashMap<>();
+            for (JsonObject row : s.find("studentattendance", r, "AcademicId", "BatchId")) {
+                String month = text(row, "Date").substring(0, 7);
+                int[] counts = months.computeIfAbsent(month, m -> new int[2]);
+                counts[0]++;
+                if (text(row, "Presence").equalsIgnoreCase("A"))
+                    absentDays.computeIfAbsent(month, m -> new StringBuilder()).append(absentDays.containsKey(month) && absentDays.get(month).length() > 0 ? "," : "")
+                            .append(Integer.parseInt(text(row, "Date").substring(8)));
+                else
+                    counts[1]++;
+            }
+            JsonArray answer = new JsonArray();
+            for (java.util.Map.Entry<String, int[]> month : months.entrySet()) {
+                java.time.YearMonth yearMonth = java.time.YearMonth.parse(month.getKey());
+                JsonObject row = new JsonObject();
+                row.addProperty("ForMonthInWord", yearMonth.getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH));
+                row.addProperty("ForYear", String.valueOf(yearMonth.getYear()));
+                row.addProperty("TotalCount", String.valueOf(month.getValue()[0]));
+                row.addProperty("PresentCount", String.valueOf(month.getValue()[1]));
+                row.addProperty("AbsentCount", String.valueOf(month.getValue()[0] - month.getValue()[1]));
+                row.addProperty("AbsentDays", absentDays.containsKey(month.getKey()) ? absentDays.get(month.getKey()).toString() : "");
+                row.addProperty("AveragePresence", String.format("%.2f", month.getValue()[1] * 100.0 / month.getValue()[0]));
+                answer.add(row);
+            }
+            return answer;
+        });
+        s.on("/api/attendance/GetStudentYearlyRegisterCount", r -> {
+            List<JsonObject> days = s.find("studentattendance", r, "AcademicId", "BatchId");
+            int present = 0;
+            for (JsonObject day : days)
+                if (!text(day, "Presence").equalsIgnoreCase("A"))
+                    present++;
+            JsonObject answer = new JsonObject();
+            answer.addProperty("PresentCount", String.valueOf(present));
+            answer.addProperty("TotalCount", String.valueOf(days.size()));
+            answer.addProperty("AverageAbsent", days.isEmpty() ? "0" : String.format("%.2f", (days.size() - present) * 100.0 / days.size()));
+            return answer;
+        });
+        // Lectures attended of each subject, month by month.
+        s.on("/api/attendance/studentsubjectwiseattendance", r -> {
+            java.util.Map<String, java.util.Map<String, int[]>> months = new java.util.TreeMap<>();
+            for (JsonObject row : s.find("subjectattendance", r, "BatchId", "UserSourceId")) {
+                int[] counts = months.computeIfAbsent(text(row, "Date").substring(0, 7), m -> new java.util.TreeMap<>())
+                        .computeIfAbsent(text(row, "SubjectName"), m -> new int[2]);
+                counts[0]++;
+                if (text(row, "Presence").equalsIgnoreCase("P"))
+                    counts[1]++;
+            }
+            JsonArray monthList = new JsonArray();
+            for (java.util.Map.Entry<String, java.util.Map<String, int[]>> month : months.entrySet()) {
+                java.time.YearMonth yearMonth = java.time.YearMonth.parse(month.getKey());
+                JsonObject row = new JsonObject();
+                row.addProperty("MonthName", yearMonth.getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH) + " " + yearMonth.getYear());
+                JsonArray subjects = new JsonArray();
+                for (java.util.Map.Entry<String, int[]> subject : month.getValue().entrySet()) {
+                    JsonObject line = new JsonObject();
+                    line.addProperty("SubjectName", subject.getKey());
+                    line.addProperty("Total", String.valueOf(subject.getValue()[0]));
+                    line.addProperty("Attended", String.valueOf(subject.getValue()[1]));
+                    subjects.add(line);
+                }
+                row.add("SubjectWiseStudentAttendanceList", subjects);
+                monthList.add(row);
+            }
+            JsonObject answer = monthList.size() == 0 ? status(0, "No data found") : status(1, "Success");
+            answer.add("MonthList", monthList);
+            return answer;
+        });
+
+        // ---- results: the exams with a result, and the marks of one ----
+        s.on("/api/genralassessment/myresult", r -> s.array(s.find("results", r, "BatchId", "UserSourceId")));
+        s.on("/api/genralassessment/myresultdetailv2", r -> {
+            JsonArray lines = new JsonArray();
+            List<JsonObject> results = s.find("results", r, "BatchId", "UserSourceId", "ResultId", "ExamId");
+            if (results.isEmpty())
+                return lines;
+            JsonObject result = results.get(0);
+            List<JsonObject> marks = s.find("resultmarks", r, "ResultId");
+            double maximum = 0, obtained = 0;
+            for (JsonObject mark : marks) {
+                maximum += Double.parseDouble(text(mark, "Maximum"));
+                obtained += Double.parseDouble(text(mark, "Obtain"));
+            }
+            for (JsonObject mark : marks) {
+                JsonObject line = mark.deepCopy();
+                for (String column : new String[]{"ExamName", "ExamId", "IsDisplayTotalMark", "IsPercentage", "IsPercentile", "IsRank", "IsResultGrade",
+                        "IsResultStatus", "IsSubjectGrade", "IsSubjectMark", "ResultGrade", "ResultStatus", "Rank", "Percentile"})
+                    line.addProperty(column, text(result, column));
+                line.addProperty("TotalMarks", String.format("%.0f", maximum));
+                line.addProperty("TotalObtain", String.format("%.0f", obtained));
+                line.addProperty("Percentage", String.format("%.2f", maximum == 0 ? 0 : obtained * 100 / maximum));
+                lines.add(line);
+            }
+            return lines;
+        });
+        // Result sheets (files) of a student, newer than the last one the app has.
+        s.on("/api/communication/studentresultlistv2", r -> {
+            JsonArray sheets = new JsonArray();
+            for (JsonObject row : s.find("resultsheets", r, "BatchId", "UserSourceId"))
+                if (Endpoints.number(text(row, "Id")) > Endpoints.number(r.get("SyncedUploadResultId"))) {
+                    JsonObject sheet = row.deepCopy();
+                    sheet.addProperty("FilePath", s.url() + text(row, "FilePath"));
+                    sheets.add(sheet);
+                }
+            return sheets;
+        });
+
+        // ---- timetable of the student's division: one line a lecture, one column a day ----
+        s.on("/api/student/mytimetablev2", r -> {
+            JsonObject student = s.one("students", "SUId", r.get("StudentId"));
+            java.util.Map<Integer, JsonObject> lectures = new java.util.TreeMap<>();
+            for (JsonObject row : s.find("timetable", fields("DivisionId", text(student, "DivisionId"), "BatchId", r.get("BatchId")), "DivisionId", "BatchId")) {
+                JsonObject lecture = lectures.computeIfAbsent((int) Endpoints.number(text(row, "LectureNumber")), number -> {
+                    JsonObject line = new JsonObject();
+                    line.addProperty("LectureNumber", number);
+                    for (String day : new String[]{"Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday"})
+                        line.addProperty(day, "");
+                    return line;
+                });
+                lecture.addProperty(text(row, "Day"), text(row, "Subject"));
+            }
+            JsonObject answer = student == null || lectures.isEmpty() ? status(0, "No data found") : status(1, "Success");
+            answer.addProperty("WeekOffs", text(s.one("weekoffs", "OrgId", r.get("OrgId")), "WeekOffs"));
+            JsonArray list = new JsonArray();
+            lectures.values().forEach(list::add);
+            answer.add("MyTimeTableList", list);
+            return answer;
+        });
     }
 }

@@ -117,7 +117,7 @@ public class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The texts a person sees: every shown TextView's text, in screen order. */
+    /** The texts a person sees: every shown TextView's text (or the hint of an empty one), in screen order. */
     public List<String> texts() {
         List<String> out = new ArrayList<>();
         if (activity != null) {
@@ -132,6 +132,9 @@ public class AppDriver {
         }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
+            if (text == null || text.length() == 0) {
+                text = ((TextView) view).getHint();
+            }
             if (text != null && text.toString().trim().length() > 0) {
                 out.add(text.toString().trim());
             }

@@ -1,0 +1,59 @@
+package com.bravonia.vedantapp;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** The steps of the communication job tests: opening a module from the home screen's tiles, as a person does. */
+class HomeTiles {
+
+    /** Taps the home tile of the given name, first opening the "More" tiles when it is among them. */
+    static void open(AppDriver app, String name) {
+        RecyclerView tiles = app.view(R.id.rv_dashboard);
+        app.waitFor("the module tiles", () -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 1);
+        if (tile(tiles, name) == null) {
+            tile(tiles, "More").performClick();
+            app.waitFor("the tile " + name, () -> tile(tiles, name) != null);
+        }
+        tile(tiles, name).performClick();
+        app.waitFor("the screen of " + name, () -> app.screen() != null && app.screen().getView() != null
+                && !(app.screen() instanceof com.bravonia.vedantapp.Fragments.DashBoard.DashBoardMainFragment));
+    }
+
+    private static View tile(RecyclerView tiles, String name) {
+        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        tiles.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            View row = tiles.getChildAt(i);
+            TextView title = row.findViewById(R.id.txtName);
+            if (title != null && title.getText().toString().equals(name))
+                return row.findViewById(R.id.rl_main);
+        }
+        return null;
+    }
+
+    /** Taps the shown text, or the nearest part around it that takes taps (a list row, a card). */
+    static void tap(AppDriver app, String text) {
+        app.waitFor("the text " + text, () -> find(app.activity.getWindow().getDecorView(), text) != null);
+        View view = find(app.activity.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View)
+            view = (View) view.getParent();
+        view.performClick();
+        app.waitFor("the tap", () -> true);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE)
+            return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text))
+            return view;
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null)
+                    return found;
+            }
+        return null;
+    }
+}

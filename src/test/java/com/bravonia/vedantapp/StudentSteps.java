@@ -1,0 +1,70 @@
+package com.bravonia.vedantapp;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Steps the student job tests share: opening a module from its tile on the home screen, and finding a row. */
+final class StudentSteps {
+
+    private StudentSteps() {
+    }
+
+    /** Logs the seed user in from the start and taps the home tile of that title, as a person does. */
+    static void openTile(AppDriver app, String user, String password, String title) {
+        app.logInFromStart(user, password);
+        RecyclerView tiles = app.view(R.id.rv_dashboard);
+        app.waitFor("the module tiles", () -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 0);
+        for (int position = 0; position < tiles.getAdapter().getItemCount(); position++) {
+            final int at = position;
+            tiles.scrollToPosition(at);
+            app.waitFor("tile " + at, () -> tiles.findViewHolderForAdapterPosition(at) != null);
+            RecyclerView.ViewHolder holder = tiles.findViewHolderForAdapterPosition(at);
+            if (title.equals(((TextView) holder.itemView.findViewById(R.id.txtName)).getText().toString())) {
+                holder.itemView.findViewById(R.id.rl_main).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no tile " + title + " on " + app.texts());
+    }
+
+    /** The view of that id on the screen shown (other screens of the back stack may hold the same id). */
+    static <T extends View> T onScreen(AppDriver app, int id) {
+        T view = app.screen().getView().findViewById(id);
+        if (view == null)
+            throw new AssertionError("no view " + app.activity.getResources().getResourceEntryName(id) + " on " + app.screen());
+        return view;
+    }
+
+    /** Taps the row of a list that shows the text (the part of the row that takes taps). */
+    static void tapRow(AppDriver app, RecyclerView list, String text) {
+        app.waitFor("a row with " + text, () -> tappable(list, text) != null);
+        tappable(list, text).performClick();
+        app.waitFor("the tap", () -> true);
+    }
+
+    /** The first view, in screen order, that takes taps and holds the text. */
+    private static View tappable(View view, String text) {
+        if (view.hasOnClickListeners() && !(view instanceof RecyclerView) && shows(view, text))
+            return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = tappable(((ViewGroup) view).getChildAt(i), text);
+                if (found != null)
+                    return found;
+            }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().equals(text))
+            return true;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                if (shows(((ViewGroup) view).getChildAt(i), text))
+                    return true;
+        return false;
+    }
+}
