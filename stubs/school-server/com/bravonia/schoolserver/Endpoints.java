@@ -226,7 +226,164 @@ class Endpoints {
             return s.list("TrackMyBusList", buses);
         });
 
+        // ---- log-in by mobile number and OTP, forgot and change password ----
+        // An OTP "sent" by SMS is a row of the table otps (Purpose, UserId, MobileNumber, OTP, Status);
+        // the OTP is random and is never part of an answer.
+        s.on("/api/setup/userdetailsforlogingetapi", r -> {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject user : s.find("users", r, "OrgId"))
+                if (mobileOf(s, user).equals(r.get("MobileNumber"))) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("UserId", text(user, "UserId"));
+                    row.addProperty("Username", text(user, "DisplayTitle"));
+                    found.add(row);
+                }
+            return found.isEmpty() ? status(0, "No user is registered with this mobile number")
+                    : s.list("UserDetailsForLogInList", found);
+        });
+        s.on("/api/setup/verifymobilenumberforotp", r -> {
+            JsonObject user = s.one("users", "UserId", r.get("AcademicId"));
+            if (user == null || !text(user, "OrgId").equals(r.get("OrgId")) || !mobileOf(s, user).equals(r.get("UserMobileNumber")))
+                return status(0, "This mobile number is not registered for the user");
+            sendOtp(s, "Login", user, 6);
+            return status(1, "OTP sent to your mobile number");
+        });
+        s.on("/api/setup/otpverify", r -> {
+            JsonObject user = s.one("users", "UserId", r.get("UserId"));
+            if (user == null || !takeOtp(s, "Login", user, r.get("UserMobileNumber"), r.get("OTP")))
+                return status(0, "Invalid OTP");
+            JsonObject answer = status(1, "Success");
+            answer.addProperty("Username", text(user, "LoginId"));
+            answer.addProperty("Password", text(user, "Password"));
+            return answer;
+        });
+        s.on("/api/baseframework/mobilevalidateuserv2", r -> {
+            JsonObject user = loginOf(s, r.get("OrgId"), r.get("UserTitle"));
+            if (user == null || !mobileOf(s, user).equals(r.get("UserMobileNumber")))
+                return status(0, "The mobile number does not match this user");
+            sendOtp(s, "ForgotPassword", user, 4);
+            return status(1, "OTP sent to your registered mobile number");
+        });
+        s.on("/api/baseframework/validateotpforgotpassword", r -> {
+            JsonObject user = loginOf(s, r.get("OrgId"), r.get("UserTitle"));
+            if (user == null || !takeOtp(s, "ForgotPassword", user, r.get("UserMobileNumber"), r.get("OTP")))
+                return status(0, "Invalid OTP");
+            JsonObject answer = status(1, "OTP verified");
+            answer.addProperty("UserId", text(user, "UserId"));
+            return answer;
+        });
+        // A new password is taken only once for each verified forgot-password OTP.
+        s.on("/api/baseframework/mobilechangepassword", r -> {
+            JsonObject user = s.one("users", "UserId", r.get("UserId"));
+            JsonObject otp = null;
+            for (JsonObject row : s.find("otps", r, "UserId"))
+                if (text(row, "Purpose").equals("ForgotPassword") && text(row, "Status").equals("Verified"))
+                    otp = row;
+            if (user == null || otp == null || r.get("UserPassword").isEmpty())
+                return status(0, "Please verify the OTP again");
+            otp.addProperty("Status", "Used");
+            user.addProperty("Password", r.get("UserPassword"));
+            return status(1, "Password changed successfully");
+        });
+        s.on("/api/baseframework/changepassword", r -> {
+            JsonObject user = s.one("users", "UserId", r.get("UserId"));
+            JsonObject answer = new JsonObject();
+            if (user == null || !text(user, "Password").equals(r.get("OldPassword"))) {
+                answer.addProperty("StatusId", "-11");
+                answer.addProperty("StatusText", "Current password is incorrect");
+            } else if (r.get("NewPassword").isEmpty() || !r.get("NewPassword").equals(r.get("ConfirmPassword"))) {
+                answer.addProperty("StatusId", "-11");
+                answer.addProperty("StatusText", "New password and confirm password does not match");
+            } else {
+                user.addProperty("Password", r.get("NewPassword"));
+                answer.addProperty("StatusId", "1");
+                answer.addProperty("StatusText", "Password changed successfully. Please log in again.");
+            }
+            return answer;
+        });
+
+        // ---- extended student profile, about us ----
+        s.on("/api/student/studentfullprofile", r -> {
+            JsonObject student = s.one("students", "SUId", r.get("StudentId"));
+            if (student == null)
+                return status(0, "No data found");
+            JsonArray sections = new JsonArray();
+            for (JsonObject field : s.rows("profilefields")) {
+                JsonObject section = null;
+                for (com.google.gson.JsonElement added : sections)
+                    if (text(added.getAsJsonObject(), "DisplayTitle").equals(text(field, "Section")))
+                        section = added.getAsJsonObject();
+                if (section == null) {
+                    section = new JsonObject();
+                    section.addProperty("DisplayTitle", text(field, "Section"));
+                    section.add("StudentProfileDetailsList", new JsonArray());
+                    sections.add(section);
+                }
+                JsonObject detail = new JsonObject();
+                detail.addProperty("DisplayTitle", text(field, "DisplayTitle"));
+                detail.addProperty("DisplayValue", text(student, text(field, "Column")));
+                section.getAsJsonArray("StudentProfileDetailsList").add(detail);
+            }
+            JsonObject answer = status(1, "Success");
+            answer.add("ConfigurationList", sections);
+            return answer;
+        });
+        s.on("/api/setup/poweredanddevelopedby", r -> {
+            JsonObject about = s.one("aboutus", "OrgGroupId", r.get("OrgGroupId"));
+            if (about == null)
+                return status(0, "No data found");
+            JsonObject answer = about.deepCopy();
+            answer.addProperty("StatusCode", 1);
+            answer.addProperty("Message", "Success");
+            return answer;
+        });
+
         ModuleEndpoints.register(s);
+    }
+
+    /** The mobile number a user is registered with: the parent's number of a student, an employee's own. */
+    static String mobileOf(SchoolServer s, JsonObject user) {
+        if (text(user, "UserSourceTypeId").equals("2003"))
+            return text(s.one("students", "SUId", text(user, "UserSourceId")), "ParentContactNo");
+        if (text(user, "UserSourceTypeId").equals("95"))
+            return text(s.one("employees", "EmployeeId", text(user, "UserSourceId")), "PresentContactNo");
+        return text(user, "MobileNumber");
+    }
+
+    static JsonObject loginOf(SchoolServer s, String orgId, String loginId) {
+        for (JsonObject user : s.rows("users"))
+            if (text(user, "OrgId").equals(orgId) && text(user, "LoginId").equalsIgnoreCase(loginId.trim()))
+                return user;
+        return null;
+    }
+
+    /** "Sends" a new random OTP of the given length to the user's mobile; an earlier unused one lapses. */
+    static void sendOtp(SchoolServer s, String purpose, JsonObject user, int digits) {
+        for (JsonObject row : s.rows("otps"))
+            if (text(row, "UserId").equals(text(user, "UserId")) && text(row, "Purpose").equals(purpose) && text(row, "Status").equals("Sent"))
+                row.addProperty("Status", "Lapsed");
+        StringBuilder otp = new StringBuilder();
+        java.security.SecureRandom random = new java.security.SecureRandom();
+        for (int i = 0; i < digits; i++)
+            otp.append(random.nextInt(10));
+        JsonObject row = new JsonObject();
+        row.addProperty("Purpose", purpose);
+        row.addProperty("UserId", text(user, "UserId"));
+        row.addProperty("MobileNumber", mobileOf(s, user));
+        row.addProperty("OTP", otp.toString());
+        row.addProperty("Status", "Sent");
+        s.insert("otps", "Id", row);
+    }
+
+    /** True when the OTP is the one last sent to this user and mobile for the purpose; it is then used up. */
+    static boolean takeOtp(SchoolServer s, String purpose, JsonObject user, String mobile, String otp) {
+        for (JsonObject row : s.rows("otps"))
+            if (text(row, "UserId").equals(text(user, "UserId")) && text(row, "Purpose").equals(purpose)
+                    && text(row, "Status").equals("Sent") && text(row, "MobileNumber").equals(mobile) && text(row, "OTP").equals(otp)) {
+                row.addProperty("Status", purpose.equals("ForgotPassword") ? "Verified" : "Used");
+                return true;
+            }
+        return false;
     }
 
     static JsonObject userOfSource(SchoolServer s, String sourceTypeId, String sourceId) {

@@ -2,8 +2,167 @@
 // seed tables (see SchoolServer).
 package com.bravonia.schoolserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.bravonia.schoolserver.SchoolServer.status;
+import static com.bravonia.schoolserver.SchoolServer.text;
+
 class LearningEndpoints {
 
     static void register(SchoolServer s) {
+        // ---- online learning (student): lectures of the student's division, details, assignment upload ----
+        s.on("/api/academicdetail/onlinelearninglecturelistgetv3", r -> {
+            JsonObject student = studentOfAcademic(s, r.get("SourceId"));
+            List<JsonObject> lectures = new ArrayList<>();
+            for (JsonObject row : s.find("onlinelectures", r, "OrgId", "FromDate", "ToDate"))
+                if (student == null || text(row, "DivisionId").equals(text(student, "DivisionId")))
+                    lectures.add(row);
+            return s.list("OnlineLearningLectureListGetList", lectures);
+        });
+        s.on("/api/academicdetail/onlinelearninglecturelistdetailsgetapiv4", r -> {
+            JsonObject answer = s.list("OnlineLearningLectureListDetailsGetList", s.find("onlinelectures", r, "OnlineLearningId"));
+            answer.add("ReferenceList", s.array(s.find("onlinelecturereferences", r, "OnlineLearningId")));
+            answer.add("ResourceList", s.array(s.find("onlinelectureresources", r, "OnlineLearningId")));
+            answer.add("AssignmentList", s.array(s.find("onlinelectureattachments", r, "OnlineLearningId")));
+            return answer;
+        });
+        s.on("/api/academicdetail/uploadonlinelearningassignmentlistv3", r -> {
+            SchoolServer.Req parts = parts(r);
+            if (s.one("onlinelectures", "OnlineLearningId", parts.get("OnlineLearningId")) == null)
+                return status(0, "Lecture not found");
+            JsonObject upload = ModuleEndpoints.copy(parts, "OnlineLearningId", "SourceId", "SourceTypeId", "UserId", "UniqueText", "AssignmentFileUpload");
+            ModuleEndpoints.stamp(upload, "CreatedDateTime");
+            s.insert("onlinelearningassignments", "Id", upload);
+            return status(1, "Assignment uploaded");
+        });
+        s.on("/api/academicdetail/onlinelearningassignmentviewadd", r -> {
+            s.insert("onlinelearningviews", "Id", ModuleEndpoints.copy(r, "OnlineLearningId", "UserId", "SourceId", "IsViewReference", "IsViewResource", "IsViewAssignment"));
+            return status(1, "Success");
+        });
+
+        // ---- e-books and e-content ----
+        s.on("/api/communication/getebooklist", r -> s.list("EbookList", s.find("ebooks", r, "OrgGroupBatchId", "UserSourceTypeId")));
+        s.on("/api/communication/getebookfilelistv2", r -> s.list("EbookFileList", s.find("ebookfiles", r, "EbookId")));
+        s.on("/api/communication/GeteContentListv2", r -> s.list("eContentListV2", s.find("econtents", r, "OrgId", "SourceTypeId")));
+
+        // ---- library: libraries, my issued books, resource types, books to reserve, reserving ----
+        s.on("/api/Library/LibraryDetailGet", r -> s.list("LibraryDetailGetList", s.find("libraries", r, "OrgId")));
+        s.on("/api/Library/GetAssignOrgWiseLibrary", r -> {
+            List<JsonObject> libraries = new ArrayList<>();
+            for (JsonObject row : s.find("libraries", r, "OrgId")) {
+                JsonObject library = new JsonObject();
+                library.addProperty("Id", text(row, "LibraryId"));
+                library.addProperty("Title", text(row, "LibraryName"));
+                libraries.add(library);
+            }
+            return s.list("AssignOrgWiseLibraryList", libraries);
+        });
+        s.on("/api/Library/GetMyBookListv2", r -> s.list("MyBookList", s.find("bookissues", r, "BatchId", "SourceId", "LibraryId", "StatusId")));
+        s.on("/api/common/statuslist", r -> s.list("StatusList", s.find("statuses", r, "Type")));
+        s.on("/api/Library/GetReserveBookListv2", r -> {
+            List<JsonObject> books = new ArrayList<>();
+            for (JsonObject row : s.find("librarybooks", r, "LibraryId", "ResourceTypeId", "StatusId"))
+                if (text(row, "BookName").toLowerCase().contains(r.get("Name").toLowerCase()))
+                    books.add(row);
+            return s.list("ReserveBookList", books);
+        });
+        s.on("/api/Library/ReserveBook", r -> {
+            JsonObject book = s.one("librarybooks", "BookId", r.get("BookId"));
+            if (book == null || !text(book, "LibraryId").equals(r.get("LibraryId")))
+                return status(0, "Book not found");
+            if (!text(book, "StatusName").equalsIgnoreCase("Available"))
+                return status(0, "This book is not available to reserve");
+            book.addProperty("StatusId", "525");
+            book.addProperty("StatusName", "Reserved");
+            book.addProperty("ReaderSourceId", r.get("ReaderSourceId"));
+            JsonObject reservation = ModuleEndpoints.copy(r, "BookId", "LibraryId", "BatchId", "ReaderSourceId", "ReaderSourceTypeId", "UserId");
+            ModuleEndpoints.stamp(reservation, "ReservedDateTime");
+            s.insert("bookreservations", "Id", reservation);
+            return status(1, "Book reserved successfully");
+        });
+
+        // ---- behaviour records of a student, with attachments ----
+        s.on("/api/communication/behaviourlist", r -> s.array(s.find("behaviours", r, "UserSourceId", "OrgGroupBatchId")));
+        s.on("/api/communication/behaviourattachmentlistv2", r -> s.list("BehaviourAttachmentList", s.find("behaviourattachments", r, "BehaviourId")));
+
+        // ---- my class: the students of the student's division; siblings ----
+        s.on("/api/student/myclass", r -> {
+            JsonObject me = s.one("students", "SUId", r.get("UserSourceId"));
+            JsonArray classmates = new JsonArray();
+            for (JsonObject row : s.find("students", r, "OrgId"))
+                if (me != null && text(row, "DivisionId").equals(text(me, "DivisionId"))) {
+                    JsonObject mate = new JsonObject();
+                    mate.addProperty("Name", text(row, "FirstName"));
+                    mate.addProperty("RollNo", text(row, "RollNo"));
+                    mate.addProperty("Photo", text(row, "StudentPhoto"));
+                    mate.addProperty("GenderId", text(row, "Gender").equalsIgnoreCase("Female") ? 2 : 1);
+                    classmates.add(mate);
+                }
+            return classmates;
+        });
+        s.on("/api/student/GetStudentSiblingDetail", r -> s.list("SiblingDetailList", s.find("siblings", r, "StudentId")));
+
+        // ---- lost and found register ----
+        s.on("/api/frontoffice/Applostfoundregisterv2", r -> s.list("LostFoundRegisterList", s.find("lostfound", r, "OrgGroupId", "FromDate", "ToDate")));
+
+        // ---- tasks assigned to a student, marking one complete, its attachments ----
+        s.on("/api/common/serverdatetime", r -> new JsonPrimitive(LocalDateTime.now().withNano(0).toString()));
+        s.on("/api/communication/assigntasktome", r -> {
+            JsonArray tasks = new JsonArray();
+            for (JsonObject row : s.find("assigntasks", r, "OrgId"))
+                if (text(row, "AssignedToSourceId").equals(r.get("UserSourceId")) && text(row, "AssignedToSourceTypeId").equals(r.get("UserSourceTypeId")))
+                    tasks.add(row.deepCopy());
+            return tasks;
+        });
+        s.on("/api/communication/assigntaskiscompleted", r -> {
+            JsonObject task = s.one("assigntasks", "AssignTaskId", r.get("AssignTaskId"));
+            JsonObject user = s.one("users", "UserId", r.get("UserId"));
+            if (task == null || user == null || !text(task, "AssignedToSourceId").equals(text(user, "UserSourceId")))
+                return ModuleEndpoints.answer("0", "Task not found");
+            if (text(task, "IsClosed").equals("true"))
+                return ModuleEndpoints.answer("0", "The task is closed");
+            task.addProperty("IsCompleted", r.get("IsCompleted"));
+            return ModuleEndpoints.answer("1", "Task updated successfully");
+        });
+        s.on("/api/communication/gettaskattachment", r -> s.array(s.find("taskattachments", r, "TaskId")));
+
+        // ---- digital forms of a student ----
+        s.on("/api/student/studentdigitalformlistget", r -> s.list("StudentDigitalFormList", s.find("digitalforms", r, "OrgId", "OrgGroupBatchId", "SourceTypeId")));
+        s.on("/api/student/digitalformstudentlistget", r -> s.list("DigitalFormStudentList", s.find("digitalformsubmissions", r, "DigitalFormId")));
+    }
+
+    /** The student whose user has the given academic id (the app sends it as a student's SourceId). */
+    static JsonObject studentOfAcademic(SchoolServer s, String academicId) {
+        JsonObject user = s.one("users", "AcademicId", academicId);
+        return user == null || academicId.isEmpty() ? null : s.one("students", "SUId", text(user, "UserSourceId"));
+    }
+
+    /**
+     * The named parts of a multipart request. SchoolServer reads a multipart body as one form pair
+     * (the text up to the first '=' and the rest); the body is put together again and split on its
+     * boundary. A file part stands for its file name.
+     */
+    static SchoolServer.Req parts(SchoolServer.Req r) {
+        SchoolServer.Req parts = new SchoolServer.Req(r.path);
+        StringBuilder body = new StringBuilder();
+        for (java.util.Map.Entry<String, String> field : r.fields.entrySet())
+            body.append(field.getKey()).append(field.getValue().isEmpty() ? "" : "=" + field.getValue());
+        String text = body.toString();
+        int end = text.indexOf("\r\n");
+        if (!text.startsWith("--") || end < 0)
+            return r;
+        for (String part : text.split(java.util.regex.Pattern.quote(text.substring(0, end)))) {
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+            int content = part.indexOf("\r\n\r\n");
+            if (name.find() && content >= 0)
+                parts.fields.put(name.group(1), name.group(3) != null ? name.group(3) : part.substring(content + 4).replaceAll("\r\n$", ""));
+        }
+        return parts;
     }
 }

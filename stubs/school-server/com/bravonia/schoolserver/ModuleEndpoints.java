@@ -1,5 +1,6 @@
 // Stands in for the school's server: the endpoints of the app's modules (notifications, circulars,
-// news, blog, polls, homework, assignments, queries), answered from and written to the seed tables (see SchoolServer).
+// news, blog, polls, homework, assignments, queries, calendar, gallery, birthdays, links, activities,
+// videos, staff, chat groups), answered from and written to the seed tables (see SchoolServer).
 package com.bravonia.schoolserver;
 
 import com.google.gson.JsonArray;
@@ -54,7 +55,7 @@ class ModuleEndpoints {
                 JsonObject poll = row.deepCopy();
                 List<JsonObject> votes = s.find("pollresults", fields("PollId", text(row, "PollId")), "PollId");
                 poll.addProperty("TotalPollVote", String.valueOf(votes.size()));
-                poll.addProperty("PollResultUserId", "");
+                poll.addProperty("PollResultUserId", "0");
                 for (JsonObject vote : votes)
                     if (text(vote, "UserId").equals(r.get("UserId")))
                         poll.addProperty("PollResultUserId", r.get("UserId"));
@@ -131,6 +132,202 @@ class ModuleEndpoints {
             stamp(remark, "CreatedDateTime");
             return new JsonPrimitive(text(s.insert("queryremarks", "QueryCommentId", remark), "QueryCommentId"));
         });
+        s.on("/api/communication/querycategorylistv2", r -> s.array(s.find("querycategories", r, "OrgId")));
+
+        // ---- calendar: the month's event schedules, and enrolment in those open to it ----
+        s.on("/api/activity/eventschedulelistv2", r -> {
+            JsonArray events = new JsonArray();
+            for (JsonObject row : s.find("events", r, "SourceTypeId")) {
+                String[] from = text(row, "FromDate").split("/");
+                if (from.length == 3 && Endpoints.number(from[1]) == Endpoints.number(r.get("Month")) && from[2].equals(r.get("Year")))
+                    events.add(row.deepCopy());
+            }
+            return events;
+        });
+        s.on("/api/activity/myeventlist", r -> {
+            JsonArray events = new JsonArray();
+            for (JsonObject enrolment : s.find("eventenrollments", r, "UserSourceId", "UserSourceTypeId"))
+                events.add(s.one("events", "EventScheduleId", text(enrolment, "EventScheduleId")).deepCopy());
+            return events;
+        });
+        s.on("/api/activity/eventenrollment", r -> {
+            JsonObject event = s.one("events", "EventScheduleId", r.get("EventScheduleId"));
+            if (event == null || !text(event, "IsEnrollment").equalsIgnoreCase("true"))
+                return status(0, "This event is not open for enrolment");
+            if (!s.find("eventenrollments", r, "EventScheduleId", "UserSourceId", "UserSourceTypeId").isEmpty())
+                return status(0, "You are already enrolled");
+            JsonObject enrolment = s.insert("eventenrollments", "EventEnrollmentId",
+                    copy(r, "EventScheduleId", "Remark", "UserId", "UserSourceId", "UserSourceTypeId"));
+            JsonObject answer = status(1, "Enrolled successfully");
+            answer.addProperty("EventEnrollmentId", text(enrolment, "EventEnrollmentId"));
+            return answer;
+        });
+        s.on("/api/activity/eventunenrollment", r -> s.delete("eventenrollments", "EventEnrollmentId", r.get("EventEnrollmentId")) > 0
+                ? status(1, "Enrolment withdrawn") : status(0, "Enrolment not found"));
+
+        // ---- photo gallery: albums of the batch and their photos ----
+        s.on("/api/utility/photocategorylistv4", r -> {
+            JsonArray albums = new JsonArray();
+            for (JsonObject row : s.find("photoalbums", r, "OrgId", "OrgGroupBatchId", "SourceTypeId")) {
+                JsonObject album = row.deepCopy();
+                album.addProperty("PhotoCount", String.valueOf(s.find("photos", fields("PhotoCategoryId", text(row, "Id")), "PhotoCategoryId").size()));
+                albums.add(album);
+            }
+            return albums;
+        });
+        s.on("/api/utility/photolistv3", r -> s.array(s.find("photos", fields("PhotoCategoryId", r.get("Id")), "PhotoCategoryId")));
+
+        // ---- birthdays of the day among the students and the staff ----
+        s.on("/api/communication/birthdaylist", r -> {
+            JsonArray birthdays = new JsonArray();
+            String dayMonth = String.format("%02d/%02d/", Endpoints.number(r.get("DayOfBirth")), Endpoints.number(r.get("MonthOfBirth")));
+            if (r.get("IsStudent").equalsIgnoreCase("true"))
+                for (JsonObject student : s.find("students", r, "OrgId"))
+                    if (text(student, "DateOfBirth").startsWith(dayMonth))
+                        birthdays.add(birthday(text(student, "FirstName"), "Student", text(s.one("classes", "Id", text(student, "ClassId")), "Title")
+                                + "-" + text(s.one("divisions", "Id", text(student, "DivisionId")), "Title"), text(student, "DateOfBirth")));
+            if (r.get("IsEmployee").equalsIgnoreCase("true"))
+                for (JsonObject employee : s.find("employees", r, "OrgId"))
+                    if (text(employee, "DateOfBirth").startsWith(dayMonth))
+                        birthdays.add(birthday(text(employee, "EmployeeName"), "Employee", text(employee, "EmployeeDepartment"), text(employee, "DateOfBirth")));
+            return birthdays;
+        });
+
+        // ---- useful links and information, activities, videos and staff of the school ----
+        s.on("/api/utility/usefullinks", r -> s.array(s.find("usefullinks", r, "OrgId")));
+        s.on("/api/communication/orginfolist", r -> s.array(s.find("usefulinfo", r, "OrgId")));
+        s.on("/api/activity/myactivitylistv2", r -> s.array(s.find("activities", r, "OrgId", "BatchId", "UserSourceTypeId")));
+        s.on("/api/communication/youtubesetting", r -> {
+            JsonObject setting = s.one("youtubesettings", "OrgId", r.get("OrgId"));
+            JsonObject answer = status(setting == null ? 0 : 1, setting == null ? "No video settings" : "Success");
+            answer.addProperty("YouTubeAPIKey", text(setting, "YouTubeAPIKey"));
+            answer.addProperty("YouTubeChannelId", text(setting, "YouTubeChannelId"));
+            return answer;
+        });
+        s.on("/api/communication/videoplaylistget", r -> {
+            List<JsonObject> videos = s.find("videos", r, "OrgId", "SourceTypeId");
+            JsonObject answer = new JsonObject();
+            answer.addProperty("StatusCode", videos.isEmpty() ? "0" : "1");
+            answer.add("VideoPlayList", s.array(videos));
+            return answer;
+        });
+        s.on("/api/employee/mystafflist", r -> {
+            JsonArray staff = new JsonArray();
+            for (JsonObject row : s.find("staff", r, "OrgId", "DepartmentId")) {
+                JsonObject member = row.deepCopy();
+                member.addProperty("DepartmentId", r.get("DepartmentId"));
+                staff.add(member);
+            }
+            return staff;
+        });
+
+        // ---- chat: groups and broadcasts, made from a scope of organisations, divisions or people ----
+        s.on("/api/communication/assigneelist", r -> s.array(s.rows("assignees")));
+        s.on("/api/communication/classdivisionlistV2", r -> {
+            JsonArray divisions = new JsonArray();
+            for (JsonObject division : s.rows("divisions"))
+                if (text(s.one("classes", "Id", text(division, "ClassId")), "OrgId").equals(r.get("OrgId")))
+                    divisions.add(source("2001", "Division", text(division, "Id"), sourceTitle(s, "2001", text(division, "Id"))));
+            JsonObject answer = status(divisions.size() == 0 ? 0 : 1, divisions.size() == 0 ? "No data found" : "Success");
+            answer.add("ClassDivisionList", divisions);
+            return answer;
+        });
+        // A scope entry may be chosen once for the group being made (its TempCircularId).
+        s.on("/api/communication/validatecircularscopeV2", r -> {
+            if (r.body == null || !r.body.isJsonArray() || r.body.getAsJsonArray().size() == 0)
+                return status(0, "Please select at least one scope");
+            for (com.google.gson.JsonElement entry : r.body.getAsJsonArray())
+                if (!s.find("circularscopes", fields("TempCircularId", text(entry.getAsJsonObject(), "TempCircularId"), "SourceId",
+                        text(entry.getAsJsonObject(), "SourceId"), "SourceTypeId", text(entry.getAsJsonObject(), "SourceTypeId")), "TempCircularId", "SourceId", "SourceTypeId").isEmpty())
+                    return status(0, sourceTitle(s, text(entry.getAsJsonObject(), "SourceTypeId"), text(entry.getAsJsonObject(), "SourceId")) + " is already added");
+            return status(1, "Valid");
+        });
+        s.on("/api/communication/createcircularscopev2", r -> {
+            for (com.google.gson.JsonElement entry : r.body.getAsJsonArray()) {
+                JsonObject scope = new JsonObject();
+                for (String column : new String[]{"TempCircularId", "SourceId", "SourceTypeId", "AssigneeToId", "UserId"})
+                    scope.addProperty(column, text(entry.getAsJsonObject(), column));
+                s.insert("circularscopes", "Id", scope);
+            }
+            return status(1, "Scope added");
+        });
+        s.on("/api/communication/getcircularscopeV2", r -> {
+            JsonArray scopes = new JsonArray();
+            for (JsonObject row : s.find("circularscopes", r, "TempCircularId")) {
+                JsonObject scope = source(text(row, "SourceTypeId"), "", text(row, "SourceId"), "");
+                scope.addProperty("Source", sourceTitle(s, text(row, "SourceTypeId"), text(row, "SourceId")));
+                scope.addProperty("SourceType", text(row, "SourceTypeId").equals("1") ? "Organization" : text(row, "SourceTypeId").equals("2001") ? "Division" : "User");
+                scope.addProperty("AssignedTo", text(row, "AssigneeToId"));
+                scope.addProperty("TempCircularId", text(row, "TempCircularId"));
+                scopes.add(scope);
+            }
+            JsonObject answer = status(1, "Success");
+            answer.add("GetCircularScopeList", scopes);
+            return answer;
+        });
+        s.on("/api/communication/createchatscope", r -> {
+            if (r.get("ChatGroupName").isEmpty() || !r.body.getAsJsonObject().has("UserDetail") || r.body.getAsJsonObject().getAsJsonArray("UserDetail").size() == 0) {
+                JsonObject refusal = new JsonObject();
+                refusal.addProperty("StatusCode", 400);
+                refusal.addProperty("Message", "A group needs a name and members");
+                return refusal;
+            }
+            JsonObject group = copy(r, "ChatGroupName", "ChatDetail", "ChatGroupTypeId", "OrgGroupId", "OrgId", "UserId", "IsApprove", "AssigneeToId", "CreatedDateTime");
+            group.add("UserDetail", r.body.getAsJsonObject().get("UserDetail").deepCopy());
+            s.insert("chatgroups", "ChatGroupId", group);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("StatusCode", 200);
+            answer.addProperty("Message", "Group created");
+            return answer;
+        });
+        s.on("/api/communication/getchatgrouplist", r -> {
+            JsonArray groups = new JsonArray();
+            JsonObject user = null;
+            for (JsonObject row : s.rows("users"))
+                if (text(row, "UserSourceId").equals(r.get("UserSourceId")) && text(row, "UserSourceTypeId").equals(r.get("UserSourceTypeId")))
+                    user = row;
+            for (JsonObject group : s.rows("chatgroups"))
+                if (user != null && (text(group, "UserId").equals(text(user, "UserId")) || text(group, "UserDetail").contains("\"UserSourceId\":" + r.get("UserSourceId") + ","))) {
+                    JsonObject chat = new JsonObject();
+                    for (String column : new String[]{"ChatGroupId", "ChatGroupName", "ChatGroupTypeId", "OrgGroupId"})
+                        chat.addProperty(column, text(group, column));
+                    chat.addProperty("LastChatMessage", text(group, "ChatDetail"));
+                    groups.add(chat);
+                }
+            JsonObject answer = status(1, "Success");
+            answer.add("ChatGroupList", groups);
+            return answer;
+        });
+    }
+
+    static JsonObject source(String typeId, String typeTitle, String id, String title) {
+        JsonObject row = new JsonObject();
+        row.addProperty("SourceTypeId", typeId);
+        row.addProperty("SourceTypeTitle", typeTitle);
+        row.addProperty("SourceId", id);
+        row.addProperty("SourceTitle", title);
+        return row;
+    }
+
+    /** The name of a scope entry: an organisation (1), a division (2001, "Class 5-A"), an employee (95) or a student (2003). */
+    static String sourceTitle(SchoolServer s, String typeId, String id) {
+        if (typeId.equals("1"))
+            return text(s.one("organizations", "Id", id), "DisplayTitle");
+        if (typeId.equals("2001")) {
+            JsonObject division = s.one("divisions", "Id", id);
+            return text(s.one("classes", "Id", text(division, "ClassId")), "Title") + "-" + text(division, "Title");
+        }
+        return typeId.equals("95") ? text(s.one("employees", "EmployeeId", id), "EmployeeName") : text(s.one("students", "SUId", id), "FirstName");
+    }
+
+    static JsonObject birthday(String name, String category, String className, String dateOfBirth) {
+        JsonObject birthday = new JsonObject();
+        birthday.addProperty("Name", name);
+        birthday.addProperty("CategoryName", category);
+        birthday.addProperty("ClassName", className);
+        birthday.addProperty("Photo", "");
+        birthday.addProperty("DateOfBirth", dateOfBirth);
+        return birthday;
     }
 
     /** The rows meant for the student whose id is the request's UserSourceId (all rows for other users). */

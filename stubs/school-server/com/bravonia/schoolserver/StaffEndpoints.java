@@ -17,7 +17,7 @@ class StaffEndpoints {
         // ---- class attendance (J58) ----
         s.on("/api/attendance/attendancetypelist", r -> s.array(s.find("attendancetypes", r, "OrgId")));
         s.on("/api/attendance/AttendanceList", r -> s.array(s.rows("presenttags")));
-        s.on("/api/attendance/AbsentReasonList", r -> s.array(s.find("absentreasons", r, "OrgGroupId")));
+        s.on("/api/attendance/AbsentReasonList", r -> s.array(s.find("studentabsentreasons", r, "OrgGroupId")));
         // The divisions the employee teaches, each marked when its register of that date and type is saved.
         s.on("/api/attendance/takeattendancelist", r -> {
             JsonArray divisions = new JsonArray();
@@ -78,5 +78,442 @@ class StaffEndpoints {
             }
             return answer(again ? "11" : "1", again ? "Attendance updated successfully" : "Attendance saved successfully");
         });
+
+        // ---- classwork and homework of the employee's subject slots (J60) ----
+        s.on("/api/academicdetail/classworklistv5", r -> {
+            JsonArray slots = new JsonArray();
+            for (JsonObject slot : s.find("teachersubjects", r, "EmployeeId", "OrgId")) {
+                JsonObject row = new JsonObject();
+                for (String column : new String[]{"ClassId", "DivisionId", "SubjectId", "OrgId"})
+                    row.addProperty(column, text(slot, column));
+                row.addProperty("OrgTitle", text(s.one("organizations", "Id", text(slot, "OrgId")), "DisplayTitle"));
+                row.addProperty("ClassDivisionName", classDivision(s, text(slot, "ClassId"), text(slot, "DivisionId")));
+                row.addProperty("SubjectName", text(s.one("subjects", "Id", text(slot, "SubjectId")), "Title"));
+                row.addProperty("WorkStartDate", r.get("ClassworkDate"));
+                JsonObject work = null;
+                for (JsonObject other : s.find("homework", fields("DivisionId", text(slot, "DivisionId"), "SubjectId", text(slot, "SubjectId")), "DivisionId", "SubjectId"))
+                    if (text(other, "Date").equals(r.get("ClassworkDate")))
+                        work = other;
+                row.addProperty("ClassworkId", work == null ? "0" : text(work, "ClassworkId"));
+                row.addProperty("ClassWork", text(work, "ClassWork"));
+                row.addProperty("HomeWork", text(work, "HomeWork"));
+                row.addProperty("HomeWorkEndDate", text(work, "HomeWorkEndDate"));
+                row.addProperty("ClassworkStatusId", text(work, "ClassworkStatusId"));
+                row.addProperty("HomeWorkStatusId", text(work, "HomeWorkStatusId"));
+                row.addProperty("IsSubmitHomework", text(work, "IsSubmitHomework").equals("true"));
+                slots.add(row);
+            }
+            return slots;
+        });
+        // The employee's classes for a subject (ClassId 0), or the divisions of one class.
+        s.on("/api/academicdetail/ClassworkHomeworkDropDownListv2", r -> {
+            JsonArray classes = new JsonArray(), divisions = new JsonArray();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (JsonObject slot : s.find("teachersubjects", r, "EmployeeId", "ClassId", "SubjectId")) {
+                if (!r.has("ClassId") && seen.add(text(slot, "ClassId"))) {
+                    JsonObject one = new JsonObject();
+                    one.addProperty("ClassId", text(slot, "ClassId"));
+                    one.addProperty("ClassTitle", text(s.one("classes", "Id", text(slot, "ClassId")), "Title"));
+                    classes.add(one);
+                }
+                JsonObject division = new JsonObject();
+                division.addProperty("DivisionId", text(slot, "DivisionId"));
+                division.addProperty("DivisionTitle", text(s.one("divisions", "Id", text(slot, "DivisionId")), "Title"));
+                divisions.add(division);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("ClassList", classes);
+            answer.add("DivisionList", r.has("ClassId") ? divisions : new JsonArray());
+            return answer;
+        });
+        // A new classwork (id 0) or a change of one; the row is the one the division's students read.
+        s.on("/api/academicdetail/createclassworkv5", r -> {
+            JsonObject work = r.get("ClassworkId").equals("0") ? null : s.one("homework", "ClassworkId", r.get("ClassworkId"));
+            if (work == null)
+                work = s.insert("homework", "ClassworkId", new JsonObject());
+            for (String column : new String[]{"OrgGroupBatchId", "OrgId", "ClassId", "DivisionId", "SubjectId", "EmployeeId", "HomeWorkEndDate",
+                    "ClassworkStatusId", "HomeWorkStatusId", "IsSubmitHomework", "UserId"})
+                work.addProperty(column, r.get(column));
+            work.addProperty("ClassWork", r.get("Classwork"));
+            work.addProperty("HomeWork", r.get("Homework"));
+            work.addProperty("Date", r.get("ClassworkDate"));
+            work.addProperty("WorkStartDate", shown(r.get("ClassworkDate")));
+            work.addProperty("WorkEndDate", shown(r.get("HomeWorkEndDate")));
+            work.addProperty("SubjectName", text(s.one("subjects", "Id", r.get("SubjectId")), "Title"));
+            work.addProperty("TeacherName", text(s.one("employees", "EmployeeId", r.get("EmployeeId")), "EmployeeName"));
+            work.addProperty("AttachmentCount", "0");
+            work.addProperty("HomeworkStatus", "Pending");
+            work.addProperty("Read", 0);
+            return new JsonObject();
+        });
+        s.on("/api/academicdetail/deleteclassworkv3", r -> s.delete("homework", "ClassworkId", r.get("ClassworkId")) > 0
+                ? answer("1", "Deleted successfully") : answer("0", "Classwork not found"));
+
+        // ---- homework check of a classwork (J61) ----
+        s.on("/api/academicdetail/hwstatusget", r -> {
+            JsonObject answer = new JsonObject();
+            answer.add("HWStatusList", s.array(s.find("homeworkcheckstatuses", r, "OrgGroupId")));
+            return answer;
+        });
+        // The students of the classwork's division, each with the status and remark saved for them.
+        s.on("/api/academicdetail/homeworkstatuslistget", r -> {
+            JsonObject work = s.one("homework", "ClassworkId", r.get("ClassworkId"));
+            JsonArray students = new JsonArray();
+            for (JsonObject student : work == null ? new java.util.ArrayList<JsonObject>() : s.find("students", fields("DivisionId", text(work, "DivisionId")), "DivisionId")) {
+                String academicId = text(Endpoints.userOfSource(s, "2003", text(student, "SUId")), "AcademicId");
+                JsonObject check = null;
+                for (JsonObject row : s.find("homeworkchecks", r, "ClassworkId"))
+                    if (text(row, "AcademicId").equals(academicId))
+                        check = row;
+                JsonObject row = new JsonObject();
+                row.addProperty("AcademicId", academicId);
+                row.addProperty("RollNo", text(student, "RollNo"));
+                row.addProperty("Name", text(student, "FirstName"));
+                row.addProperty("HomeWorkCheckStatusId", text(check, "HomeworkCheckStatusId"));
+                row.addProperty("Remark", text(check, "Remark"));
+                students.add(row);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("HomeworkStatusList", students);
+            return answer;
+        });
+        s.on("/api/academicdetail/homeworkstatusadd", r -> {
+            if (s.one("homework", "ClassworkId", r.get("ClassworkId")) == null)
+                return answer("0", "Classwork not found");
+            s.rows("homeworkchecks").removeAll(s.find("homeworkchecks", r, "ClassworkId"));
+            for (JsonElement detail : r.body.getAsJsonObject().getAsJsonArray("HomeworkDetailList")) {
+                JsonObject row = copy(r, "ClassworkId", "CheckedByUserId");
+                for (String column : new String[]{"AcademicId", "HomeworkCheckStatusId", "Remark"})
+                    row.addProperty(column, text(detail.getAsJsonObject(), column));
+                s.insert("homeworkchecks", "Id", row);
+            }
+            return answer("1", "Homework status saved successfully");
+        });
+
+        // ---- assignments of the employee (J63) ----
+        s.on("/api/communication/assignmentsubjectlistv2", r -> {
+            JsonArray subjects = new JsonArray();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (JsonObject slot : s.find("teachersubjects", fields("EmployeeId", r.get("UserSourceId"), "OrgId", r.get("OrgId")), "EmployeeId", "OrgId"))
+                if (seen.add(text(slot, "SubjectId"))) {
+                    JsonObject subject = new JsonObject();
+                    subject.addProperty("SubjectId", text(slot, "SubjectId"));
+                    subject.addProperty("SubjectTitle", text(s.one("subjects", "Id", text(slot, "SubjectId")), "Title"));
+                    subject.addProperty("OrderIndex", String.valueOf(subjects.size() + 1));
+                    subjects.add(subject);
+                }
+            return subjects;
+        });
+        // The assignments the user gave on a day (AssignedDate yyyy-MM-dd), one row an assignment.
+        s.on("/api/communication/employeeassignmentlistv3", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject row : s.find("assignments", r, "OrgGroupBatchId", "UserId"))
+                if (text(row, "Date").equals(r.get("AssignedDate")) && r.get("UserId").equals(text(row, "UserId"))) {
+                    JsonObject one = new JsonObject();
+                    for (String column : new String[]{"AssignmentId", "SubjectId", "Title", "Remark", "AttachmentCount"})
+                        one.addProperty(column, text(row, column));
+                    one.addProperty("SubjectTitle", text(row, "SubjectName"));
+                    one.addProperty("AssignedDate", text(row, "StartDate"));
+                    one.addProperty("DueDate", text(row, "EndDate"));
+                    one.addProperty("IsAssignmentDocumentUpload", text(row, "IsAssignmentDocumentUpload").equals("true"));
+                    list.add(one);
+                }
+            return list;
+        });
+        // A new assignment goes to each division of its scope (a row a division, as the students read it); an
+        // existing one is changed in place.
+        s.on("/api/communication/createassignmentv4", r -> {
+            if (r.get("Title").isEmpty() || r.get("DueDate").compareTo(r.get("AssignedDate")) < 0)
+                return answer("0", r.get("Title").isEmpty() ? "Please enter title" : "Due date cannot be before the start date");
+            java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+            if (!r.get("AssignmentId").equals("0")) {
+                JsonObject row = s.one("assignments", "AssignmentId", r.get("AssignmentId"));
+                if (row == null)
+                    return answer("0", "Assignment not found");
+                rows.add(row);
+            } else
+                for (JsonElement scope : r.body.getAsJsonObject().getAsJsonArray("AssignmentScopeList")) {
+                    JsonObject row = s.insert("assignments", "AssignmentId", new JsonObject());
+                    row.addProperty("DivisionId", text(scope.getAsJsonObject(), "DivisionId"));
+                    row.addProperty("ClassId", r.get("ClassId"));
+                    row.addProperty("AttachmentCount", "0");
+                    row.addProperty("Read", 0);
+                    rows.add(row);
+                }
+            for (JsonObject row : rows) {
+                for (String column : new String[]{"OrgGroupBatchId", "OrgId", "SubjectId", "Title", "Remark", "EmployeeId", "UserId", "IsAssignmentDocumentUpload"})
+                    row.addProperty(column, r.get(column));
+                row.addProperty("SubjectName", text(s.one("subjects", "Id", r.get("SubjectId")), "Title"));
+                row.addProperty("CreatedUserName", text(s.one("employees", "EmployeeId", r.get("EmployeeId")), "EmployeeName"));
+                row.addProperty("Date", r.get("AssignedDate"));
+                row.addProperty("StartDate", shown(r.get("AssignedDate")));
+                row.addProperty("EndDate", shown(r.get("DueDate")));
+            }
+            return answer("1", "Assignment saved successfully");
+        });
+        s.on("/api/communication/deleteassignmentv2", r -> s.delete("assignments", "AssignmentId", r.get("AssignmentId")) > 0
+                ? answer("1", "Assignment deleted successfully") : answer("0", "Assignment not found"));
+
+        // ---- who has seen an assignment (J64) ----
+        s.on("/api/communication/assignmentviewget", r -> {
+            java.util.List<JsonObject> views = new java.util.ArrayList<>();
+            for (JsonObject view : s.find("assignmentviews", r, "AssignmentId")) {
+                JsonObject user = s.one("users", "UserId", text(view, "UserId"));
+                JsonObject row = new JsonObject();
+                row.addProperty("Name", text(user, "DisplayTitle"));
+                row.addProperty("Code", text(user, "UserIdNo"));
+                row.addProperty("ViewByDateTime", text(view, "ViewByDateTime"));
+                views.add(row);
+            }
+            return s.list("AssignmentViewList", views);
+        });
+
+        // ---- the employee's own leave (J71) ----
+        s.on("/api/employee/leavetypemaster", r -> s.array(s.find("employeeleavetypes", r, "OrgId")));
+        s.on("/api/employee/leavereasonmaster", r -> s.array(s.find("leavereasons", r, "OrgGroupId")));
+        s.on("/api/employee/employeeavilableleave", r -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("AvailableLeave", available(s, r.get("UserSourceId"), r.get("LeaveTypeId")));
+            return answer;
+        });
+        // Refused when the days asked for are more than the days of that type left.
+        s.on("/api/employee/createorupdateemployeeleavev2", r -> {
+            JsonObject type = s.one("employeeleavetypes", "LeaveTypeId", r.get("LeaveTypeId"));
+            if (type == null)
+                return answer("0", "Please select leave type");
+            String left = available(s, r.get("UserSourceId"), r.get("LeaveTypeId"));
+            if (Double.parseDouble(r.get("NoOfDays").isEmpty() ? "0" : r.get("NoOfDays")) > Double.parseDouble(left))
+                return answer("0", "Only " + left + " days of " + text(type, "LeaveTypeTitle") + " are left");
+            JsonObject leave = copy(r, "OrgId", "OrgGroupBatchId", "UserId", "UserSourceId", "ReportDate", "FromDate", "ToDate", "FromTime", "ToTime",
+                    "LeaveTypeId", "LeavePeriodId", "LeaveReson", "NoOfDays", "UniqueText");
+            leave.addProperty("LeaveType", text(type, "LeaveTypeTitle"));
+            leave.addProperty("EmployeeName", text(s.one("employees", "EmployeeId", r.get("UserSourceId")), "EmployeeName"));
+            leave.addProperty("LeaveStatusId", "549");
+            leave.addProperty("LeaveStatus", "Pending");
+            s.insert("leaves", "LeaveId", leave);
+            return answer("1", "Leave applied successfully");
+        });
+
+        // ---- leave approvals (J70): status 549 pending, 550 approved, 551 rejected ----
+        s.on("/api/employee/leavelistingv2", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject leave : s.find("leaves", r, "OrgId", "OrgGroupBatchId", "LeaveTypeId")) {
+                JsonObject employee = s.one("employees", "EmployeeId", text(leave, "UserSourceId"));
+                if ((r.has("StatusId") && !text(leave, "LeaveStatusId").equals(r.get("StatusId")))
+                        || text(leave, "FromDate").compareTo(r.get("FromDate")) < 0 || text(leave, "FromDate").compareTo(r.get("ToDate")) > 0
+                        || !text(employee, "EmployeeCode").toLowerCase().contains(r.get("EmployeeCode").toLowerCase())
+                        || !text(employee, "EmployeeName").toLowerCase().contains(r.get("EmployeeName").toLowerCase()))
+                    continue;
+                JsonObject row = new JsonObject();
+                for (String column : new String[]{"LeaveId", "LeaveTypeId", "LeaveType", "FromTime", "ToTime", "LeavePeriodId"})
+                    row.addProperty(column, text(leave, column));
+                row.addProperty("EmployeeId", text(employee, "EmployeeId"));
+                row.addProperty("EmployeeName", text(employee, "EmployeeName"));
+                row.addProperty("EmployeeCode", text(employee, "EmployeeCode"));
+                row.addProperty("FromDate", shown(text(leave, "FromDate")));
+                row.addProperty("ToDate", shown(text(leave, "ToDate")));
+                row.addProperty("ReportDate", shown(text(leave, "ReportDate")));
+                row.addProperty("NoOfLeave", text(leave, "NoOfDays"));
+                row.addProperty("LeaveReason", text(leave, "LeaveReson"));
+                row.addProperty("LeaveRemark", text(leave, "LeaveRemark"));
+                row.addProperty("LeavePeriod", text(leave, "LeavePeriodId").equals("1") ? "Full" : "Part of a day");
+                row.addProperty("Status", text(leave, "LeaveStatus"));
+                row.addProperty("StatusId", text(leave, "LeaveStatusId"));
+                row.addProperty("ActionByEmployee", text(leave, "ActionByEmployee"));
+                list.add(row);
+            }
+            return list;
+        });
+        s.on("/api/employee/leaveapprovedrejected", r -> {
+            JsonObject leave = s.one("leaves", "LeaveId", r.get("LeaveId"));
+            if (leave == null || !(r.get("StatusId").equals("550") || r.get("StatusId").equals("551")))
+                return answer("0", leave == null ? "Leave not found" : "Invalid status");
+            boolean approve = r.get("StatusId").equals("550");
+            leave.addProperty("LeaveStatusId", r.get("StatusId"));
+            leave.addProperty("LeaveStatus", approve ? "Approved" : "Rejected");
+            leave.addProperty("LeaveRemark", r.get("LeaveRemark"));
+            leave.addProperty("ActionByEmployee", text(s.one("employees", "EmployeeId", r.get("ActionByEmployeeId")), "EmployeeName"));
+            return answer("1", approve ? "Leave approved successfully" : "Leave rejected successfully");
+        });
+
+        // ---- behaviour records a teacher writes (J67) ----
+        s.on("/api/communication/behaviourtypelist", r -> s.array(s.find("behaviourtypes", r, "OrgGroupId")));
+        s.on("/api/communication/studentinfo", r -> {
+            JsonObject student = s.one("students", "Code", r.get("IdNo"));
+            JsonObject answer = new JsonObject();
+            if (student != null && (!r.has("OrgId") || text(student, "OrgId").equals(r.get("OrgId")))) {
+                answer.addProperty("StudentId", Long.parseLong(text(student, "SUId")));
+                answer.addProperty("StudentName", text(student, "FirstName"));
+                answer.addProperty("ClassDiv", classDivision(s, text(student, "ClassId"), text(student, "DivisionId")));
+            }
+            return answer;
+        });
+        s.on("/api/communication/behavioursearchlist", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject row : s.find("behaviours", r, "BehaviourTypeId", "IdNo", "OrgGroupBatchId", "FromDate", "ToDate"))
+                if (text(row, "CreatedUserId").equals(r.get("UserId"))) {
+                    JsonObject one = new JsonObject();
+                    for (String column : new String[]{"BehaviourId", "BehaviourTitle", "BehaviourTypeTitle", "BehaviourRemark", "StudentName", "IdNo", "ClassDiv"})
+                        one.addProperty(column, text(row, column));
+                    one.addProperty("BehaviourDate", text(row, "Date"));
+                    list.add(one);
+                }
+            return list;
+        });
+        // One record a student of the id numbers (comma separated when IsMultiIdNo); an unknown id refuses all.
+        s.on("/api/communication/createbehaviourv2", r -> {
+            JsonObject type = s.one("behaviourtypes", "BehaviourTypeId", r.get("BehaviourTypeId"));
+            java.util.List<JsonObject> students = new java.util.ArrayList<>();
+            for (String idNo : r.get("IdNo").split(",")) {
+                JsonObject student = s.one("students", "Code", idNo.trim());
+                if (student == null)
+                    return answer("0", "No student with id no " + idNo.trim());
+                students.add(student);
+            }
+            if (type == null)
+                return answer("0", "Please select type");
+            for (JsonObject student : students) {
+                JsonObject row = r.get("BehaviourId").equals("0") ? null : s.one("behaviours", "BehaviourId", r.get("BehaviourId"));
+                if (row == null)
+                    row = s.insert("behaviours", "BehaviourId", new JsonObject());
+                for (String column : new String[]{"OrgGroupBatchId", "BehaviourTypeId", "BehaviourTitle", "BehaviourRemark"})
+                    row.addProperty(column, r.get(column));
+                row.addProperty("UserSourceId", text(student, "SUId"));
+                row.addProperty("IdNo", text(student, "Code"));
+                row.addProperty("StudentName", text(student, "FirstName"));
+                row.addProperty("ClassDiv", classDivision(s, text(student, "ClassId"), text(student, "DivisionId")));
+                row.addProperty("BehaviourTypeTitle", text(type, "BehaviourTypeTitle"));
+                row.addProperty("BehaviourIndicatorTitle", "");
+                row.addProperty("Date", r.get("BehaviourDate"));
+                row.addProperty("BehaviourDate", shown(r.get("BehaviourDate")));
+                row.addProperty("CreatedUserId", r.get("UserId"));
+            }
+            return answer("1", "Behaviour saved successfully");
+        });
+
+        // ---- tasks an employee gives to students or employees (J69) ----
+        s.on("/api/communication/createassigntaskv3", r -> {
+            boolean student = r.get("AssignedToSourceTypeId").equals("2003");
+            if (r.get("DueDate").compareTo(r.get("StartDate")) < 0)
+                return answer("0", "Due date must not be before start date");
+            java.util.List<JsonObject> people = new java.util.ArrayList<>();
+            for (String code : r.get("AssignedToCode").split(",")) {
+                JsonObject person = student ? s.one("students", "Code", code.trim()) : s.one("employees", "EmployeeCode", code.trim());
+                if (person == null)
+                    return answer("0", "No " + (student ? "student" : "employee") + " with code " + code.trim());
+                people.add(person);
+            }
+            JsonObject by = s.one("employees", "EmployeeId", text(s.one("users", "UserId", r.get("UserId")), "UserSourceId"));
+            for (JsonObject person : people) {
+                JsonObject task = r.has("AssignTaskId") ? s.one("assigntasks", "AssignTaskId", r.get("AssignTaskId")) : null;
+                if (task == null) {
+                    task = s.insert("assigntasks", "AssignTaskId", new JsonObject());
+                    task.addProperty("IsDeleted", "false");
+                }
+                task.addProperty("OrgId", r.has("OrgId") ? r.get("OrgId") : text(person, "OrgId"));
+                task.addProperty("AssignedToSourceId", text(person, student ? "SUId" : "EmployeeId"));
+                task.addProperty("AssignedToSourceTypeId", r.get("AssignedToSourceTypeId"));
+                task.addProperty("AssignedToName", text(person, student ? "FirstName" : "EmployeeName"));
+                task.addProperty("AssignedToCode", text(person, student ? "Code" : "EmployeeCode"));
+                task.addProperty("AssignedByName", text(by, "EmployeeName"));
+                task.addProperty("AssignedByCode", text(by, "EmployeeCode"));
+                task.addProperty("AssignedBySourceId", text(by, "EmployeeId"));
+                task.addProperty("AssignedBySourceTypeId", "95");
+                task.addProperty("Remark", r.get("Remark"));
+                task.addProperty("StartDate", shown(r.get("StartDate")));
+                task.addProperty("DueDate", shown(r.get("DueDate")));
+                task.addProperty("IsCompleted", r.get("IsCompleted"));
+                task.addProperty("IsClosed", r.get("IsClosed"));
+            }
+            return answer("1", "Task assigned successfully");
+        });
+
+        // ---- the employee's lesson plans (J66); IsCompleted 0 all, 1 completed, 2 not completed ----
+        s.on("/api/academicdetail/GetSearchLessonPlanListv2", r -> {
+            java.util.List<JsonObject> plans = new java.util.ArrayList<>();
+            for (JsonObject plan : s.find("lessonplans", r, "CreatedUserId", "SubjectId", "FromDate", "ToDate"))
+                if (r.get("IsCompleted").equals("0") || r.get("IsCompleted").isEmpty()
+                        || text(plan, "IsCompleted").equals(r.get("IsCompleted").equals("1") ? "true" : "false"))
+                    plans.add(plan);
+            JsonObject answer = s.list("SearchLessonPlanListv2", plans);
+            answer.addProperty("StatusCode", 1);
+            return answer;
+        });
+        s.on("/api/academicdetail/GetIsCompletedUpdate", r -> {
+            JsonArray updates = r.body.getAsJsonObject().getAsJsonArray("IsCompletedUpdateList");
+            for (JsonElement update : updates)
+                if (s.one("lessonplans", "LessonPlanId", text(update.getAsJsonObject(), "LessonPlanId")) == null)
+                    return answer("0", "Lesson plan not found");
+            for (JsonElement update : updates)
+                s.one("lessonplans", "LessonPlanId", text(update.getAsJsonObject(), "LessonPlanId"))
+                        .addProperty("IsCompleted", text(update.getAsJsonObject(), "IsCompleted"));
+            return answer("1", "Lesson plan marked completed");
+        });
+        s.on("/api/academicdetail/GetLessonPlanDelete", r -> s.delete("lessonplans", "LessonPlanId", r.get("LessonPlanId")) > 0
+                ? SchoolServer.status(1, "Lesson plan deleted successfully") : SchoolServer.status(0, "Lesson plan not found"));
+
+        // ---- photo albums an employee creates (J68); an album's scope is a list of organisations ----
+        s.on("/api/utility/albumscopelist", r -> {
+            JsonObject album = s.one("photoalbums", "Id", r.get("AlbumId"));
+            JsonArray scope = new JsonArray();
+            for (JsonObject org : s.find("organizations", r, "OrgGroupId")) {
+                JsonObject row = new JsonObject();
+                row.addProperty("OrgId", text(org, "Id"));
+                row.addProperty("OrgTitle", text(org, "DisplayTitle"));
+                row.addProperty("IsChecked", String.valueOf(text(album, "ScopeOrgIds").contains("," + text(org, "Id") + ",")));
+                scope.add(row);
+            }
+            return scope;
+        });
+        s.on("/api/utility/createalbumv3", r -> {
+            JsonObject body = r.body.getAsJsonObject();
+            if (r.get("CategoryName").isEmpty() || body.getAsJsonArray("ScopeList").size() == 0)
+                return answer("0", r.get("CategoryName").isEmpty() ? "Please enter title" : "Please select scope");
+            JsonObject album = r.has("AlbumId") ? s.one("photoalbums", "Id", r.get("AlbumId")) : null;
+            if (album == null) {
+                album = s.insert("photoalbums", "Id", new JsonObject());
+                album.addProperty("SourceTypeId", ",2003,95,2,");
+                album.addProperty("ScopeSourceTypeId", r.get("ScopeSourceTypeId"));
+                album.addProperty("PhotoPath", "");
+                album.addProperty("PhotoByte", "");
+            }
+            StringBuilder orgs = new StringBuilder(",");
+            for (JsonElement org : body.getAsJsonArray("ScopeList"))
+                orgs.append(text(org.getAsJsonObject(), "OrgId")).append(",");
+            album.addProperty("OrgId", orgs.substring(1, orgs.indexOf(",", 1)));
+            album.addProperty("ScopeOrgIds", orgs.toString());
+            for (String column : new String[]{"OrgGroupBatchId", "CategoryName", "Remark", "UserId"})
+                album.addProperty(column, r.get(column));
+            for (JsonElement photo : body.getAsJsonArray("PhotoList")) {
+                JsonObject row = new JsonObject();
+                row.addProperty("PhotoCategoryId", text(album, "Id"));
+                row.addProperty("PhotoName", text(photo.getAsJsonObject(), "FileName"));
+                row.addProperty("PhotoPath", "/files/album-" + text(album, "Id") + "/" + text(photo.getAsJsonObject(), "FileName"));
+                row.addProperty("PhotoByte", "");
+                s.insert("photos", "Id", row);
+            }
+            return answer("1", "Album saved successfully");
+        });
+    }
+
+    /** The days of a leave type the employee has left: the allowed days less those of leaves not rejected. */
+    static String available(SchoolServer s, String employeeId, String leaveTypeId) {
+        double left = 0;
+        for (JsonObject row : s.find("leavebalances", fields("EmployeeId", employeeId, "LeaveTypeId", leaveTypeId), "EmployeeId", "LeaveTypeId"))
+            left += Double.parseDouble(text(row, "Allowed"));
+        for (JsonObject leave : s.find("leaves", fields("UserSourceId", employeeId, "LeaveTypeId", leaveTypeId), "UserSourceId", "LeaveTypeId"))
+            if (!text(leave, "LeaveStatusId").equals("551"))
+                left -= Double.parseDouble(text(leave, "NoOfDays").isEmpty() ? "0" : text(leave, "NoOfDays"));
+        return left == Math.rint(left) ? String.valueOf((long) left) : String.valueOf(left);
+    }
+
+    static String classDivision(SchoolServer s, String classId, String divisionId) {
+        return text(s.one("classes", "Id", classId), "Title") + "-" + text(s.one("divisions", "Id", divisionId), "Title");
+    }
+
+    /** A yyyy-MM-dd date as the app shows it, dd/MM/yyyy. */
+    static String shown(String date) {
+        String[] parts = date.split("-");
+        return parts.length == 3 ? parts[2] + "/" + parts[1] + "/" + parts[0] : date;
     }
 }

@@ -184,5 +184,10 @@ class StudentEndpoints {
             answer.add("MyTimeTableList", list);
             return answer;
         });
+
+        // ---- fees of a student: each fee with its paid and pending amounts ----
+        s.on("/api/fee/getmyfee", r -> s.array(s.find("fees", r, "BatchId", "UserSourceId")));
+        // Refunds made against a student's fee receipts.
+        s.on("/api/fee/mobilefeerefunddetails", r -> s.list("MobileFeeRefundList", s.find("feerefunds", r, "AcademicId")));
     }
 }

@@ -1,6 +1,7 @@
 package com.bravonia.vedantapp;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -116,6 +117,20 @@ public class CommonActivity extends AppCompatActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * The result of an activity that a screen started through this activity (a file picker, the cropper) goes on to
+     * the screen shown. Results of screens' own requests carry the registry's codes (0x10000 and up) and reach them
+     * already.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.rl_content_frame);
+        if (shown != null && requestCode < 0x10000) {
+            shown.onActivityResult(requestCode, resultCode, data);
         }
     }
 }

@@ -5,6 +5,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
 /** The steps of the communication job tests: opening a module from the home screen's tiles, as a person does. */
 class HomeTiles {
 
@@ -35,12 +39,25 @@ class HomeTiles {
 
     /** Taps the shown text, or the nearest part around it that takes taps (a list row, a card). */
     static void tap(AppDriver app, String text) {
-        app.waitFor("the text " + text, () -> find(app.activity.getWindow().getDecorView(), text) != null);
-        View view = find(app.activity.getWindow().getDecorView(), text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View)
+        View view = shown(app, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView))
             view = (View) view.getParent();
+        if (!view.hasOnClickListeners())
+            view = clickable(view);
         view.performClick();
         app.waitFor("the tap", () -> true);
+    }
+
+    /** The last row of a table of the school server stand-in (the one a job just added). */
+    static JsonObject last(AppDriver app, String table) {
+        List<JsonObject> rows = app.server.rows(table);
+        return rows.get(rows.size() - 1);
+    }
+
+    /** The shown view whose text is the given text, waiting for it. */
+    static View shown(AppDriver app, String text) {
+        app.waitFor("the text " + text, () -> find(app.activity.getWindow().getDecorView(), text) != null);
+        return find(app.activity.getWindow().getDecorView(), text);
     }
 
     private static View find(View view, String text) {
@@ -51,6 +68,19 @@ class HomeTiles {
         if (view instanceof android.view.ViewGroup)
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
                 View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null)
+                    return found;
+            }
+        return null;
+    }
+
+    /** The view itself when it takes taps, else its first part that does (the tap target of a list row). */
+    static View clickable(View view) {
+        if (view.hasOnClickListeners())
+            return view;
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
                 if (found != null)
                     return found;
             }

@@ -40,8 +40,11 @@ public class HomeworkTest {
 
         StudentSteps.tapRow(app, app.view(R.id.rvHomeWork), "Mathematics");
         app.waitForScreen(HomeworkDetailFragment.class);
-        RecyclerView attachments = app.view(R.id.rvCircular);
-        app.waitFor("the attachments", () -> app.texts().contains("fractions-worksheet.pdf"));
+        RecyclerView attachments = StudentSteps.onScreen(app, R.id.rvCircular);
+        app.waitFor("the attachments", () -> {
+            attachments.scrollToPosition(attachments.getAdapter() == null ? 0 : attachments.getAdapter().getItemCount() - 1);
+            return app.texts().contains("fractions-worksheet.pdf");
+        });
         assertTrue(app.texts().toString(), app.texts().contains("Exercise 4.2, questions 1 to 10"));
         app.waitFor("the view record", () -> !app.server.rows("classworkviews").isEmpty());
         assertEquals("501", app.server.rows("classworkviews").get(0).get("ViewByUserId").getAsString());

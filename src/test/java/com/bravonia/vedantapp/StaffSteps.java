@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -19,6 +21,20 @@ class StaffSteps {
     /** Taps the nearest clickable view that holds the shown text (a tile, a row, a button). */
     static void tap(AppDriver app, String text) {
         tapIn(app, app.activity.getWindow().getDecorView(), text);
+    }
+
+    /** A view of the shown screen (the activity's bars may hold views of the same id). */
+    static <T extends View> T inScreen(AppDriver app, int id) {
+        T view = app.screen().getView().findViewById(id);
+        if (view == null)
+            throw new AssertionError("no view " + app.activity.getResources().getResourceEntryName(id) + " on " + app.screen());
+        return view;
+    }
+
+    /** Taps a view of the shown screen. */
+    static void tapInScreen(AppDriver app, int id) {
+        inScreen(app, id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps a text of the dialog on top. */
@@ -34,6 +50,29 @@ class StaffSteps {
             view = (View) view.getParent();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a button (DialogInterface.BUTTON_POSITIVE...) of the alert on top. */
+    static void tapDialogButton(int which) {
+        Dialog dialog = dialog();
+        if (dialog instanceof android.app.AlertDialog)
+            ((android.app.AlertDialog) dialog).getButton(which).performClick();
+        else
+            ((androidx.appcompat.app.AlertDialog) dialog).getButton(which).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks an item of the list of the dialog on top (a single or multiple choice, or a plain list). */
+    static void pickInDialog(String item) {
+        android.widget.ListView list = dialog() instanceof android.app.AlertDialog ? ((android.app.AlertDialog) dialog()).getListView()
+                : ((androidx.appcompat.app.AlertDialog) dialog()).getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++)
+            if (String.valueOf(list.getAdapter().getItem(i)).equals(item)) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, list.getAdapter().getItemId(i));
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        throw new AssertionError("no item " + item + " in the dialog");
     }
 
     static Dialog dialog() {
@@ -79,10 +118,43 @@ class StaffSteps {
                 collect(((ViewGroup) view).getChildAt(i), out);
     }
 
-    /** Logs the teacher in and opens a home tile. */
+    /** Waits as AppDriver.waitFor does; a time-out also tells the dialog on top. */
+    static void waitFor(AppDriver app, String what, java.util.function.BooleanSupplier condition) {
+        try {
+            app.waitFor(what, condition);
+        } catch (AssertionError e) {
+            Dialog d = ShadowDialog.getLatestDialog();
+            throw new AssertionError(e.getMessage() + "; dialog " + (d != null && d.isShowing() ? dialogTexts() : "none"));
+        }
+    }
+
+    /** Logs the teacher in and opens a home tile, scrolling the grid to it. */
     static void openTile(AppDriver app, String user, String password, String tile) {
         app.logInFromStart(user, password);
-        app.waitFor("the tile " + tile, () -> find(app.activity.getWindow().getDecorView(), tile) != null);
+        RecyclerView grid = app.view(R.id.rv_dashboard);
+        app.waitFor("the tiles", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        scrollTo(app, grid, tile);
         tap(app, tile);
+    }
+
+    /** Logs the teacher in and opens a home tile that stays behind the "More" tile. */
+    static void openMoreTile(AppDriver app, String user, String password, String tile) {
+        app.logInFromStart(user, password);
+        RecyclerView grid = app.view(R.id.rv_dashboard);
+        app.waitFor("the tiles", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        scrollTo(app, grid, "More");
+        tap(app, "More");
+        scrollTo(app, grid, tile);
+        tap(app, tile);
+    }
+
+    /** Scrolls the list until it shows the text. */
+    static void scrollTo(AppDriver app, RecyclerView list, String text) {
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 40 && find(list, text) == null; i++) {
+            list.scrollBy(0, 150);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }

@@ -40,7 +40,14 @@ final class StudentSteps {
 
     /** Taps the row of a list that shows the text (the part of the row that takes taps). */
     static void tapRow(AppDriver app, RecyclerView list, String text) {
-        app.waitFor("a row with " + text, () -> tappable(list, text) != null);
+        int[] next = {0};
+        app.waitFor("a row with " + text + " in a list of " + (list.getAdapter() == null ? 0 : list.getAdapter().getItemCount())
+                + " rows, height " + list.getHeight(), () -> {
+                    // A row below the fold is brought up as a person scrolls to it.
+                    if (tappable(list, text) == null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0)
+                        list.scrollToPosition(next[0]++ % list.getAdapter().getItemCount());
+                    return tappable(list, text) != null;
+                });
         tappable(list, text).performClick();
         app.waitFor("the tap", () -> true);
     }

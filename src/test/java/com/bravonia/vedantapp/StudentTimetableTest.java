@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.bravonia.vedantapp.Fragments.stu_timetable.StudentTimeTableFragment;
-import com.bravonia.vedantapp.response.EmployeeTimeTable_Table;
+import com.bravonia.vedantapp.response.employeetimetable.EmployeeTimeTable_Table;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public class StudentTimetableTest {
         List<EmployeeTimeTable_Table> lectures = SQLite.select().from(EmployeeTimeTable_Table.class).queryList();
         assertEquals("Mathematics", lectures.get(0).getMonday());
         assertEquals("English", lectures.get(1).getSaturday());
-        app.waitFor("the day tabs", () -> app.texts().contains("MON"));
-        assertFalse(app.texts().toString(), app.texts().contains("SUN"));
+        app.waitFor("the day tabs", () -> app.texts().contains("Mon"));
+        assertFalse(app.texts().toString(), app.texts().contains("Sun"));
     }
 }

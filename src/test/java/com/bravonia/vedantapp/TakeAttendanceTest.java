@@ -40,7 +40,7 @@ public class TakeAttendanceTest {
         app.waitForScreen(MakeAttendanceFragment.class);
         app.waitFor("the students", () -> app.texts().contains("Meera Patel"));
         StaffSteps.tap(app, "Meera Patel");
-        app.click(R.id.cvSubmit);
+        StaffSteps.tap(app, "Submit");
         assertTrue(StaffSteps.dialogTexts().toString(), StaffSteps.dialogShows("Meera Patel ( 2 )"));
         StaffSteps.tapInDialog(app, "Confirm");
         app.waitFor("the answer", () -> StaffSteps.dialogShows("Attendance saved successfully"));

@@ -45,11 +45,11 @@ import com.bravonia.vedantapp.Fragments.Circular.CircularFragment_New;
 import com.bravonia.vedantapp.Fragments.DailyThoughtFragment;
 import com.bravonia.vedantapp.Fragments.DigitalForm.DigitalFormMainFragment;
 import com.bravonia.vedantapp.Fragments.EmployeeTimeSheetMainFragment;
-import com.bravonia.vedantapp.Fragments.EmployeeregisterFragment;
+import com.bravonia.vedantapp.Fragments.EmployeedropdownlistFragment;
 import com.bravonia.vedantapp.Fragments.Fees.MainFeesFragment;
 import com.bravonia.vedantapp.Fragments.Gallery.FragmentGallery;
 import com.bravonia.vedantapp.Fragments.GalleryCreate.GalleryCreateMainFragment;
-import com.bravonia.vedantapp.Fragments.HostelAttendanceListFrgmnt;
+import com.bravonia.vedantapp.Fragments.HostelAttendanceFrgmnt;
 import com.bravonia.vedantapp.Fragments.LibraryMain;
 import com.bravonia.vedantapp.Fragments.MainAlertFragment;
 import com.bravonia.vedantapp.Fragments.MainDashboardFragment;
@@ -353,10 +353,10 @@ public class DashBoardFragment extends BaseFragment {
                 mActivity.pushFragmentDontIgnoreCurrent(new SubjectWiseAttendanceFragment(), 3);
                 break;
             case "20687":
-                mActivity.pushFragmentDontIgnoreCurrent(new EmployeeregisterFragment(), 3);
+                mActivity.pushFragmentDontIgnoreCurrent(new EmployeedropdownlistFragment(), 3);
                 break;
             case "20999":
-                mActivity.pushFragmentDontIgnoreCurrent(new HostelAttendanceListFrgmnt(), 3);
+                mActivity.pushFragmentDontIgnoreCurrent(new HostelAttendanceFrgmnt(), 3);
                 break;
             case "20565":
             case "66666":

@@ -33,6 +33,9 @@ import com.bravonia.vedantapp.response.LectureDetailResponse;
 import com.bravonia.vedantapp.response.Login_Response_Table;
 import com.nbsp.materialfilepicker.ui.FilePickerActivity;
 
+import org.jitsi.meet.sdk.JitsiMeetActivity;
+import org.jitsi.meet.sdk.JitsiMeetConferenceOptions;
+import org.jitsi.meet.sdk.JitsiMeetUserInfo;
 import org.json.JSONObject;
 
 import java.io.File;
@@ -152,7 +155,19 @@ public class StudentLectureDetailFragment extends BaseFragment implements View.O
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btnJoin:
-                openPath(lecturePath);
+                if (isJitsiMeeting()) {
+                    // The live class's room, joined muted under the student's name.
+                    JitsiMeetUserInfo userInfo = new JitsiMeetUserInfo();
+                    userInfo.setDisplayName(userBean.getUserIdNo());
+                    JitsiMeetActivity.launch(mActivity, new JitsiMeetConferenceOptions.Builder()
+                            .setRoom(lectureDetail.MeetingId)
+                            .setAudioMuted(true)
+                            .setVideoMuted(true)
+                            .setUserInfo(userInfo)
+                            .build());
+                } else {
+                    openPath(lecturePath);
+                }
                 break;
             case R.id.btnTakeTest:
                 if (lectureDetail != null) {
@@ -259,7 +274,7 @@ public class StudentLectureDetailFragment extends BaseFragment implements View.O
         setTextOrHide(txtTopic, lectureDetail.Topic);
 
         lecturePath = lectureDetail.LecturePath == null ? "" : lectureDetail.LecturePath.trim();
-        btnJoin.setVisibility(lecturePath.length() > 0 ? View.VISIBLE : View.GONE);
+        btnJoin.setVisibility(lecturePath.length() > 0 || isJitsiMeeting() ? View.VISIBLE : View.GONE);
         if (lectureDetail.IsDisplayMeetingId && lectureDetail.MeetingId != null && lectureDetail.MeetingId.length() > 0) {
             txtMeetingDetail.setVisibility(View.VISIBLE);
             txtMeetingDetail.setText("Meeting Id : " + lectureDetail.MeetingId + "\nPassword : " + lectureDetail.MeetingPassword);
@@ -293,6 +308,14 @@ public class StudentLectureDetailFragment extends BaseFragment implements View.O
         } else {
             llSubmitAssignment.setVisibility(View.GONE);
         }
+    }
+
+    /**
+     * A live class held on meeting provider "4" (as the teacher's lecture screen starts it).
+     */
+    private boolean isJitsiMeeting() {
+        return lectureDetail != null && "4".equals(lectureDetail.MeetingProviderId)
+                && lectureDetail.MeetingId != null && lectureDetail.MeetingId.length() > 0;
     }
 
     private void setTextOrHide(AppCompatTextView textView, String text) {

@@ -1,0 +1,51 @@
+package com.bravonia.vedantapp;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravonia.vedantapp.Fragments.DashBoard.DashBoardMainFragment;
+import com.bravonia.vedantapp.Fragments.Login.MainRegisterFragment;
+import com.bravonia.vedantapp.Fragments.SplashFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J01: app start: after the splash a logged-in user goes to the home screen, a new user to the log-in screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    private AppDriver app;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppDriver();
+    }
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    @Test
+    public void loggedInUserGoesPastTheSplashToTheHomeScreen() {
+        app.logInFromStart("aarav.s", "Student@1");
+        app.controller.pause().stop().destroy();
+
+        app.launch();
+        assertTrue(app.screen() instanceof SplashFragment);
+        app.waitForScreen(DashBoardMainFragment.class);
+        RecyclerView tiles = app.view(R.id.rv_dashboard);
+        app.waitFor("the module tiles", () -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void newUserGoesFromTheSplashToTheLogInScreen() {
+        app.launch();
+        assertTrue(app.screen() instanceof SplashFragment);
+        app.waitForScreen(MainRegisterFragment.class);
+    }
+}

@@ -1,0 +1,63 @@
+package com.bravonia.vedantapp;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import com.bravonia.vedantapp.Fragments.assignTask.AssignTaskFragment;
+import com.bravonia.vedantapp.Fragments.assignTask.CreateTaskFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+/** J69: assign tasks to others (by me). */
+@RunWith(RobolectricTestRunner.class)
+public class AssignTaskTest {
+
+    private AppDriver app;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppDriver();
+    }
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    @Test
+    public void teacherGivesAStudentATask() {
+        StaffSteps.openTile(app, "anita.rao", "Teacher@1", "My Task");
+        app.waitForScreen(AssignTaskFragment.class);
+        app.waitFor("the add button", () -> app.view(R.id.ib_add).isShown());
+        app.click(R.id.ib_add);
+        app.waitForScreen(CreateTaskFragment.class);
+        StaffSteps.tapInScreen(app, R.id.acrbStudent);
+        app.type(R.id.acetIdNo, "GV0701");
+        StaffSteps.tapInScreen(app, R.id.acibSearchId);
+        app.waitFor("the student", () -> app.<EditText>view(R.id.acetName).getText().toString().equals("Aarav Sharma"));
+        StaffSteps.tapInScreen(app, R.id.acetDueDate);
+        StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        app.type(R.id.acetRemark, "Collect five kinds of seeds");
+        StaffSteps.tap(app, "Save");
+        StaffSteps.waitFor(app, "the answer", () -> StaffSteps.dialogShows("Task assigned successfully"));
+        StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+
+        JsonObject task = app.server.rows("assigntasks").get(app.server.rows("assigntasks").size() - 1);
+        assertEquals("701", task.get("AssignedToSourceId").getAsString());
+        assertEquals("2003", task.get("AssignedToSourceTypeId").getAsString());
+        assertEquals("801", task.get("AssignedBySourceId").getAsString());
+        assertEquals("Collect five kinds of seeds", task.get("Remark").getAsString());
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), task.get("DueDate").getAsString());
+        app.waitForScreen(AssignTaskFragment.class);
+    }
+}

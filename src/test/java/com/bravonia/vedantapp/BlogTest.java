@@ -1,0 +1,48 @@
+package com.bravonia.vedantapp;
+
+import static org.junit.Assert.assertEquals;
+
+import com.bravonia.vedantapp.Fragments.Blog.BlogCommentListFragment;
+import com.bravonia.vedantapp.Fragments.Blog.BlogDetailFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J17: blog: the list, a post's detail and its comments, adding one. */
+@RunWith(RobolectricTestRunner.class)
+public class BlogTest {
+
+    private AppDriver app;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppDriver();
+    }
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    @Test
+    public void parentReadsAPostAndComments() {
+        app.logInFromStart("sunita.sharma", "Parent@1");
+        HomeTiles.open(app, "Blog");
+        HomeTiles.tap(app, "Reading at home");
+        app.waitForScreen(BlogDetailFragment.class);
+
+        app.click(R.id.btnComments);
+        app.waitForScreen(BlogCommentListFragment.class);
+        app.type(R.id.edtAddComment, "Thank you for the book ideas");
+        app.click(R.id.ivSendComment);
+
+        app.waitFor("the new comment", () -> app.texts().contains("Thank you for the book ideas"));
+        JsonObject comment = HomeTiles.last(app, "blogcomments");
+        assertEquals("1", comment.get("BlogId").getAsString());
+        assertEquals("511", comment.get("CommentCreatedUserId").getAsString());
+    }
+}

@@ -1,0 +1,70 @@
+package com.bravonia.vedantapp;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.DialogInterface;
+
+import com.bravonia.vedantapp.Fragments.Assignment.CreateAssignment;
+import com.bravonia.vedantapp.Fragments.Assignment.CreateAssignmentMainFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J63: create / edit assignments; list own assignments. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateAssignmentTest {
+
+    private AppDriver app;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppDriver();
+    }
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    @Test
+    public void teacherGivesAnAssignmentToTwoDivisionsAndSeesItInHerList() {
+        StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Assignment");
+        app.waitForScreen(CreateAssignmentMainFragment.class);
+        app.waitFor("the add button", () -> StaffSteps.inScreen(app, R.id.ib_add).isShown());
+        StaffSteps.tapInScreen(app, R.id.ib_add);
+        app.waitForScreen(CreateAssignment.class);
+        app.type(R.id.etAsgTitle, "Fractions project");
+        app.type(R.id.etAsgRemark, "Make a fraction wall from paper strips.");
+        StaffSteps.tapInScreen(app, R.id.btnSubject);
+        StaffSteps.waitFor(app, "the subjects", () -> StaffSteps.dialogShows("Mathematics"));
+        StaffSteps.pickInDialog("Mathematics");
+        StaffSteps.tapInScreen(app, R.id.btnScope);
+        StaffSteps.waitFor(app, "the classes", () -> StaffSteps.dialogShows("Class 5"));
+        StaffSteps.pickInDialog("Class 5");
+        StaffSteps.waitFor(app, "the divisions", () -> StaffSteps.dialogShows("B"));
+        StaffSteps.pickInDialog("A");
+        StaffSteps.pickInDialog("B");
+        StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        StaffSteps.tap(app, "Due Date:");
+        StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        StaffSteps.tap(app, "Submit");
+        StaffSteps.waitFor(app, "the answer", () -> StaffSteps.dialogShows("Assignment saved successfully"));
+        StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+
+        StaffSteps.waitFor(app, "the list", () -> app.texts().contains("Fractions project"));
+        List<String> divisions = new ArrayList<>();
+        for (JsonObject row : app.server.rows("assignments"))
+            if (row.get("Title").getAsString().equals("Fractions project")) {
+                divisions.add(row.get("DivisionId").getAsString());
+                assertEquals("Mathematics", row.get("SubjectName").getAsString());
+            }
+        assertEquals(List.of("51", "52"), divisions);
+    }
+}

@@ -1,0 +1,59 @@
+package com.bravonia.vedantapp;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.bravonia.vedantapp.Fragments.createBehavior.CreateBehaviorListFragment;
+import com.bravonia.vedantapp.Fragments.createBehavior.CreateBehaviourAddFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J67: create behaviour records (student behaviour). */
+@RunWith(RobolectricTestRunner.class)
+public class CreateBehaviourTest {
+
+    private AppDriver app;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppDriver();
+    }
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    @Test
+    public void teacherRecordsAStudentsBehaviourFoundByIdNumber() {
+        StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Behaviour");
+        app.waitForScreen(CreateBehaviorListFragment.class);
+        app.click(R.id.ib_add);
+        app.waitForScreen(CreateBehaviourAddFragment.class);
+        app.type(R.id.acetIdNo, "GV0702");
+        StaffSteps.tapInScreen(app, R.id.acibSearchIdNo);
+        app.waitFor("the student", () -> app.<EditText>view(R.id.acetName).getText().toString().equals("Meera Patel"));
+        Spinner types = StaffSteps.inScreen(app, R.id.acsType);
+        app.waitFor("the types", () -> types.getAdapter() != null && types.getAdapter().getCount() == 2);
+        types.setSelection(1);
+        app.type(R.id.acetTitle, "Late homework");
+        app.type(R.id.acetRemark, "Third late homework this month.");
+        StaffSteps.tap(app, "Save");
+        StaffSteps.waitFor(app, "the answer", () -> StaffSteps.dialogShows("Behaviour saved successfully"));
+        StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+
+        JsonObject saved = app.server.rows("behaviours").get(app.server.rows("behaviours").size() - 1);
+        assertEquals("702", saved.get("UserSourceId").getAsString());
+        assertEquals("Needs attention", saved.get("BehaviourTypeTitle").getAsString());
+        assertEquals("Late homework", saved.get("BehaviourTitle").getAsString());
+        app.waitForScreen(CreateBehaviorListFragment.class);
+    }
+}

@@ -1,0 +1,50 @@
+package com.bravonia.vedantapp;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.bravonia.vedantapp.Fragments.emp_timetable.EmployeeTimeTableFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J73: an employee's own timetable (a tab a day) and time sheet. */
+@RunWith(RobolectricTestRunner.class)
+public class EmployeeTimeTableTest {
+
+    private AppDriver app;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppDriver();
+        app.logInFromStart("anita.rao", "Teacher@1");
+    }
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    @Test
+    public void teacherSeesHerLecturesOfADay() {
+        StaffToolsSteps.openTile(app, "Time Table (Employee)");
+        app.waitForScreen(EmployeeTimeTableFragment.class);
+        ViewPager days = app.view(R.id.vpTimeTable);
+        app.waitFor("the day tabs", () -> days.getAdapter() != null && days.getAdapter().getCount() == 7);
+        days.setCurrentItem(0);
+        app.waitFor("Monday's lectures", () -> app.texts().contains("English (Class 5-B)"));
+        assertTrue(app.texts().toString(), app.texts().contains("Mathematics (Class 5-A)"));
+        assertTrue(app.texts().toString(), !app.texts().contains("Science (Class 6-A)"));
+    }
+
+    @Test
+    public void timeSheetListsTheDaysOfTheLastMonth() {
+        StaffToolsSteps.openTile(app, "My Time Sheet");
+        app.waitFor("the time sheet", () -> app.texts().contains("Duration: 06:15"));
+        assertTrue(app.texts().toString(), app.texts().contains("In Time: 08:55 AM"));
+    }
+}

@@ -1,0 +1,74 @@
+package com.bravonia.vedantapp;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravonia.vedantapp.Fragments.homework.CreateHomeWork;
+import com.bravonia.vedantapp.Fragments.homework.HomeworkStatusFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Map;
+import java.util.TreeMap;
+
+/** J61: homework status: mark who completed the homework. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeworkStatusTest {
+
+    private AppDriver app;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppDriver();
+        // Today's Mathematics classwork of Class 5-A, given earlier by the teacher.
+        JsonObject work = new JsonObject();
+        String today = LocalDate.now().toString();
+        for (String[] column : new String[][]{{"OrgGroupBatchId", "31"}, {"OrgId", "11"}, {"ClassId", "41"}, {"DivisionId", "51"}, {"SubjectId", "61"},
+                {"SubjectName", "Mathematics"}, {"ClassWork", "Word problems"}, {"HomeWork", "Page 40"}, {"Date", today}, {"HomeWorkEndDate", today},
+                {"WorkStartDate", LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))}})
+            work.addProperty(column[0], column[1]);
+        app.server.insert("homework", "ClassworkId", work);
+    }
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    @Test
+    public void teacherMarksWhoDidTheHomework() {
+        StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Homework");
+        app.waitFor("the classwork of today", () -> app.texts().contains("Created"));
+        StaffSteps.tap(app, "Class 5-A");
+        app.waitForScreen(CreateHomeWork.class);
+        StaffSteps.tap(app, "Check");
+        app.waitForScreen(HomeworkStatusFragment.class);
+        StaffSteps.waitFor(app, "the students", () -> app.texts().contains("Meera Patel"));
+        RecyclerView rows = StaffSteps.inScreen(app, R.id.rvScrollable);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (StaffSteps.find(row, "Meera Patel") != null)
+                ((Spinner) row.findViewById(R.id.spnStatusType)).setSelection(2);
+        }
+        StaffSteps.tap(app, "Save");
+        StaffSteps.waitFor(app, "the answer", () -> StaffSteps.dialogShows("Homework status saved successfully"));
+        StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+
+        Map<String, String> statuses = new TreeMap<>();
+        for (JsonObject check : app.server.rows("homeworkchecks"))
+            statuses.put(check.get("AcademicId").getAsString(), check.get("HomeworkCheckStatusId").getAsString());
+        assertEquals(Map.of("901", "1", "902", "3"), statuses);
+    }
+}

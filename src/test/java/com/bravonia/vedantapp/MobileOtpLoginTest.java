@@ -1,0 +1,82 @@
+package com.bravonia.vedantapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.bravonia.schoolserver.SchoolServer;
+import com.bravonia.vedantapp.Fragments.DashBoard.DashBoardMainFragment;
+import com.bravonia.vedantapp.Fragments.Login.MobileOTPFragment;
+import com.bravonia.vedantapp.Fragments.Login.MobileSecondaryRegisterFragment;
+import com.bravonia.vedantapp.Utils.Common_Methods;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J03: log in with a mobile number and the OTP the school's server sends to it. */
+@RunWith(RobolectricTestRunner.class)
+public class MobileOtpLoginTest {
+
+    private static final String PARENT_MOBILE = "9000000011";
+    private AppDriver app;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppDriver();
+        // The seed school with an SMS provider set up, which offers the OTP log-in.
+        app.server.one("orggroups", "OrgGroupId", "1001").addProperty("SMSProviderId", "2");
+        app.openLogIn();
+        app.click(R.id.btn_login_with_otp);
+        app.waitForScreen(MobileSecondaryRegisterFragment.class);
+        Spinner batch = app.view(R.id.sp_batch);
+        app.waitFor("the batches", () -> batch.getAdapter().getItem(0).equals("2026-2027"));
+        app.type(R.id.edt_login, PARENT_MOBILE);
+        Spinner users = app.view(R.id.sp_student);
+        app.waitFor("the users of the number", () -> users.getAdapter().getItem(0).equals("Aarav Sharma"));
+        users.setSelection(0);
+        app.click(R.id.btn_login);
+        app.waitForScreen(MobileOTPFragment.class);
+    }
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    @Test
+    public void studentLogsInWithTheOtpSentToTheRegisteredMobile() {
+        app.type(R.id.pvLoginWithOtp, otpSentTo(PARENT_MOBILE));
+
+        app.waitForScreen(DashBoardMainFragment.class);
+        assertEquals("501", Common_Methods.getLoginUser(app.activity).getUserId());
+    }
+
+    @Test
+    public void wrongOtpIsRefused() {
+        String otp = otpSentTo(PARENT_MOBILE);
+        app.type(R.id.pvLoginWithOtp, (otp.charAt(0) == '9' ? "0" : "9") + otp.substring(1));
+
+        app.waitFor("the refusal", () -> ShadowDialog.getLatestDialog() != null);
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertEquals("Invalid OTP", ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        assertTrue(app.screen() instanceof MobileOTPFragment);
+        assertTrue(Common_Methods.getAllLoginUser(app.activity).isEmpty());
+    }
+
+    /** The OTP the stand-in "sent" by SMS to the number and that is not used yet. */
+    private String otpSentTo(String mobile) {
+        String otp = null;
+        for (JsonObject row : app.server.rows("otps"))
+            if (SchoolServer.text(row, "MobileNumber").equals(mobile) && SchoolServer.text(row, "Status").equals("Sent"))
+                otp = SchoolServer.text(row, "OTP");
+        return otp;
+    }
+}

@@ -1,0 +1,49 @@
+package com.bravonia.vedantapp;
+
+import static org.junit.Assert.assertEquals;
+
+import com.bravonia.vedantapp.Fragments.News.NewsCommentListFragment;
+import com.bravonia.vedantapp.Fragments.News.NewsDetailFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J16: news: the list, a news item's detail and its comments, adding one. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsTest {
+
+    private AppDriver app;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppDriver();
+    }
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    @Test
+    public void studentReadsANewsItemAndComments() {
+        app.logInFromStart("aarav.s", "Student@1");
+        HomeTiles.open(app, "News");
+        HomeTiles.tap(app, "Science fair winners");
+        app.waitForScreen(NewsDetailFragment.class);
+
+        app.click(R.id.btnComments);
+        app.waitForScreen(NewsCommentListFragment.class);
+        app.waitFor("the comments", () -> app.texts().contains("Well done, Class 6!"));
+        app.type(R.id.edtAddComment, "Congratulations to Class 6");
+        app.click(R.id.ivSendComment);
+
+        app.waitFor("the new comment", () -> app.texts().contains("Congratulations to Class 6"));
+        JsonObject comment = HomeTiles.last(app, "newscomments");
+        assertEquals("1", comment.get("NewsId").getAsString());
+        assertEquals("501", comment.get("CommentCreatedUserId").getAsString());
+    }
+}

@@ -1,0 +1,88 @@
+package com.bravonia.vedantapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.Toast;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.bravonia.vedantapp.Fragments.onlinelearning.StudentLectureDetailFragment;
+import com.bravonia.vedantapp.Fragments.onlinelearning.StudentMainFragment;
+import com.google.gson.JsonObject;
+import com.nbsp.materialfilepicker.ui.FilePickerActivity;
+
+import org.jitsi.meet.sdk.JitsiMeetActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+/** J44: online learning (student): today's lectures and the history, joining a live class, submitting an assignment. */
+@RunWith(RobolectricTestRunner.class)
+public class OnlineLearningTest {
+
+    private AppDriver app;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppDriver();
+        app.logInFromStart("aarav.s", "Student@1");
+        LearningSteps.openTile(app, "Online Learning Student");
+        app.waitForScreen(StudentMainFragment.class);
+    }
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    @Test
+    public void studentJoinsTodaysLiveClassAndSubmitsAnAssignment() throws Exception {
+        ViewPager pages = app.view(R.id.vpLecture);
+        pages.setCurrentItem(1);
+        app.waitFor("the lecture history", () -> app.texts().contains("Plants and sunlight"));
+        pages.setCurrentItem(0);
+        app.waitFor("today's lectures", () -> app.texts().contains("Fractions live class"));
+        assertFalse(app.texts().contains("The first cities"));
+
+        LearningSteps.click(LearningSteps.row(app.screen().getView(), "Fractions live class"));
+        app.waitForScreen(StudentLectureDetailFragment.class);
+        app.waitFor("the lecture", () -> app.texts().contains("Meeting Id : gv-maths-5a\nPassword : fr4ct"));
+        app.click(R.id.btnJoin);
+        Intent meeting = shadowOf(app.activity).getNextStartedActivity();
+        assertEquals(JitsiMeetActivity.class.getName(), meeting.getComponent().getClassName());
+        assertEquals("gv-maths-5a", meeting.getStringExtra("room"));
+
+        File answers = File.createTempFile("answers", ".txt");
+        Files.writeString(answers.toPath(), "4.2: 3/5, 7/9");
+        app.screen().onActivityResult(50, Activity.RESULT_OK, new Intent().putExtra(FilePickerActivity.RESULT_FILE_PATH, answers.getPath()));
+        app.click(R.id.btnSubmitAssignment);
+        List<JsonObject> uploads = app.server.rows("onlinelearningassignments");
+        app.waitFor("the upload", () -> uploads.size() == 1);
+        assertEquals("1", uploads.get(0).get("OnlineLearningId").getAsString());
+        assertEquals("701", uploads.get(0).get("SourceId").getAsString());
+        assertEquals(answers.getName(), uploads.get(0).get("AssignmentFileUpload").getAsString());
+    }
+
+    @Test
+    public void anAssignmentWithoutAFileIsNotSent() {
+        app.waitFor("today's lectures", () -> app.texts().contains("Fractions live class"));
+        LearningSteps.click(LearningSteps.row(app.screen().getView(), "Fractions live class"));
+        app.waitForScreen(StudentLectureDetailFragment.class);
+        app.waitFor("the lecture", () -> app.texts().contains("Upload your worked answers to exercise 4.2."));
+        app.click(R.id.btnSubmitAssignment);
+        assertEquals("Please add attachment", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.server.rows("onlinelearningassignments").isEmpty());
+    }
+}

@@ -1,0 +1,96 @@
+package com.bravonia.vedantapp;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravonia.schoolserver.SchoolServer;
+import com.bravonia.vedantapp.Fragments.onlinelearning.AddOnlineLectureFragment;
+import com.bravonia.vedantapp.Fragments.onlinelearning.AddOnlineLectureSecondaryFragment;
+import com.bravonia.vedantapp.Fragments.onlinelearning.EditOnlineLectureTeritaryFragment;
+import com.bravonia.vedantapp.Fragments.onlinelearning.EmployeeLectureListFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/** J77: a teacher creates a lecture for a division (the meeting host itself is a stand-in, not used here). */
+@RunWith(RobolectricTestRunner.class)
+public class OnlineLectureTest {
+
+    private AppDriver app;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppDriver();
+        app.logInFromStart("anita.rao", "Teacher@1");
+    }
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    @Test
+    public void teacherCreatesALectureForHerDivision() {
+        StaffToolsSteps.openTile(app, "Online Learning Teacher");
+        app.waitForScreen(EmployeeLectureListFragment.class);
+        app.screen().getView().findViewById(R.id.ib_add).performClick();
+        app.waitForScreen(AddOnlineLectureFragment.class);
+
+        choose(R.id.acsLearningType, "Offline");
+        choose(R.id.acsClass, "Class 5");
+        choose(R.id.acsSubject, "Mathematics");
+        String today = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
+        field(R.id.acetStartDate).setText(today);
+        field(R.id.acetStartTime).setText("09:00 AM");
+        field(R.id.acetEndDate).setText(today);
+        field(R.id.acetEndTime).setText("10:00 AM");
+        field(R.id.acetTitle).setText("Decimals revision");
+        app.screen().getView().findViewById(R.id.acbNext).performClick();
+        app.waitForScreen(AddOnlineLectureSecondaryFragment.class);
+        app.screen().getView().findViewById(R.id.acbNext).performClick();
+
+        app.waitForScreen(EditOnlineLectureTeritaryFragment.class);
+        RecyclerView scope = app.screen().getView().findViewById(R.id.rvOrganisation);
+        app.waitFor("the divisions of Class 5", () -> StaffToolsSteps.row(scope, "Class 5-A") != null);
+        StaffToolsSteps.row(scope, "Class 5-A").findViewById(R.id.accbOrg).performClick();
+        app.screen().getView().findViewById(R.id.acbCreate).performClick();
+
+        app.waitForScreen(EmployeeLectureListFragment.class);
+        RecyclerView lectures = app.screen().getView().findViewById(R.id.rvPendingLectureList);
+        app.waitFor("the new lecture", () -> StaffToolsSteps.row(lectures, "Decimals revision") != null);
+        JsonObject lecture = app.server.one("onlinelectures", "OnlineLearningTitle", "Decimals revision");
+        assertEquals("61", SchoolServer.text(lecture, "SubjectId"));
+        assertEquals("801", SchoolServer.text(lecture, "TeacherId"));
+        assertEquals("51", SchoolServer.text(lecture, "DivisionId"));
+    }
+
+    private EditText field(int id) {
+        return app.screen().getView().findViewById(id);
+    }
+
+    /** Picks the entry of a spinner of the shown screen once its list holds it. */
+    private void choose(int id, String entry) {
+        Spinner spinner = app.screen().getView().findViewById(id);
+        app.waitFor(entry, () -> position(spinner, entry) >= 0);
+        spinner.setSelection(position(spinner, entry));
+        app.waitFor(entry + " chosen", () -> entry.equals(String.valueOf(spinner.getSelectedItem())));
+    }
+
+    private static int position(Spinner spinner, String entry) {
+        for (int i = 0; spinner.getAdapter() != null && i < spinner.getAdapter().getCount(); i++)
+            if (entry.equals(String.valueOf(spinner.getAdapter().getItem(i))))
+                return i;
+        return -1;
+    }
+}

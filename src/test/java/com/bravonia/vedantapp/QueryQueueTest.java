@@ -1,0 +1,54 @@
+package com.bravonia.vedantapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.bravonia.schoolserver.SchoolServer;
+import com.bravonia.vedantapp.Fragments.QueryQueue.QueryQueueDetailFragment;
+import com.bravonia.vedantapp.Fragments.QueryQueue.QueryQueueListFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J86: the employee a query is assigned to replies to it and closes it. */
+@RunWith(RobolectricTestRunner.class)
+public class QueryQueueTest {
+
+    private AppDriver app;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppDriver();
+        app.logInFromStart("kiran.office", "Staff@1");
+    }
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    @Test
+    public void assignedQueryIsAnsweredAndClosed() {
+        StaffToolsSteps.openTile(app, "Query Queue");
+        app.waitForScreen(QueryQueueListFragment.class);
+        app.waitFor("the assigned queries", () -> app.texts().contains("Bus timing"));
+        assertFalse(app.texts().toString(), app.texts().contains("Homework load"));
+        StaffToolsSteps.clickRow(app, app.view(R.id.rv_query), "Bus timing");
+        app.waitForScreen(QueryQueueDetailFragment.class);
+
+        app.click(R.id.btn_add_comment);
+        app.type(R.id.edtAddComment, "A new driver takes the route from Monday.");
+        app.click(R.id.ivSendComment);
+        app.waitFor("the reply", () -> app.server.one("queryremarks", "Remark", "A new driver takes the route from Monday.") != null);
+        JsonObject reply = app.server.one("queryremarks", "Remark", "A new driver takes the route from Monday.");
+        assertEquals("603", SchoolServer.text(reply, "CommentCreatedUserId"));
+
+        app.click(R.id.btn_reopen_close);
+        app.waitFor("the closed status", () -> app.texts().contains("Closed"));
+        assertEquals("Closed", SchoolServer.text(app.server.one("queries", "QueryId", "1"), "StatusMaster"));
+    }
+}

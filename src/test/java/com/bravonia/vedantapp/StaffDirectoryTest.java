@@ -1,0 +1,38 @@
+package com.bravonia.vedantapp;
+
+import static org.junit.Assert.assertTrue;
+
+import com.bravonia.vedantapp.Fragments.Staff.StaffFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J24: staff directory: the teaching and non-teaching staff of the user's department. */
+@RunWith(RobolectricTestRunner.class)
+public class StaffDirectoryTest {
+
+    private AppDriver app;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppDriver();
+    }
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    @Test
+    public void studentSeesTheStaffOfTheirDepartment() {
+        app.logInFromStart("aarav.s", "Student@1");
+        HomeTiles.open(app, "My Staff");
+        app.waitForScreen(StaffFragment.class);
+        app.waitFor("the teachers", () -> app.texts().contains("Anita Rao") && app.texts().contains("David Mathew"));
+        assertTrue(app.texts().contains("anita.rao@school.example"));
+        assertTrue(app.texts().contains("Kiran Joshi"));
+    }
+}

@@ -1,0 +1,48 @@
+package com.bravonia.vedantapp;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravonia.schoolserver.SchoolServer;
+import com.bravonia.vedantapp.response.DashBoardResponse_Table;
+import com.bravonia.vedantapp.response.DashBoardResponse_Table_Table;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J08: sync data from the drawer: the home modules follow what the school's server now grants. */
+@RunWith(RobolectricTestRunner.class)
+public class SyncDataTest {
+
+    private AppDriver app;
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    @Test
+    public void syncDropsAModuleTheServerNoLongerGrants() throws Exception {
+        app = new AppDriver();
+        app.logInFromStart("aarav.s", "Student@1");
+        RecyclerView tiles = app.view(R.id.rv_dashboard);
+        app.waitFor("the News tile", () -> newsRows() > 0 && tiles.getAdapter().getItemCount() > 0);
+        int before = tiles.getAdapter().getItemCount();
+
+        app.server.rows("screens").removeIf(screen -> SchoolServer.text(screen, "Id").equals("20104"));
+        app.activity.onNavigationItemSelected(app.activity.navigationView.getMenu().findItem(R.id.nav_update_data));
+
+        app.waitFor("one tile less", () -> tiles.getAdapter().getItemCount() == before - 1);
+        assertTrue(newsRows() == 0);
+        assertTrue(app.server.one("activitylog", "Activity", "Sync Data") != null);
+    }
+
+    private long newsRows() {
+        return SQLite.select().from(DashBoardResponse_Table.class)
+                .where(DashBoardResponse_Table_Table.Id.eq("20104")).queryList().size();
+    }
+}
