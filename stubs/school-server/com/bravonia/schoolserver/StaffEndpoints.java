@@ -494,6 +494,127 @@ class StaffEndpoints {
             }
             return answer("1", "Album saved successfully");
         });
+
+        // ---- homework & classwork approval queue (J62); a row's StatusId is 549 pending, 550 approved, 551 rejected
+        // (none: approved); the query's StatusId, EmployeeId, OrgId, SubjectId and UserId (the maker) 0 match all ----
+        // ---- circulars an employee makes (J65): the scopes chosen under the TempCircularId become the new circular's; where
+        // the organisation's circulars wait for approval (Communication.IsCircularBasedOnApproval) it starts pending (549),
+        // and the queue approves (550) or rejects (551) it ----
+        // As ModuleEndpoints answers it, but AssignedTo names the assignee ("Student", "Employee"), as the last step reads it.
+        s.on("/api/communication/getcircularscopeV2", r -> {
+            JsonArray scopes = new JsonArray();
+            for (JsonObject row : s.find("circularscopes", r, "TempCircularId")) {
+                JsonObject scope = ModuleEndpoints.source(text(row, "SourceTypeId"), "", text(row, "SourceId"), "");
+                scope.addProperty("Source", ModuleEndpoints.sourceTitle(s, text(row, "SourceTypeId"), text(row, "SourceId")));
+                scope.addProperty("SourceType", text(row, "SourceTypeId").equals("1") ? "Organization" : text(row, "SourceTypeId").equals("2001") ? "Division" : "User");
+                scope.addProperty("AssignedTo", text(s.one("assignees", "AssigneeId", text(row, "AssigneeToId")), "Title"));
+                scope.addProperty("TempCircularId", text(row, "TempCircularId"));
+                scopes.add(scope);
+            }
+            JsonObject answer = SchoolServer.status(1, "Success");
+            answer.add("GetCircularScopeList", scopes);
+            return answer;
+        });
+        s.on("/api/communication/createcircularv4", r -> {
+            if (r.get("Title").isEmpty() || s.find("circularscopes", r, "TempCircularId").isEmpty())
+                return answer("0", "Please select at least one scope");
+            JsonObject user = s.one("users", "UserId", r.get("UserId"));
+            boolean approval = false;
+            for (JsonObject item : s.find("configuration", fields("OrgId", text(user, "OrgId")), "OrgId"))
+                approval |= text(item, "ItemKey").equals("Communication.IsCircularBasedOnApproval") && text(item, "ItemValue").equals("true");
+            JsonObject circular = s.insert("circulars", "CircularId", new JsonObject());
+            for (String column : new String[]{"OrgGroupBatchId", "AssigneeId", "CircularTypeId", "Title", "TempCircularId", "UserId"})
+                circular.addProperty(column, r.get(column));
+            circular.addProperty("Remark", r.get("Remark"));
+            circular.addProperty("Date", r.get("StartDate"));
+            circular.addProperty("StartDate", shown(r.get("StartDate")));
+            circular.addProperty("CreatedDateTime", shown(r.get("StartDate")) + " 10:00 AM");
+            circular.addProperty("UserSourceTypeId", r.get("AssigneeId").equals("3") ? ",95," : ",2003,");
+            circular.addProperty("CreatedUserName", text(user, "DisplayTitle"));
+            circular.addProperty("CircularType", text(s.one("circulartypes", "Id", r.get("CircularTypeId")), "Title"));
+            circular.addProperty("HighlightColor", "#1565C0");
+            circular.addProperty("StatusId", approval ? "549" : "550");
+            for (JsonObject scope : s.find("circularscopes", r, "TempCircularId"))
+                scope.addProperty("CircularId", text(circular, "CircularId"));
+            JsonObject answer = answer("1", "Circular created successfully");
+            answer.addProperty("CircularId", text(circular, "CircularId"));
+            return answer;
+        });
+        // The circulars the employee made, of a day (CircularStartDate yyyy-MM-dd).
+        s.on("/api/communication/employeecircularlist", r -> {
+            java.util.List<JsonObject> list = new java.util.ArrayList<>();
+            for (JsonObject circular : s.find("circulars", r, "OrgGroupBatchId", "UserId", "AssigneeId", "CircularTypeId", "Title"))
+                if (text(circular, "Date").equals(r.get("CircularStartDate")))
+                    list.add(circularRow(s, circular));
+            return s.list("EmployeeCircularList", list);
+        });
+        // The queue: the query's AssigneeId 1 and the other fields 0 match all; a circular with no StatusId is approved.
+        s.on("/api/communication/CircularQueueSearchv2", r -> {
+            java.util.List<JsonObject> list = new java.util.ArrayList<>();
+            for (JsonObject circular : s.find("circulars", r, "OrgGroupBatchId", "CircularTypeId", "Title", "FromDate", "ToDate")) {
+                String status = text(circular, "StatusId").isEmpty() ? "550" : text(circular, "StatusId");
+                if ((r.has("StatusId") && !status.equals(r.get("StatusId")))
+                        || (r.has("AssigneeId") && !r.get("AssigneeId").equals("1") && !text(circular, "AssigneeId").equals(r.get("AssigneeId"))))
+                    continue;
+                JsonObject row = circularRow(s, circular);
+                row.addProperty("Status", status.equals("549") ? "Pending" : status.equals("550") ? "Approved" : "Rejected");
+                list.add(row);
+            }
+            return s.list("CircularQueueSearchList", list);
+        });
+        s.on("/api/communication/CircularApprovedRejected", r -> {
+            JsonObject circular = s.one("circulars", "CircularId", r.get("CircularId"));
+            if (circular == null)
+                return SchoolServer.status(0, "Circular not found");
+            circular.addProperty("StatusId", r.get("StatusId"));
+            circular.addProperty("ApprovedBy", r.get("UserId"));
+            return SchoolServer.status(1, r.get("StatusId").equals("550") ? "Approved successfully" : "Rejected successfully");
+        });
+
+        s.on("/api/communication/employeelist", r -> {
+            java.util.List<JsonObject> list = new java.util.ArrayList<>();
+            for (JsonObject employee : s.find("employees", r, "OrgId", "DepartmentId")) {
+                JsonObject row = new JsonObject();
+                row.addProperty("SourceId", text(employee, "EmployeeId"));
+                row.addProperty("SourceTitle", text(employee, "EmployeeName"));
+                row.addProperty("SourceTypeId", "95");
+                list.add(row);
+            }
+            return s.list("EmployeeList", list);
+        });
+        s.on("/api/academicdetail/ClassWorkHomeWorkQueueSearchV2", r -> {
+            java.util.List<JsonObject> list = new java.util.ArrayList<>();
+            for (JsonObject work : s.find("homework", r, "OrgGroupBatchId", "EmployeeId", "OrgId", "SubjectId", "UserId", "FromDate", "ToDate")) {
+                String status = text(work, "StatusId").isEmpty() ? "550" : text(work, "StatusId");
+                if (r.has("StatusId") && !status.equals(r.get("StatusId")))
+                    continue;
+                JsonObject row = new JsonObject();
+                row.addProperty("ClassWorkId", text(work, "ClassworkId"));
+                row.addProperty("ClassId", text(work, "ClassId"));
+                row.addProperty("DivisionId", text(work, "DivisionId"));
+                row.addProperty("SubjectId", text(work, "SubjectId"));
+                row.addProperty("ClassName", text(s.one("classes", "Id", text(work, "ClassId")), "Title"));
+                row.addProperty("DivisionName", text(s.one("divisions", "Id", text(work, "DivisionId")), "Title"));
+                row.addProperty("OrgName", text(s.one("organizations", "Id", text(work, "OrgId")), "DisplayTitle"));
+                row.addProperty("SubjectName", text(work, "SubjectName"));
+                row.addProperty("TeacherName", text(work, "TeacherName"));
+                row.addProperty("Classwork", text(work, "ClassWork"));
+                row.addProperty("Homework", text(work, "HomeWork"));
+                row.addProperty("ClassWorkDate", text(work, "Date") + "T00:00:00");
+                row.addProperty("HomeWorkEndDate", text(work, "HomeWorkEndDate"));
+                row.addProperty("Status", status.equals("549") ? "Pending" : status.equals("550") ? "Approve" : "Reject");
+                list.add(row);
+            }
+            return s.list("ClassWorkHomeWorkQueueSearchList", list);
+        });
+        s.on("/api/academicdetail/ClassWorkHomeWorkApprovedRejected", r -> {
+            JsonObject work = s.one("homework", "ClassworkId", r.get("ClassworkId"));
+            if (work == null)
+                return SchoolServer.status(0, "Classwork not found");
+            work.addProperty("StatusId", r.get("StatusId"));
+            work.addProperty("ApprovedBy", r.get("UserId"));
+            return SchoolServer.status(1, r.get("StatusId").equals("550") ? "Approved successfully" : "Rejected successfully");
+        });
     }
 
     /** The days of a leave type the employee has left: the allowed days less those of leaves not rejected. */
@@ -505,6 +626,17 @@ class StaffEndpoints {
             if (!text(leave, "LeaveStatusId").equals("551"))
                 left -= Double.parseDouble(text(leave, "NoOfDays").isEmpty() ? "0" : text(leave, "NoOfDays"));
         return left == Math.rint(left) ? String.valueOf((long) left) : String.valueOf(left);
+    }
+
+    /** A circular as the employee's lists show it. */
+    static JsonObject circularRow(SchoolServer s, JsonObject circular) {
+        JsonObject row = new JsonObject();
+        for (String column : new String[]{"CircularId", "CircularTypeId", "Title", "Remark", "StartDate", "CreatedUserName", "HighlightColor"})
+            row.addProperty(column, text(circular, column));
+        row.addProperty("CircularTypeTitle", text(circular, "CircularType"));
+        row.addProperty("Assignee", text(s.one("assignees", "AssigneeId", text(circular, "AssigneeId")), "Title"));
+        row.addProperty("AttachmentCount", String.valueOf(s.find("circularattachments", fields("CircularId", text(circular, "CircularId")), "CircularId").size()));
+        return row;
     }
 
     static String classDivision(SchoolServer s, String classId, String divisionId) {

@@ -189,5 +189,48 @@ class StudentEndpoints {
         s.on("/api/fee/getmyfee", r -> s.array(s.find("fees", r, "BatchId", "UserSourceId")));
         // Refunds made against a student's fee receipts.
         s.on("/api/fee/mobilefeerefunddetails", r -> s.list("MobileFeeRefundList", s.find("feerefunds", r, "AcademicId")));
+        // Fee receipts of a student's academic year: the list (Type FeeReceiptList), one receipt in full, and one as HTML.
+        s.on("/api/fee/MobileFeeReceiptDetails", r -> {
+            List<JsonObject> receipts = s.find("studentfeereceipts", r, "AcademicId");
+            if ("FeeReceiptList".equals(r.get("Type")))
+                return s.list("MobileFeeReceiptList", receipts);
+            return s.list("MobileFeeReceiptDetailsList", s.find("studentfeereceipts", r, "AcademicId", "ReceiptId"));
+        });
+        s.on("/api/fee/HTMLFeeReceiptDetails", r -> {
+            JsonObject receipt = s.one("studentfeereceipts", "ReceiptId", r.get("ReceiptId"));
+            if (receipt == null)
+                return status(0, "No data found");
+            JsonObject answer = status(1, "Success");
+            answer.addProperty("HTMLFeeReceiptDetailsList", "<html><body><h3>" + text(receipt, "OrgGroupName") + "</h3><p>Receipt " + text(receipt, "ReceiptNumber")
+                    + " of " + text(receipt, "ReceiptDate") + "</p><p>" + text(receipt, "Name") + " (" + text(receipt, "Code") + ")</p><p>Amount "
+                    + text(receipt, "ReceiptAmount") + " by " + text(receipt, "PayType") + "</p></body></html>");
+            return answer;
+        });
+        // Deposits: the deposit heads of the group, and the entries of a student under one head.
+        s.on("/api/fee/getdepositheadlist", r -> s.list("DepositHeadList", s.find("depositheads", r, "OrgGroupId")));
+        s.on("/api/fee/getmydepositlist", r -> s.list("DepositList", s.find("deposits", r, "AcademicId", "DepositHeadId")));
+        // Documents (fee invoices and others) uploaded for a student.
+        s.on("/api/communication/studentuploadeddocumentlistgetv2", r -> {
+            JsonArray documents = new JsonArray();
+            for (JsonObject row : s.find("studentdocuments", r, "BatchId", "UserSourceId")) {
+                JsonObject document = row.deepCopy();
+                document.addProperty("FilePath", s.url() + text(row, "FilePath"));
+                documents.add(document);
+            }
+            return documents;
+        });
+        // Online payments of a student, and the status re-check of one: the gateway stand-in answers unpaid, so the
+        // transaction is marked failed and no receipt follows.
+        s.on("/api/fee/paymenttransactionlistv2", r -> s.list("PaymentTransactionListV2", s.find("paymenttransactions", r, "BatchId", "PayerSourceId")));
+        s.on("/api/fee/paymentstatuscheck", r -> {
+            JsonObject transaction = s.one("paymenttransactions", "PaymentTransactionId", r.get("PaymentTransactionId"));
+            if (transaction == null)
+                return status(0, "Transaction not found");
+            transaction.addProperty("TransactionStatus", "Payment Failure");
+            return status(1, "Payment Failure");
+        });
+        // E-tests of a student, and the result of a test the student has taken.
+        s.on("/api/genralassessment/availabletestsv6", r -> s.list("AvailableTestsList", s.find("etests", r, "BatchId", "UserSourceId")));
+        s.on("/api/genralassessment/testparticipantresult", r -> s.list("TestParticipantResultList", s.find("etestresults", r, "TestId", "SourceId")));
     }
 }

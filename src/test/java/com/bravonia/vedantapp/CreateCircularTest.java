@@ -1,0 +1,85 @@
+package com.bravonia.vedantapp;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.DialogInterface;
+import android.widget.Spinner;
+
+import com.bravonia.vedantapp.Fragments.circular_new.AddCircularPrimaryFragment;
+import com.bravonia.vedantapp.Fragments.circular_new.AddCircularSecondaryFragment;
+import com.bravonia.vedantapp.Fragments.circular_new.AddCircularTertiaryFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J65: create a circular with its scope (here a division), and approve circulars waiting in the queue. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateCircularTest {
+
+    private AppDriver app;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppDriver();
+    }
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    @Test
+    public void teacherSendsACircularToADivisionAndItWaitsForApproval() {
+        StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Circular");
+        app.waitFor("the tabs", () -> app.texts().contains("Queue"));
+        app.click(R.id.acivCreateCircular);
+        app.waitForScreen(AddCircularPrimaryFragment.class);
+        Spinner types = app.view(R.id.spnCircularType), assignees = app.view(R.id.spnAssignee);
+        app.waitFor("the types and assignees", () -> types.getAdapter() != null && assignees.getAdapter() != null);
+        app.type(R.id.etTitle, "Parents meeting");
+        app.type(R.id.etRemarks, "Meet the class teacher on Monday at 9 AM.");
+        StaffSteps.tapInScreen(app, R.id.btnNext);
+
+        app.waitForScreen(AddCircularSecondaryFragment.class);
+        long settled = System.currentTimeMillis() + 1500;
+        app.waitFor("the scope lists", () -> System.currentTimeMillis() > settled);
+        StaffSteps.scrollTo(app, StaffSteps.inScreen(app, R.id.rvOrganisation), "Class 5-A");
+        HomeTiles.tap(app, "Class 5-A");
+        StaffSteps.tapInScreen(app, R.id.acbNext);
+        app.waitForScreen(AddCircularTertiaryFragment.class);
+        app.waitFor("the chosen scope", () -> app.texts().contains("Class 5-A"));
+        StaffSteps.tapInScreen(app, R.id.btnNext);
+        StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+
+        StaffSteps.waitFor(app, "the circular", () -> app.server.rows("circulars").stream().anyMatch(c -> c.has("TempCircularId")));
+        JsonObject circular = app.server.rows("circulars").get(app.server.rows("circulars").size() - 1);
+        assertEquals("Parents meeting", circular.get("Title").getAsString());
+        assertEquals("2", circular.get("AssigneeId").getAsString());
+        assertEquals("549", circular.get("StatusId").getAsString());
+        JsonObject scope = app.server.rows("circularscopes").get(0);
+        assertEquals(circular.get("CircularId").getAsString(), scope.get("CircularId").getAsString());
+        assertEquals("51", scope.get("SourceId").getAsString());
+    }
+
+    @Test
+    public void teacherApprovesAPendingCircularOfTheQueue() {
+        JsonObject pending = new JsonObject();
+        for (String[] column : new String[][]{{"OrgGroupBatchId", "31"}, {"AssigneeId", "2"}, {"CircularTypeId", "1"}, {"Title", "Library week"},
+                {"Remark", "Borrow two books this week."}, {"Date", java.time.LocalDate.now().toString()}, {"StatusId", "549"}})
+            pending.addProperty(column[0], column[1]);
+        String id = app.server.insert("circulars", "CircularId", pending).get("CircularId").getAsString();
+
+        StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Circular");
+        app.waitFor("the tabs", () -> app.texts().contains("Queue"));
+        StaffSteps.tap(app, "Queue");
+        StaffSteps.waitFor(app, "the pending circular", () -> app.texts().contains("Library week"));
+        StaffSteps.tap(app, "Approve");
+
+        StaffSteps.waitFor(app, "the queue without it", () -> !app.texts().contains("Library week"));
+        assertEquals("550", app.server.one("circulars", "CircularId", id).get("StatusId").getAsString());
+    }
+}

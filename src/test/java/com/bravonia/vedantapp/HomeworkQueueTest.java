@@ -1,0 +1,48 @@
+package com.bravonia.vedantapp;
+
+import static org.junit.Assert.assertEquals;
+
+import com.bravonia.vedantapp.Fragments.homework.HomeworkQueueFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J62: approve / reject homework and classwork waiting in the queue. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeworkQueueTest {
+
+    private AppDriver app;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppDriver();
+    }
+
+    @After
+    public void stop() {
+        BravoniaApplication.listingconfigrationClassworkQueue = false;
+        app.close();
+    }
+
+    @Test
+    public void teacherApprovesAPendingClassworkOfTheQueue() {
+        JsonObject approval = new JsonObject();
+        approval.addProperty("OrgId", "11");
+        approval.addProperty("ItemKey", "Academic.IsClassworkHomeworkBasedOnApproval");
+        approval.addProperty("ItemValue", "true");
+        app.server.rows("configuration").add(approval);
+
+        StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Homework");
+        app.waitFor("the queue tab", () -> app.texts().contains("Queue"));
+        StaffSteps.tap(app, "Queue");
+        StaffSteps.waitFor(app, "the pending classwork", () -> app.texts().contains("Rocks and soil"));
+        StaffSteps.tap(app, "Approve");
+
+        StaffSteps.waitFor(app, "the queue without it", () -> !app.texts().contains("Rocks and soil"));
+        assertEquals("550", app.server.one("homework", "ClassworkId", "21").get("StatusId").getAsString());
+    }
+}

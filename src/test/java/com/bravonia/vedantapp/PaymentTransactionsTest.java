@@ -1,0 +1,70 @@
+package com.bravonia.vedantapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bravonia.schoolserver.SchoolServer;
+import com.bravonia.vedantapp.Fragments.Fees.MainFeesFragment;
+import com.bravonia.vedantapp.Fragments.payment.PaymentMainFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J36: payment transactions: the student's online payments, and the status re-check of one the gateway left unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentTransactionsTest {
+
+    private AppDriver app;
+
+    @Before
+    public void start() throws Exception {
+        app = new AppDriver();
+    }
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    @Test
+    public void studentSeesTheirTransactions() {
+        openTransactions();
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Payment Initiated", "12000", "Tuition")));
+        RecyclerView list = StudentSteps.onScreen(app, R.id.rv_lesson_plan_list);
+        assertEquals("the student's two transactions, not another's", 2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRecheckTheGatewayAnswersUnpaidMarksThePaymentFailed() {
+        openTransactions();
+        RecyclerView list = StudentSteps.onScreen(app, R.id.rv_lesson_plan_list);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (((TextView) list.getChildAt(i).findViewById(R.id.txtPayTransacationId)).getText().toString().equals("9101"))
+                row = list.getChildAt(i);
+        row.findViewById(R.id.btnStatus).performClick();
+        app.waitFor("the re-checked status", () -> app.texts().contains("Payment Failure"));
+        assertEquals("Payment Failure", SchoolServer.text(app.server.one("paymenttransactions", "PaymentTransactionId", "9101"), "TransactionStatus"));
+        assertFalse(app.texts().toString(), app.texts().contains("Payment Initiated"));
+    }
+
+    private void openTransactions() {
+        StudentSteps.openTile(app, "aarav.s", "Student@1", "Temp Fee");
+        app.waitForScreen(MainFeesFragment.class);
+        StudentSteps.tapRow(app, StudentSteps.onScreen(app, R.id.rvMainFeesList), "Pay Online");
+        app.waitForScreen(PaymentMainFragment.class);
+        ViewPager pager = StudentSteps.onScreen(app, R.id.pager);
+        pager.setCurrentItem(1);
+        app.waitFor("the transactions", () -> app.texts().contains("9101"));
+    }
+}
