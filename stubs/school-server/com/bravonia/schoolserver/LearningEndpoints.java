@@ -26,7 +26,13 @@ class LearningEndpoints {
             return s.list("OnlineLearningLectureListGetList", lectures);
         });
         s.on("/api/academicdetail/onlinelearninglecturelistdetailsgetapiv4", r -> {
-            JsonObject answer = s.list("OnlineLearningLectureListDetailsGetList", s.find("onlinelectures", r, "OnlineLearningId"));
+            List<JsonObject> lectures = new ArrayList<>();
+            for (JsonObject row : s.find("onlinelectures", r, "OnlineLearningId")) {
+                JsonObject lecture = row.deepCopy();
+                lecture.addProperty("LearningType", text(row, "LearningTypeName"));
+                lectures.add(lecture);
+            }
+            JsonObject answer = s.list("OnlineLearningLectureListDetailsGetList", lectures);
             answer.add("ReferenceList", s.array(s.find("onlinelecturereferences", r, "OnlineLearningId")));
             answer.add("ResourceList", s.array(s.find("onlinelectureresources", r, "OnlineLearningId")));
             answer.add("AssignmentList", s.array(s.find("onlinelectureattachments", r, "OnlineLearningId")));
@@ -45,6 +51,37 @@ class LearningEndpoints {
             s.insert("onlinelearningviews", "Id", ModuleEndpoints.copy(r, "OnlineLearningId", "UserId", "SourceId", "IsViewReference", "IsViewResource", "IsViewAssignment"));
             return status(1, "Success");
         });
+
+        // ---- online learning (teacher/admin): a saved lecture to edit, its files and links, test results ----
+        s.on("/api/academicdetail/onlinelearninglecturedetailsgetapiv4", r -> {
+            JsonObject row = s.one("onlinelectures", "OnlineLearningId", r.get("OnlineLearningId"));
+            if (row == null)
+                return status(0, "Lecture not found");
+            JsonObject lecture = row.deepCopy();
+            lecture.addProperty("Title", text(row, "OnlineLearningTitle"));
+            lecture.addProperty("StartTime", text(row, "FromTime"));
+            lecture.addProperty("EndTime", text(row, "ToTime"));
+            lecture.addProperty("IsRefrence", text(row, "IsReference").equals("true"));
+            JsonObject answer = status(1, "Success");
+            answer.add("OnlineLearningLectureDetailsGet", lecture);
+            return answer;
+        });
+        s.on("/api/academicdetail/getonlinelearningresourceslist", r -> s.list("GetOnlineLearningResourcesList", s.find("onlinelectureresources", r, "OnlineLearningId")));
+        s.on("/api/academicdetail/getonlinelearningassignmentlist", r -> s.list("GetOnlineLearningAssignmentList", s.find("onlinelectureattachments", r, "OnlineLearningId")));
+        s.on("/api/academicdetail/getonlinelearningreferenceslist", r -> s.list("GetOnlineLearningReferencesList", s.find("onlinelecturereferences", r, "OnlineLearningId")));
+        s.on("/api/academicdetail/OnlineLearningResultViewGet", r -> s.list("StudentResultList", s.find("onlinetestresults", r, "OnlineLearningId", "TestId")));
+
+        // ---- homework of a student's division; the month grid sends its bounds as year/month/day ----
+        s.on("/api/activity/myclassworklistv6", r -> {
+            SchoolServer.Req dated = new SchoolServer.Req(r.path);
+            dated.fields.putAll(r.fields);
+            for (String bound : new String[]{"FromDate", "ToDate"})
+                if (r.get(bound).contains("/"))
+                    dated.fields.put(bound, java.time.LocalDate.parse(r.get(bound), java.time.format.DateTimeFormatter.ofPattern("yyyy/M/d")).toString());
+            return ModuleEndpoints.ofStudent(s, dated, s.find("homework", dated, "OrgGroupBatchId", "FromDate", "ToDate"));
+        });
+
+        s.on("/api/academicdetail/getclassworkhomeworksubmittedlist", r -> s.list("GetClassworkHomeworkSubmittedListOutList", s.find("classworksubmissions", r, "ClassworkId")));
 
         // ---- e-books and e-content ----
         s.on("/api/communication/getebooklist", r -> s.list("EbookList", s.find("ebooks", r, "OrgGroupBatchId", "UserSourceTypeId")));

@@ -130,6 +130,265 @@ class ManagementEndpoints {
             return answer;
         });
 
+        // ---- EIS result tab: the results of an exam type in the batch, passed and failed counted per org group ----
+        s.on("/api/genralassessment/getstudentresult", r -> {
+            List<JsonObject> results = new ArrayList<>();
+            for (JsonObject result : s.rows("results"))
+                if (text(result, "ExamTypeId").equals(r.get("ExamTypeId"))
+                        && text(s.one("batches", "Id", text(result, "BatchId")), "OrgGroupBatchId").equals(r.get("CommonOrgGroupBatchId")))
+                    results.add(result);
+            Function<JsonObject, JsonObject> orgOf = row -> s.one("organizations", "Id", text(s.one("students", "SUId", text(row, "UserSourceId")), "OrgId"));
+            return s.list("StudentResultList", groups(results, row -> text(orgOf.apply(row), "OrgGroupId"), (id, rows) -> {
+                long passed = rows.stream().filter(row -> text(row, "ResultStatus").equalsIgnoreCase("Pass")).count();
+                JsonObject total = new JsonObject();
+                total.addProperty("OrgGroupId", id);
+                total.addProperty("OrgGroupName", text(s.one("orggroups", "OrgGroupId", id), "OrgGroupName"));
+                total.addProperty("PassStudentCount", passed);
+                total.addProperty("FailStudentCount", rows.size() - passed);
+                total.addProperty("PassStudentPercentage", String.valueOf(Math.round(passed * 100.0 / rows.size())));
+                return total;
+            }));
+        });
+
+        // ---- EIS task tab: each teacher's subject of a division on the date, counted per org group (TypeId 2) or listed by kind
+        // (21 class work set, 22 class work not set, 23 class work not applicable, 24 home work set, 25 home work not set, 26 not applicable):
+        // work is set when a classwork row of the division and subject spans the date; it does not apply when the subject has no lecture in
+        // the division's timetable ----
+        s.on("/api/student/studenttasksummaryv2", r -> {
+            if (!r.get("Type").equals("CW/HW"))
+                return SchoolServer.status(0, "No data found");
+            Map<JsonObject, String[]> kinds = new LinkedHashMap<>();
+            for (JsonObject slot : s.rows("teachersubjects")) {
+                JsonObject org = s.one("organizations", "Id", text(slot, "OrgId"));
+                if (r.has("OrgGroupId") && !text(org, "OrgGroupId").equals(r.get("OrgGroupId")))
+                    continue;
+                String subject = text(s.one("subjects", "Id", text(slot, "SubjectId")), "Title");
+                boolean applies = false, classWork = false, homeWork = false;
+                for (JsonObject lecture : s.rows("timetable"))
+                    applies |= text(lecture, "DivisionId").equals(text(slot, "DivisionId")) && text(lecture, "Subject").equals(subject);
+                for (JsonObject work : s.rows("homework"))
+                    if (text(work, "DivisionId").equals(text(slot, "DivisionId")) && text(work, "SubjectName").equals(subject)
+                            && text(work, "Date").compareTo(r.get("Date")) <= 0 && isoDate(text(work, "WorkEndDate")).compareTo(r.get("Date")) >= 0) {
+                        classWork |= !text(work, "ClassWork").isEmpty();
+                        homeWork |= !text(work, "HomeWork").isEmpty();
+                    }
+                kinds.put(slot, new String[]{!applies ? "23" : classWork ? "21" : "22", !applies ? "26" : homeWork ? "24" : "25", text(org, "OrgGroupId")});
+            }
+            if (r.get("TypeId").equals("2"))
+                return s.list("StudentTaskListV2", groups(new ArrayList<>(kinds.keySet()), slot -> kinds.get(slot)[2], (id, slots) -> {
+                    JsonObject total = new JsonObject();
+                    total.addProperty("OrgGroupId", id);
+                    total.addProperty("OrgGroup", text(s.one("orggroups", "OrgGroupId", id), "OrgGroupName"));
+                    String[] keys = {"ClassWorkAssigned", "ClassWorkNotAssigned", "ClassWorkNotApplicable", "HomeWorkAssigned", "HomeWorkNotAssigned", "HomeWorkNotApplicable"};
+                    for (int i = 0; i < keys.length; i++) {
+                        String kind = String.valueOf(21 + i);
+                        total.addProperty(keys[i], String.valueOf(slots.stream().filter(slot -> kinds.get(slot)[0].equals(kind) || kinds.get(slot)[1].equals(kind)).count()));
+                    }
+                    return total;
+                }));
+            List<JsonObject> listed = new ArrayList<>();
+            for (Map.Entry<JsonObject, String[]> slot : kinds.entrySet())
+                if (slot.getValue()[0].equals(r.get("TypeId")) || slot.getValue()[1].equals(r.get("TypeId"))) {
+                    JsonObject row = slot.getKey().deepCopy();
+                    JsonObject employee = s.one("employees", "EmployeeId", text(row, "EmployeeId"));
+                    row.addProperty("EmployeeName", text(employee, "EmployeeName"));
+                    row.addProperty("EmployeeCode", text(employee, "EmployeeCode"));
+                    row.addProperty("EmployeeContact", text(employee, "PresentContactNo"));
+                    row.addProperty("SubjectName", text(s.one("subjects", "Id", text(row, "SubjectId")), "Title"));
+                    row.addProperty("ClassDivision", text(s.one("classes", "Id", text(row, "ClassId")), "Title") + " " + text(s.one("divisions", "Id", text(row, "DivisionId")), "Title"));
+                    row.addProperty("OrgGroupId", slot.getValue()[2]);
+                    listed.add(row);
+                }
+            return s.list("StudentTaskListV2", listed);
+        });
+
+        // ---- EIS staff tab: each employee's attendance of the day (TypeId 5 lists them), counted per org group (1), organisation (2) or
+        // department (3, 4) ----
+        s.on("/api/employee/staffattendacedashboard", r -> {
+            List<JsonObject> staff = staffOf(s, r);
+            for (JsonObject row : staff)
+                row.addProperty("AttendanceStatus", staffStatus(s, text(row, "EmployeeId"), r.get("UptoDate")));
+            String typeId = r.get("TypeId");
+            if (typeId.equals("5"))
+                return s.list("TakeStaffAttendaceDashboardDetailsOut", staff);
+            return s.list("TakeStaffAttendaceDashboardDetailsOut", groups(staff, row -> text(row, typeId.equals("1") ? "OrgGroupId" : typeId.equals("2") ? "OrgId" : "DepartmentId"), (id, rows) -> {
+                JsonObject total = rows.get(0).deepCopy();
+                total.addProperty("Total", String.valueOf(rows.size()));
+                String[] keys = {"Present", "Absent", "Leave", "AttnNotTaken"};
+                for (String key : keys)
+                    total.addProperty(key, String.valueOf(rows.stream().filter(row -> text(row, "AttendanceStatus").equals(key.equals("AttnNotTaken") ? "Pending" : key)).count()));
+                return total;
+            }));
+        });
+        // ---- the same over FromDate..ToDate: employees absent more than 10 days, 3 or more days, on leave 3 or more days, and present on every
+        // day of attendance, per org group (TypeId 1) or department (3) ----
+        s.on("/api/employee/staffattendacedashboardNew", r -> {
+            Map<String, int[]> days = new LinkedHashMap<>();
+            List<JsonObject> staff = staffOf(s, r);
+            for (JsonObject row : staff) {
+                int[] count = new int[3];
+                for (java.time.LocalDate day = java.time.LocalDate.parse(r.get("FromDate")); !day.isAfter(java.time.LocalDate.parse(r.get("ToDate"))); day = day.plusDays(1)) {
+                    int kind = List.of("Present", "Absent", "Leave").indexOf(staffStatus(s, text(row, "EmployeeId"), day.toString()));
+                    if (kind >= 0)
+                        count[kind]++;
+                }
+                days.put(text(row, "EmployeeId"), count);
+            }
+            return s.list("TakeStaffAttendaceDashboardDetailsOut", groups(staff, row -> text(row, r.get("TypeId").equals("1") ? "OrgGroupId" : "DepartmentId"), (id, rows) -> {
+                JsonObject total = rows.get(0).deepCopy();
+                int absentTen = 0, absentThree = 0, leaveThree = 0, present = 0;
+                for (JsonObject row : rows) {
+                    int[] count = days.get(text(row, "EmployeeId"));
+                    absentTen += count[1] > 10 ? 1 : 0;
+                    absentThree += count[1] >= 3 ? 1 : 0;
+                    leaveThree += count[2] >= 3 ? 1 : 0;
+                    present += count[0] > 0 && count[1] + count[2] == 0 ? 1 : 0;
+                }
+                total.addProperty("AB10", String.valueOf(absentTen));
+                total.addProperty("AB3Days", String.valueOf(absentThree));
+                total.addProperty("Leave3Day", String.valueOf(leaveThree));
+                total.addProperty("HundredPerAttn", String.valueOf(present));
+                return total;
+            }));
+        });
+
+        // ---- EIS student tab: each student's attendance of the day in the batch, counted per org group (TypeId 1), per class (11-13 of the
+        // org group, 21-23 of the organisation) or per division of a class (31-33), of all (x1), the present (x2) or the absent (x3) ----
+        s.on("/api/attendance/studentattendacedashboard", r -> {
+            List<JsonObject> students = new ArrayList<>();
+            for (JsonObject student : s.rows("students")) {
+                JsonObject org = s.one("organizations", "Id", text(student, "OrgId"));
+                if (r.has("OrgGroupId") && !text(org, "OrgGroupId").equals(r.get("OrgGroupId")) || r.has("OrgId") && !text(org, "Id").equals(r.get("OrgId"))
+                        || r.has("ClassId") && !text(student, "ClassId").equals(r.get("ClassId")) || r.has("DivisionId") && !text(student, "DivisionId").equals(r.get("DivisionId"))
+                        || List.of("male", "female").contains(r.get("GenderType").toLowerCase()) && !text(student, "Gender").equalsIgnoreCase(r.get("GenderType")))
+                    continue;
+                JsonObject row = student.deepCopy();
+                row.addProperty("OrgGroupId", text(org, "OrgGroupId"));
+                row.addProperty("OrgGroupTitle", text(s.one("orggroups", "OrgGroupId", text(org, "OrgGroupId")), "OrgGroupName"));
+                row.addProperty("OrgTitle", text(org, "DisplayTitle"));
+                row.addProperty("Presence", "");
+                JsonObject user = s.one("users", "UserSourceId", text(student, "SUId"));
+                for (JsonObject mark : s.rows("studentattendance"))
+                    if (text(mark, "AcademicId").equals(text(user, "AcademicId")) && text(mark, "Date").equals(r.get("UptoDate"))
+                            && text(s.one("batches", "Id", text(mark, "BatchId")), "OrgGroupBatchId").equals(r.get("CommonOrgGroupBatchId")))
+                        row.addProperty("Presence", text(mark, "Presence"));
+                students.add(row);
+            }
+            String typeId = r.get("TypeId");
+            if (typeId.equals("1"))
+                return s.list("TakeStudentAttendaceDashboardOrgGroupWise", groups(students, row -> text(row, "OrgGroupId"), (id, rows) -> {
+                    JsonObject total = new JsonObject();
+                    for (String key : new String[]{"OrgGroupId", "OrgGroupTitle", "OrgId", "OrgTitle"})
+                        total.addProperty(key, text(rows.get(0), key));
+                    total.addProperty("Total", String.valueOf(rows.size()));
+                    total.addProperty("PresentStudent", String.valueOf(rows.stream().filter(row -> text(row, "Presence").equals("P")).count()));
+                    total.addProperty("AbsentStudent", String.valueOf(rows.stream().filter(row -> text(row, "Presence").equals("A")).count()));
+                    java.util.Set<String> taken = new java.util.HashSet<>(), all = new java.util.HashSet<>();
+                    for (JsonObject row : rows) {
+                        all.add(text(row, "DivisionId"));
+                        if (!text(row, "Presence").isEmpty())
+                            taken.add(text(row, "DivisionId"));
+                    }
+                    total.addProperty("AttnNotTakenClass", String.valueOf(all.size() - taken.size()));
+                    return total;
+                }));
+            // the divisions without attendance taken, with their class teacher
+            List<JsonObject> notTaken = groups(students, row -> text(row, "DivisionId"), (id, rows) -> {
+                if (rows.stream().anyMatch(row -> !text(row, "Presence").isEmpty()))
+                    return null;
+                JsonObject teacher = s.one("employees", "EmployeeId", text(s.one("classteachers", "DivisionId", id), "EmployeeId"));
+                JsonObject division = new JsonObject();
+                division.addProperty("ClassCode", text(s.one("classes", "Id", text(rows.get(0), "ClassId")), "Title") + " " + text(s.one("divisions", "Id", id), "Title"));
+                division.addProperty("ClassTeacher", text(teacher, "EmployeeName"));
+                division.addProperty("ContactNo", text(teacher, "PresentContactNo"));
+                division.addProperty("SourceId", text(teacher, "EmployeeId"));
+                division.addProperty("StudentCount", String.valueOf(rows.size()));
+                division.addProperty("OrgId", text(rows.get(0), "OrgId"));
+                return division;
+            });
+            notTaken.removeIf(java.util.Objects::isNull);
+            String presence = typeId.endsWith("2") ? "P" : typeId.endsWith("3") ? "A" : null;
+            students.removeIf(row -> presence != null && !text(row, "Presence").equals(presence));
+            boolean byDivision = typeId.startsWith("3");
+            JsonObject answer = s.list("TakeStudentAttendaceDashboardNestedPresentDtl", groups(students, row -> text(row, byDivision ? "DivisionId" : "ClassId"), (id, rows) -> {
+                JsonObject total = new JsonObject();
+                for (String key : new String[]{"ClassId", "OrgId", "OrgTitle", "OrgGroupTitle"})
+                    total.addProperty(key, text(rows.get(0), key));
+                String className = text(s.one("classes", "Id", text(rows.get(0), "ClassId")), "Title");
+                total.addProperty("ClassCode", byDivision ? className + " " + text(s.one("divisions", "Id", id), "Title") : className);
+                long male = rows.stream().filter(row -> text(row, "Gender").equalsIgnoreCase("Male")).count();
+                total.addProperty("TotalStudent", String.valueOf(rows.size()));
+                total.addProperty("Male", String.valueOf(male));
+                total.addProperty("Female", String.valueOf(rows.size() - male));
+                return total;
+            }));
+            answer.add("TakeStudentAttendaceDashboardNestedAttndNotTakenDtlOut", s.array(notTaken));
+            return answer;
+        });
+
+        // ---- EIS admissions of the org group batch: admissions (TypeId 1) or inquiries (2) counted per org group; inquiries counted per org
+        // group and status, per organisation and status, per class of a status, or listed (the summary's "not done" of a stage are those
+        // still at the stage before, whose status the request names) ----
+        s.on("/api/student/admissioncountandinquiryv2", r -> {
+            String type = r.get("Type").replaceFirst("^NotDone", "");
+            boolean admissions = type.equals("OrgGroup") && r.get("TypeId").equals("1");
+            JsonObject status = s.one("inquirystatuses", "InquiryStatusId", r.get("InquiryStatusId"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject row : s.find(admissions ? "admissions" : "admissioninquiries", r, "CommonOrgGroupBatchId", "OrgId", "ClassId")) {
+                JsonObject org = s.one("organizations", "Id", text(row, "OrgId"));
+                if (r.has("OrgGroupId") && !text(org, "OrgGroupId").equals(r.get("OrgGroupId")) || r.has("InquiryStatusId") && !text(row, "Status").equals(text(status, "Title")))
+                    continue;
+                JsonObject copy = row.deepCopy();
+                JsonObject rowStatus = s.one("inquirystatuses", "Title", text(row, "Status"));
+                copy.addProperty("OrgGroupId", text(org, "OrgGroupId"));
+                copy.addProperty("OrgGroup", text(s.one("orggroups", "OrgGroupId", text(org, "OrgGroupId")), "OrgGroupName"));
+                copy.addProperty("Organization", text(org, "DisplayTitle"));
+                copy.addProperty("ClassName", text(s.one("classes", "Id", text(row, "ClassId")), "Title"));
+                copy.addProperty("InquiryStatusId", text(rowStatus, "InquiryStatusId"));
+                copy.addProperty("InquiryMainStatusId", text(rowStatus, "InquiryMainStatusId"));
+                rows.add(copy);
+            }
+            if (type.equals("StatusStudentList"))
+                return s.list("AdmissionCountInquiryList", rows);
+            Function<JsonObject, String> key = type.equals("OrgGroup") ? row -> text(row, "OrgGroupId") : type.equals("InquiryCount") ? row -> text(row, "OrgGroupId") + "|" + text(row, "Status")
+                    : type.equals("StatusOrgGroupWise") ? row -> text(row, "OrgId") + "|" + text(row, "Status") : row -> text(row, "ClassId");
+            return s.list("AdmissionCountInquiryList", groups(rows, key, (id, group) -> {
+                JsonObject total = group.get(0).deepCopy();
+                total.addProperty("AdmissionCount", String.valueOf(group.size()));
+                total.addProperty("StatusCount", String.valueOf(group.size()));
+                total.addProperty("ConfirmCount", String.valueOf(group.stream().filter(row -> text(row, "Status").equals("Confirmed")).count()));
+                total.addProperty("PendingCount", String.valueOf(group.stream().filter(row -> !text(row, "Status").equals("Confirmed")).count()));
+                return total;
+            }));
+        });
+
+        // ---- EIS admission summary: per organisation, each inquiry status in stage order with the inquiries at it (done) and those still
+        // at the stage before (not done) ----
+        s.on("/api/student/AdmissionCountAndInquirySummary", r -> {
+            List<JsonObject> inquiries = new ArrayList<>();
+            for (JsonObject row : s.find("admissioninquiries", r, "CommonOrgGroupBatchId", "OrgId"))
+                if (!r.has("OrgGroupId") || text(s.one("organizations", "Id", text(row, "OrgId")), "OrgGroupId").equals(r.get("OrgGroupId")))
+                    inquiries.add(row);
+            List<JsonObject> stages = new ArrayList<>(s.rows("inquirystatuses"));
+            stages.sort(java.util.Comparator.comparingLong(stage -> Endpoints.number(text(stage, "InquiryMainStatusId"))));
+            List<JsonObject> answer = new ArrayList<>();
+            for (JsonObject org : s.rows("organizations"))
+                if (inquiries.stream().anyMatch(row -> text(row, "OrgId").equals(text(org, "Id"))))
+                    for (int i = 0; i < stages.size(); i++) {
+                        JsonObject row = new JsonObject();
+                        row.addProperty("OrgGroupId", text(org, "OrgGroupId"));
+                        row.addProperty("OrgId", text(org, "Id"));
+                        row.addProperty("Organization", text(org, "DisplayTitle"));
+                        row.addProperty("Status", text(stages.get(i), "Title"));
+                        row.addProperty("InquiryStatusId", text(stages.get(i), "InquiryStatusId"));
+                        row.addProperty("InquiryMainStatusId", text(stages.get(i), "InquiryMainStatusId"));
+                        row.addProperty("StatusCount", String.valueOf(count(inquiries, org, stages.get(i))));
+                        row.addProperty("NotDoneStatusCount", String.valueOf(i == 0 ? 0 : count(inquiries, org, stages.get(i - 1))));
+                        answer.add(row);
+                    }
+            return s.list("AdmissionCountInquiryList", answer);
+        });
+
         // ---- data search: circulars of a date range by title part, assignee (the user source type it names) and circular type ----
         s.on("/api/communication/circulartypelist", r -> s.array(s.find("circulartypes", r, "OrgGroupId")));
         s.on("/api/communication/CircularSearch", r -> {
@@ -167,6 +426,53 @@ class ManagementEndpoints {
         total.addProperty("Teaching", String.valueOf(teaching));
         total.addProperty("NonTeaching", String.valueOf(rows.size() - teaching));
         return total;
+    }
+
+    /** The employees of the request's org group, organisation and department, with their org group, organisation and department. */
+    static List<JsonObject> staffOf(SchoolServer s, SchoolServer.Req r) {
+        List<JsonObject> staff = new ArrayList<>();
+        for (JsonObject employee : s.rows("employees")) {
+            JsonObject org = s.one("organizations", "Id", text(employee, "OrgId"));
+            if (r.has("OrgGroupId") && !text(org, "OrgGroupId").equals(r.get("OrgGroupId")) || r.has("OrgId") && !text(org, "Id").equals(r.get("OrgId"))
+                    || r.has("DepartmentId") && !text(employee, "DepartmentId").equals(r.get("DepartmentId")))
+                continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("OrgGroupId", text(org, "OrgGroupId"));
+            row.addProperty("OrgGroupTitle", text(s.one("orggroups", "OrgGroupId", text(org, "OrgGroupId")), "OrgGroupName"));
+            row.addProperty("OrgId", text(org, "Id"));
+            row.addProperty("OrgTitle", text(org, "DisplayTitle"));
+            row.addProperty("DepartmentId", text(employee, "DepartmentId"));
+            row.addProperty("DepartmentCode", text(employee, "EmployeeDepartment"));
+            row.addProperty("EmployeeId", text(employee, "EmployeeId"));
+            row.addProperty("EmployeeCode", text(employee, "EmployeeCode"));
+            row.addProperty("EmployeeName", text(employee, "EmployeeName"));
+            row.addProperty("ContactNumber", text(employee, "PresentContactNo"));
+            staff.add(row);
+        }
+        return staff;
+    }
+
+    /** An employee's attendance of a day (yyyy-MM-dd): the time sheet's status, else Leave on an approved leave, else Pending. */
+    static String staffStatus(SchoolServer s, String employeeId, String date) {
+        for (JsonObject day : s.rows("timesheet"))
+            if (text(day, "EmployeeId").equals(employeeId) && text(day, "Date").equals(date))
+                return text(day, "PresentStatus");
+        for (JsonObject leave : s.rows("leaves"))
+            if (text(leave, "UserSourceId").equals(employeeId) && text(leave, "LeaveStatus").equals("Approved")
+                    && text(leave, "FromDate").compareTo(date) <= 0 && text(leave, "ToDate").compareTo(date) >= 0)
+                return "Leave";
+        return "Pending";
+    }
+
+    /** How many of the inquiries of the organisation are at the status. */
+    static long count(List<JsonObject> inquiries, JsonObject org, JsonObject status) {
+        return inquiries.stream().filter(row -> text(row, "OrgId").equals(text(org, "Id")) && text(row, "Status").equals(text(status, "Title"))).count();
+    }
+
+    /** A dd/MM/yyyy date as yyyy-MM-dd. */
+    static String isoDate(String date) {
+        String[] parts = date.split("/");
+        return parts.length < 3 ? date : parts[2] + "-" + parts[1] + "-" + parts[0];
     }
 
     /** The org sub group whose list of organisations holds the organisation, or null. */

@@ -1,6 +1,6 @@
 // Stands in for the school's server: the endpoints of the app's modules (notifications, circulars,
 // news, blog, polls, homework, assignments, queries, calendar, gallery, birthdays, links, activities,
-// videos, staff, chat groups), answered from and written to the seed tables (see SchoolServer).
+// videos, staff, chat groups and messages, people to chat with), answered from and written to the seed tables (see SchoolServer).
 package com.bravonia.schoolserver;
 
 import com.google.gson.JsonArray;
@@ -251,20 +251,6 @@ class ModuleEndpoints {
             }
             return status(1, "Scope added");
         });
-        s.on("/api/communication/getcircularscopeV2", r -> {
-            JsonArray scopes = new JsonArray();
-            for (JsonObject row : s.find("circularscopes", r, "TempCircularId")) {
-                JsonObject scope = source(text(row, "SourceTypeId"), "", text(row, "SourceId"), "");
-                scope.addProperty("Source", sourceTitle(s, text(row, "SourceTypeId"), text(row, "SourceId")));
-                scope.addProperty("SourceType", text(row, "SourceTypeId").equals("1") ? "Organization" : text(row, "SourceTypeId").equals("2001") ? "Division" : "User");
-                scope.addProperty("AssignedTo", text(row, "AssigneeToId"));
-                scope.addProperty("TempCircularId", text(row, "TempCircularId"));
-                scopes.add(scope);
-            }
-            JsonObject answer = status(1, "Success");
-            answer.add("GetCircularScopeList", scopes);
-            return answer;
-        });
         s.on("/api/communication/createchatscope", r -> {
             if (r.get("ChatGroupName").isEmpty() || !r.body.getAsJsonObject().has("UserDetail") || r.body.getAsJsonObject().getAsJsonArray("UserDetail").size() == 0) {
                 JsonObject refusal = new JsonObject();
@@ -280,24 +266,120 @@ class ModuleEndpoints {
             answer.addProperty("Message", "Group created");
             return answer;
         });
+        // The chats of a person: the groups and broadcasts made or joined, and the personal chats, named by the other side.
         s.on("/api/communication/getchatgrouplist", r -> {
             JsonArray groups = new JsonArray();
             JsonObject user = null;
             for (JsonObject row : s.rows("users"))
                 if (text(row, "UserSourceId").equals(r.get("UserSourceId")) && text(row, "UserSourceTypeId").equals(r.get("UserSourceTypeId")))
                     user = row;
-            for (JsonObject group : s.rows("chatgroups"))
-                if (user != null && (text(group, "UserId").equals(text(user, "UserId")) || text(group, "UserDetail").contains("\"UserSourceId\":" + r.get("UserSourceId") + ","))) {
+            for (JsonObject group : s.rows("chatgroups")) {
+                boolean personal = text(group, "ChatGroupTypeId").equals("3");
+                boolean from = personal && text(group, "FromSourceId").equals(r.get("UserSourceId")) && text(group, "FromSourceTypeId").equals(r.get("UserSourceTypeId"));
+                boolean to = personal && text(group, "ToSourceId").equals(r.get("UserSourceId")) && text(group, "ToSourceTypeId").equals(r.get("UserSourceTypeId"));
+                if (personal ? from || to : user != null && (text(group, "UserId").equals(text(user, "UserId")) || text(group, "UserDetail").contains("\"UserSourceId\":" + r.get("UserSourceId") + ","))) {
                     JsonObject chat = new JsonObject();
                     for (String column : new String[]{"ChatGroupId", "ChatGroupName", "ChatGroupTypeId", "OrgGroupId"})
                         chat.addProperty(column, text(group, column));
-                    chat.addProperty("LastChatMessage", text(group, "ChatDetail"));
+                    if (personal) {
+                        String side = from ? "To" : "From";
+                        chat.addProperty("ToSourceId", text(group, side + "SourceId"));
+                        chat.addProperty("ToSourceTypeId", text(group, side + "SourceTypeId"));
+                        chat.addProperty("ChatGroupName", sourceTitle(s, text(group, side + "SourceTypeId"), text(group, side + "SourceId")));
+                    }
+                    List<JsonObject> messages = s.find("chatmessages", fields("ChatGroupId", text(group, "ChatGroupId")), "ChatGroupId");
+                    chat.addProperty("LastChatMessage", messages.isEmpty() ? text(group, "ChatDetail") : text(messages.get(messages.size() - 1), "ChatDetail"));
+                    chat.addProperty("Time", messages.isEmpty() ? text(group, "CreatedDateTime") : text(messages.get(messages.size() - 1), "CreatedDateTime"));
                     groups.add(chat);
                 }
+            }
             JsonObject answer = status(1, "Success");
             answer.add("ChatGroupList", groups);
             return answer;
         });
+        // The messages of a group (ToSourceId is the group, of type 1 or 2) or of the personal chat with a person.
+        s.on("/api/communication/chatdetailsget", r -> {
+            JsonObject group = r.get("ToSourceTypeId").equals("1") || r.get("ToSourceTypeId").equals("2") ? s.one("chatgroups", "ChatGroupId", r.get("ToSourceId"))
+                    : personalChat(s, r.get("FromSourceId"), r.get("FromSourceTypeId"), r.get("ToSourceId"), r.get("ToSourceTypeId"));
+            return s.list("ChatDetailsGetList", group == null ? List.of() : s.find("chatmessages", fields("ChatGroupId", text(group, "ChatGroupId")), "ChatGroupId"));
+        });
+        // A text message; the first one to a person starts the personal chat. In a group that needs approval, the
+        // messages of others than its maker wait for the maker (status 1), the others are approved (2).
+        s.on("/api/communication/createchatlist", r -> {
+            JsonObject group = s.one("chatgroups", "ChatGroupId", r.get("ChatGroupId"));
+            if (group == null && r.get("ChatGroupTypeId").equals("3")) {
+                group = personalChat(s, r.get("FromSourceId"), r.get("FromSourceTypeId"), r.get("ToSourceId"), r.get("ToSourceTypeId"));
+                if (group == null)
+                    group = s.insert("chatgroups", "ChatGroupId", copy(r, "ChatGroupTypeId", "OrgGroupId", "UserId", "FromSourceId", "FromSourceTypeId", "ToSourceId", "ToSourceTypeId"));
+            }
+            if (group == null || r.get("ChatDetail").isEmpty())
+                return status(0, group == null ? "Chat not found" : "Please type a message");
+            JsonObject message = copy(r, "FromSourceId", "FromSourceTypeId", "ToSourceId", "ToSourceTypeId", "ChatDetail");
+            message.addProperty("ChatGroupId", text(group, "ChatGroupId"));
+            message.addProperty("TypeId", "1");
+            message.addProperty("ChatStatusId", text(group, "IsApprove").equalsIgnoreCase("true") && !text(group, "UserId").equals(r.get("UserId")) ? "1" : "2");
+            message.addProperty("FromSourceName", sourceTitle(s, r.get("FromSourceTypeId"), r.get("FromSourceId")));
+            message.addProperty("CreatedUserId", r.get("UserId"));
+            stamp(message, "CreatedDateTime");
+            s.insert("chatmessages", "ChatId", message);
+            return status(1, "Message sent");
+        });
+        s.on("/api/communication/chatapproveset", r -> {
+            JsonObject message = s.one("chatmessages", "ChatId", r.get("MessageId"));
+            if (message == null || !text(message, "ChatGroupId").equals(r.get("ChatGroupId")))
+                return status(0, "Message not found");
+            message.addProperty("ChatStatusId", r.get("ChatStatusId"));
+            return status(1, "Success");
+        });
+        // People to start a personal chat with: students and employees of the organisation, by name, code and division.
+        s.on("/api/common/studentcommonsearchlistv2", r -> {
+            JsonArray students = new JsonArray();
+            for (JsonObject row : s.find("students", r, "OrgId", "Code", "DivisionId"))
+                if (named(text(row, "FirstName"), r)) {
+                    JsonObject student = source("2003", "Student", text(row, "SUId"), "");
+                    student.addProperty("StudentName", text(row, "FirstName"));
+                    student.addProperty("Code", text(row, "Code"));
+                    student.addProperty("RollNo", text(row, "RollNo"));
+                    student.addProperty("Class", sourceTitle(s, "2001", text(row, "DivisionId")));
+                    students.add(student);
+                }
+            JsonObject answer = status(students.size() == 0 ? 0 : 1, students.size() == 0 ? "No data found" : "Success");
+            answer.add("StudentCommonSearchList", students);
+            return answer;
+        });
+        s.on("/api/common/employeecommonsearchlist", r -> {
+            JsonArray employees = new JsonArray();
+            for (JsonObject row : s.find("employees", r, "OrgId", "EmployeeCode", "DepartmentId"))
+                if (named(text(row, "EmployeeName"), r)) {
+                    JsonObject employee = source("95", "Employee", text(row, "EmployeeId"), "");
+                    for (String column : new String[]{"EmployeeName", "EmployeeCode"})
+                        employee.addProperty(column, text(row, column));
+                    employee.addProperty("Department", text(row, "EmployeeDepartment"));
+                    employee.addProperty("MobileNumber", text(row, "PresentContactNo"));
+                    employees.add(employee);
+                }
+            JsonObject answer = status(employees.size() == 0 ? 0 : 1, employees.size() == 0 ? "No data found" : "Success");
+            answer.add("EmployeeCommonSearchList", employees);
+            return answer;
+        });
+    }
+
+    /** The personal chat between the two people, either way round, or null. */
+    static JsonObject personalChat(SchoolServer s, String fromId, String fromTypeId, String toId, String toTypeId) {
+        for (JsonObject group : s.rows("chatgroups"))
+            if (text(group, "ChatGroupTypeId").equals("3") && (side(group, "From", fromId, fromTypeId) && side(group, "To", toId, toTypeId)
+                    || side(group, "From", toId, toTypeId) && side(group, "To", fromId, fromTypeId)))
+                return group;
+        return null;
+    }
+
+    static boolean side(JsonObject group, String side, String id, String typeId) {
+        return text(group, side + "SourceId").equals(id) && text(group, side + "SourceTypeId").equals(typeId);
+    }
+
+    /** True when the name holds the request's FirstName and LastName (those given). */
+    static boolean named(String name, SchoolServer.Req r) {
+        return name.toLowerCase().contains(r.get("FirstName").toLowerCase()) && name.toLowerCase().contains(r.get("LastName").toLowerCase());
     }
 
     static JsonObject source(String typeId, String typeTitle, String id, String title) {

@@ -86,6 +86,9 @@ public class SchoolServer {
         StaffEndpoints.register(this);
         StaffToolsEndpoints.register(this);
         ManagementEndpoints.register(this);
+        MisEndpoints.register(this);
+        SummaryEndpoints.register(this);
+        PaymentEndpoints.register(this);
     }
 
     /**

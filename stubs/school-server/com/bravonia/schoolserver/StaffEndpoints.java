@@ -1,4 +1,4 @@
-// Stands in for the school's server: the endpoints of the employee jobs (attendance taking, homework and assignments, circulars, lesson plans, behaviour, gallery, tasks, leave, pay slip), answered from and written to the
+// Stands in for the school's server: the endpoints of the employee jobs (attendance taking (class and subject-wise), visitor gate pass entries, homework and assignments, circulars, lesson plans, behaviour, gallery, tasks, leave, pay slip), answered from and written to the
 // seed tables (see SchoolServer).
 package com.bravonia.schoolserver;
 
@@ -79,6 +79,115 @@ class StaffEndpoints {
             return answer(again ? "11" : "1", again ? "Attendance updated successfully" : "Attendance saved successfully");
         });
 
+        // ---- subject-wise attendance (J59): the teacher's classes, divisions and subjects, the periods; the register of a
+        // lecture is one row a student in the table the student's own view counts (subjectattendance, Presence P or A) ----
+        s.on("/api/attendance/subjectwiseattendancedropdownlist", r -> {
+            JsonArray classes = new JsonArray(), divisions = new JsonArray(), subjects = new JsonArray();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (JsonObject slot : s.find("teachersubjects", fields("EmployeeId", r.get("UserSourceId"), "OrgId", r.get("OrgId")), "EmployeeId", "OrgId")) {
+                if (seen.add("class" + text(slot, "ClassId")))
+                    classes.add(pair("ClassId", text(slot, "ClassId"), "ClassTitle", text(s.one("classes", "Id", text(slot, "ClassId")), "Title")));
+                if (r.has("ClassId") && !text(slot, "ClassId").equals(r.get("ClassId")))
+                    continue;
+                if (r.has("ClassId") && seen.add("division" + text(slot, "DivisionId")))
+                    divisions.add(pair("DivisionId", text(slot, "DivisionId"), "DivisionTitle", text(s.one("divisions", "Id", text(slot, "DivisionId")), "Title")));
+                if (seen.add("subject" + text(slot, "SubjectId")))
+                    subjects.add(pair("SubjectId", text(slot, "SubjectId"), "SubjectName", text(s.one("subjects", "Id", text(slot, "SubjectId")), "Title")));
+            }
+            JsonObject answer = SchoolServer.status(1, "Success");
+            answer.add("ClassList", classes);
+            answer.add("DivisionList", divisions);
+            answer.add("SubjectList", subjects);
+            answer.add("AttendanceGroupList", s.array(s.find("attendancegroups", r, "OrgId", "ClassId")));
+            answer.add("PeriodNoList", s.array(s.find("lectureperiods", r, "OrgId")));
+            return answer;
+        });
+        s.on("/api/attendance/attendancegrouponchange", r -> {
+            JsonObject answer = SchoolServer.status(1, "Success");
+            answer.add("AttendanceGroupOnChangeList", s.array(s.find("attendancegroups", fields("Id", r.get("AttendanceGroupId")), "Id")));
+            return answer;
+        });
+        // The students of the division with what the register of that lecture (date, subject, period) holds for each.
+        s.on("/api/attendance/subjectwiseattendanceregisterv2", r -> {
+            JsonArray students = new JsonArray();
+            boolean taken = false;
+            for (JsonObject student : s.find("students", r, "ClassId", "DivisionId")) {
+                String academicId = text(Endpoints.userOfSource(s, "2003", text(student, "SUId")), "AcademicId");
+                JsonObject saved = lecture(s, r, academicId);
+                taken |= saved != null;
+                JsonObject row = pair("StudentId", text(student, "SUId"), "AcademicId", academicId);
+                row.addProperty("IDNo", text(student, "Code"));
+                row.addProperty("Name", text(student, "FirstName"));
+                row.addProperty("RollNo", text(student, "RollNo"));
+                row.addProperty("IsPresent", saved == null || text(saved, "Presence").equals("P"));
+                row.addProperty("AttendanceTagId", saved == null ? "0" : text(saved, "AttendanceTagId"));
+                row.addProperty("AbsentReasonId", saved == null ? "0" : text(saved, "AbsentReasonId"));
+                students.add(row);
+            }
+            JsonObject answer = SchoolServer.status(1, "Success");
+            answer.addProperty("Note", taken ? "Attendance of this lecture is already taken" : "");
+            answer.add("SubjectwiseAttendanceRegisterList", students);
+            return answer;
+        });
+        // Saves (or replaces) the register rows of the students sent.
+        s.on("/api/attendance/createsubjectwiseattendanceregisterv2", r -> {
+            JsonArray presence = r.body.getAsJsonObject().getAsJsonArray("Presencev2");
+            if (presence.size() == 0 || !r.has("SubjectId") || !r.has("PeriodNo"))
+                return answer("0", presence.size() == 0 ? "Please select students" : "Please select subject and period");
+            boolean again = false;
+            for (JsonElement one : presence) {
+                JsonObject student = one.getAsJsonObject();
+                JsonObject saved = lecture(s, r, text(student, "AcademicId"));
+                again |= saved != null && s.rows("subjectattendance").remove(saved);
+                JsonObject row = copy(r, "BatchId", "OrgId", "ClassId", "DivisionId", "AttendanceGroupId", "SubjectId", "PeriodNo", "UserId");
+                row.addProperty("UserSourceId", text(s.one("users", "AcademicId", text(student, "AcademicId")), "UserSourceId"));
+                row.addProperty("AcademicId", text(student, "AcademicId"));
+                row.addProperty("Date", r.get("AttendanceDate"));
+                row.addProperty("SubjectName", text(s.one("subjects", "Id", r.get("SubjectId")), "Title"));
+                row.addProperty("Presence", text(student, "IsPresent").equals("true") ? "P" : "A");
+                row.addProperty("AttendanceTagId", text(student, "AttendanceTagId"));
+                row.addProperty("AbsentReasonId", text(student, "AbsentReasonId"));
+                s.rows("subjectattendance").add(row);
+            }
+            return answer("1", again ? "Attendance updated successfully" : "Attendance saved successfully");
+        });
+
+        // ---- visitor gate pass entries (J80): a visitor comes to meet an employee (WhomToMeetName carries the employee's
+        // code), a parent a student (StudentId); VisitorId 0 adds a visit (pending, 740, where the organisation's gate
+        // passes wait for approval), another id changes that visit ----
+        s.on("/api/frontoffice/VisitorLogAddV2", r -> {
+            JsonObject employee = s.one("employees", "EmployeeCode", r.get("WhomToMeetName"));
+            JsonObject student = s.one("students", "SUId", r.get("StudentId"));
+            JsonObject visit = r.has("VisitorId") ? s.one("visitors", "VisitorId", r.get("VisitorId")) : null;
+            if (r.get("VisitorName").isEmpty() || (employee == null && student == null) || (r.has("VisitorId") && visit == null))
+                return SchoolServer.status(0, r.get("VisitorName").isEmpty() ? "Please enter visitor name" : visit == null && r.has("VisitorId") ? "Visitor not found" : "Please select whom to visit");
+            if (visit == null) {
+                boolean approval = false;
+                for (JsonObject item : s.find("configuration", fields("OrgId", r.get("OrgId")), "OrgId"))
+                    approval |= text(item, "ItemKey").equals("FrontOffice.IsVisitorGatePassApprovalBased") && text(item, "ItemValue").equals("true");
+                visit = s.insert("visitors", "VisitorId", new JsonObject());
+                visit.addProperty("InOutStatus", "0");
+                visit.addProperty("StatusId", approval ? "740" : "741");
+                visit.addProperty("Status", approval ? "Pending" : "Approved");
+            }
+            for (String column : new String[]{"OrgId", "OrgGroupId", "VisitorName", "VisitorPhoto", "NoOfVisitor", "Remark", "VisitorContactNumber", "PurposeOfVisit"})
+                visit.addProperty(column, r.get(column));
+            visit.addProperty("VisitorType", student == null ? "Visitor" : "Parent");
+            visit.addProperty("WhomToMeetId", text(employee, "EmployeeId"));
+            visit.addProperty("WhomToMeetName", student == null ? text(employee, "EmployeeName") : text(student, "FirstName"));
+            visit.addProperty("EmployeeName", text(employee, "EmployeeName"));
+            visit.addProperty("EmployeeCode", text(employee, "EmployeeCode"));
+            visit.addProperty("StudentId", text(student, "SUId"));
+            visit.addProperty("StudentName", text(student, "FirstName"));
+            visit.addProperty("StudentCode", text(student, "Code"));
+            visit.addProperty("ClassDivision", student == null ? "" : classDivision(s, text(student, "ClassId"), text(student, "DivisionId")));
+            visit.addProperty("Organization", text(s.one("organizations", "Id", r.get("OrgId")), "DisplayTitle"));
+            visit.addProperty("Date", r.get("VisitDate"));
+            visit.addProperty("VisitDate", r.get("VisitDate") + "T00:00:00");
+            visit.addProperty("InTime", r.get("InTime").matches("\\d{1,2}:\\d{2}") ? r.get("VisitDate") + "T" + r.get("InTime") + ":00" : r.get("InTime"));
+            visit.addProperty("OutTime", r.get("OutTime").matches("0?0:00") ? "" : r.get("OutTime"));
+            return SchoolServer.status(1, r.has("VisitorId") ? "Visitor updated successfully" : "Visitor added successfully");
+        });
         // ---- classwork and homework of the employee's subject slots (J60) ----
         s.on("/api/academicdetail/classworklistv5", r -> {
             JsonArray slots = new JsonArray();
@@ -291,8 +400,12 @@ class StaffEndpoints {
             leave.addProperty("LeaveStatusId", "549");
             leave.addProperty("LeaveStatus", "Pending");
             s.insert("leaves", "LeaveId", leave);
+            attach(s, "leaveattachments", "LeaveId", r.get("UniqueText"), text(leave, "LeaveId"));
             return answer("1", "Leave applied successfully");
         });
+        // A file picked on the leave form, kept under the form's UniqueText until the leave is sent (LeaveId 0).
+        s.on("/api/employee/uploadleaveattachment", r -> upload(s, LearningEndpoints.parts(r), "leaveattachments", "LeaveId", "leave"));
+        s.on("/api/employee/employeeleaveattachmentlistv2", r -> s.array(s.find("leaveattachments", r, "LeaveId")));
 
         // ---- leave approvals (J70): status 549 pending, 550 approved, 551 rejected ----
         s.on("/api/employee/leavelistingv2", r -> {
@@ -387,9 +500,20 @@ class StaffEndpoints {
                 row.addProperty("Date", r.get("BehaviourDate"));
                 row.addProperty("BehaviourDate", shown(r.get("BehaviourDate")));
                 row.addProperty("CreatedUserId", r.get("UserId"));
+                for (JsonObject file : s.find("behaviourattachments", fields("UniqueText", r.get("UniqueText"), "BehaviourId", "0"), "UniqueText"))
+                    if (text(file, "BehaviourId").equals("0")) {
+                        JsonObject copy = file.deepCopy();
+                        copy.addProperty("BehaviourId", text(row, "BehaviourId"));
+                        s.rows("behaviourattachments").add(copy);
+                    }
             }
+            s.rows("behaviourattachments").removeIf(file -> text(file, "BehaviourId").equals("0") && text(file, "UniqueText").equals(r.get("UniqueText")));
             return answer("1", "Behaviour saved successfully");
         });
+
+        // A file picked on the behaviour form: of the record being changed, or kept under the form's UniqueText (BehaviourId 0)
+        // until the new record is saved.
+        s.on("/api/communication/uploadbehaviourattachment", r -> upload(s, LearningEndpoints.parts(r), "behaviourattachments", "BehaviourId", "behaviour"));
 
         // ---- tasks an employee gives to students or employees (J69) ----
         s.on("/api/communication/createassigntaskv3", r -> {
@@ -571,6 +695,20 @@ class StaffEndpoints {
             return SchoolServer.status(1, r.get("StatusId").equals("550") ? "Approved successfully" : "Rejected successfully");
         });
 
+        // What the user may do with circulars: create (task 20086) and the circular admin's execute (task 30222), from the
+        // permissions of the user's kind.
+        s.on("/api/communication/circularspermission", r -> {
+            JsonObject user = s.one("users", "UserId", r.get("UserId"));
+            boolean create = false, admin = false;
+            for (JsonObject row : s.find("permissions", fields("UserSourceTypeId", text(user, "UserSourceTypeId")), "UserSourceTypeId")) {
+                create |= text(row, "TaskId").equals("20086") && text(row, "Create").equals("true");
+                admin |= text(row, "TaskId").equals("30222") && text(row, "Execute").equals("true");
+            }
+            JsonObject answer = SchoolServer.status(user == null ? 0 : 1, user == null ? "User not found" : "Success");
+            answer.addProperty("AllowCreate", create);
+            answer.addProperty("CircularAdminExecute", admin);
+            return answer;
+        });
         s.on("/api/communication/employeelist", r -> {
             java.util.List<JsonObject> list = new java.util.ArrayList<>();
             for (JsonObject employee : s.find("employees", r, "OrgId", "DepartmentId")) {
@@ -641,6 +779,42 @@ class StaffEndpoints {
 
     static String classDivision(SchoolServer s, String classId, String divisionId) {
         return text(s.one("classes", "Id", classId), "Title") + "-" + text(s.one("divisions", "Id", divisionId), "Title");
+    }
+
+    /** The register row of a student for the request's lecture (AttendanceDate, SubjectId, PeriodNo), or null. */
+    static JsonObject lecture(SchoolServer s, SchoolServer.Req r, String academicId) {
+        for (JsonObject row : s.rows("subjectattendance"))
+            if (text(row, "AcademicId").equals(academicId) && text(row, "Date").equals(r.get("AttendanceDate"))
+                    && text(row, "SubjectId").equals(r.get("SubjectId")) && text(row, "PeriodNo").equals(r.get("PeriodNo")))
+                return row;
+        return null;
+    }
+
+    static JsonObject pair(String name, String value, String otherName, String otherValue) {
+        JsonObject row = new JsonObject();
+        row.addProperty(name, value);
+        row.addProperty(otherName, otherValue);
+        return row;
+    }
+
+    /** Keeps an uploaded file (the multipart's UploadedFile and FileName) as a row of the table under the owner's id and UniqueText. */
+    static JsonObject upload(SchoolServer s, SchoolServer.Req parts, String table, String ownerColumn, String folder) {
+        if (parts.get("UploadedFile").isEmpty() || parts.get("UniqueText").isEmpty())
+            return answer("0", "No file received");
+        JsonObject file = copy(parts, ownerColumn, "UniqueText", "OrgId", "UserId");
+        file.addProperty(ownerColumn, parts.has(ownerColumn) ? parts.get(ownerColumn) : "0");
+        file.addProperty("FullFileName", parts.get("FileName").isEmpty() ? parts.get("UploadedFile") : parts.get("FileName"));
+        file.addProperty("FilePath", "/files/" + folder + "/" + parts.get("UniqueText") + "/" + text(file, "FullFileName"));
+        file.addProperty("FileSize", "");
+        s.rows(table).add(file);
+        return answer("1", "Attachment uploaded successfully");
+    }
+
+    /** Gives the files kept under the UniqueText (owner id 0) to the owner just saved. */
+    static void attach(SchoolServer s, String table, String ownerColumn, String uniqueText, String ownerId) {
+        for (JsonObject file : s.rows(table))
+            if (text(file, ownerColumn).equals("0") && !uniqueText.isEmpty() && text(file, "UniqueText").equals(uniqueText))
+                file.addProperty(ownerColumn, ownerId);
     }
 
     /** A yyyy-MM-dd date as the app shows it, dd/MM/yyyy. */

@@ -1,4 +1,4 @@
-// Stands in for the school's server: the endpoints of the employee jobs of timetable, check-in, teacher dashboard, alerts, online learning, documents, transport and hostel attendance, visitors, marks and the query queue, answered from and written to the
+// Stands in for the school's server: the endpoints of the employee jobs of timetable, check-in, teacher dashboard, alerts, online learning, documents, transport and hostel attendance, visitors, marks, the query queue, the exam schedule, the lesson plan form and the lesson plan and classwork searches, answered from and written to the
 // seed tables (see SchoolServer).
 package com.bravonia.schoolserver;
 
@@ -648,6 +648,230 @@ class StaffToolsEndpoints {
             }
             return status(1, "Attendance saved for " + register.size() + " students");
         });
+
+        // ---- teacher dashboard: the strength of the class teacher's divisions by category, religion and day ----
+        s.on("/api/attendance/categorywisestrength", r -> {
+            JsonArray divisions = new JsonArray();
+            for (JsonObject division : divisionsOf(s, r.get("EmployeeId"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("ClassDivision", title(s, division));
+                row.add("CategorywiseStrengthList", strengthBy(s, division, "Category", "Category", "Male", "Female", "Total"));
+                divisions.add(row);
+            }
+            JsonObject answer = status(1, "Success");
+            answer.add("ClassDivisionList", divisions);
+            return answer;
+        });
+        s.on("/api/attendance/Religionwisestrength", r -> {
+            JsonArray divisions = new JsonArray();
+            for (JsonObject division : divisionsOf(s, r.get("EmployeeId"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("classDivision", title(s, division));
+                row.add("religionwiseStrengthList", strengthBy(s, division, "Religion", "religion", "male", "female", "total"));
+                divisions.add(row);
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("statusCode", divisions.size() == 0 ? 0 : 1);
+            answer.addProperty("message", divisions.size() == 0 ? "No data found" : "Success");
+            answer.add("classDivisionList", divisions);
+            return answer;
+        });
+        // Each day of the month on which the division's attendance was taken: present, absent and the strength.
+        s.on("/api/attendance/datewiseattendancestrength", r -> {
+            JsonArray divisions = new JsonArray();
+            for (JsonObject division : divisionsOf(s, r.get("EmployeeId"))) {
+                java.util.Map<String, int[]> days = new java.util.TreeMap<>();
+                List<JsonObject> students = studentsOf(s, division);
+                for (JsonObject student : students) {
+                    JsonObject user = s.one("users", "UserSourceId", text(student, "SUId"));
+                    for (JsonObject mark : s.find("studentattendance", fields("AcademicId", text(user, "AcademicId"), "BatchId", r.get("BatchId")), "AcademicId", "BatchId"))
+                        if (Integer.parseInt(text(mark, "Date").substring(5, 7)) == Integer.parseInt(r.get("Month")))
+                            days.computeIfAbsent(text(mark, "Date"), day -> new int[2])[text(mark, "Presence").equals("P") ? 0 : 1]++;
+                }
+                JsonArray strength = new JsonArray();
+                for (java.util.Map.Entry<String, int[]> day : days.entrySet()) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("AttendanceDate", day.getKey() + "T00:00:00");
+                    row.addProperty("Present", day.getValue()[0]);
+                    row.addProperty("Absent", day.getValue()[1]);
+                    row.addProperty("Total", students.size());
+                    strength.add(row);
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("ClassDivision", title(s, division));
+                row.add("DatewiseAttendanceStrengthList", strength);
+                divisions.add(row);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("AttendanceClassDivisionList", divisions);
+            return answer;
+        });
+
+        // ---- exam schedule of the batch: by class, and the papers of one day ----
+        s.on("/api/genralassessment/examscheduleclasswise", r -> {
+            List<JsonObject> exams = new ArrayList<>();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (JsonObject paper : s.find("examschedules", r, "OrgId", "BatchId"))
+                if (seen.add(text(paper, "ExamId") + "/" + text(paper, "ClassId"))) {
+                    JsonObject row = copy(fields("ExamId", text(paper, "ExamId"), "ClassId", text(paper, "ClassId"), "ExamName", text(paper, "ExamName")), "ExamId", "ClassId", "ExamName");
+                    row.addProperty("ClassName", text(s.one("classes", "Id", text(paper, "ClassId")), "Title"));
+                    exams.add(row);
+                }
+            return s.list("ExamScheduleClassWiseList", exams);
+        });
+        s.on("/api/genralassessment/examscheduledatewise", r -> {
+            List<JsonObject> papers = new ArrayList<>();
+            for (JsonObject paper : s.find("examschedules", r, "OrgId", "BatchId"))
+                if (text(paper, "Date").equals(r.get("ExamDate"))) {
+                    JsonObject row = paper.deepCopy();
+                    row.addProperty("ExamDate", text(paper, "Date") + "T00:00:00");
+                    row.addProperty("ClassName", text(s.one("classes", "Id", text(paper, "ClassId")), "Title"));
+                    papers.add(row);
+                }
+            return s.list("ExamScheduleDateWiseList", papers);
+        });
+
+        // ---- data search: lesson plans and classwork/homework of a teacher, subject, class and period ----
+        s.on("/api/communication/circulardepartmentlistv2", r -> {
+            JsonArray departments = new JsonArray();
+            for (JsonObject department : s.find("departments", fields("OrgGroupId", text(s.one("organizations", "Id", r.get("OrgId")), "OrgGroupId")), "OrgGroupId"))
+                departments.add(source("2002", "Department", text(department, "DepartmentId"), text(department, "Title")));
+            return departments;
+        });
+        // Registered again (StaffEndpoints answers classes and divisions only): the search screens also read the teachers
+        // who teach in the organisation, the organisations of the group and the subjects of the teacher.
+        s.on("/api/academicdetail/ClassworkHomeworkDropDownListv2", r -> {
+            JsonArray classes = new JsonArray(), divisions = new JsonArray(), subjects = new JsonArray(), teachers = new JsonArray(), organisations = new JsonArray();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (JsonObject slot : s.find("teachersubjects", r, "EmployeeId", "ClassId", "SubjectId")) {
+                if (!r.has("ClassId") && seen.add("class " + text(slot, "ClassId")))
+                    classes.add(copy(fields("ClassId", text(slot, "ClassId"), "ClassTitle", text(s.one("classes", "Id", text(slot, "ClassId")), "Title")), "ClassId", "ClassTitle"));
+                divisions.add(copy(fields("DivisionId", text(slot, "DivisionId"), "DivisionTitle", text(s.one("divisions", "Id", text(slot, "DivisionId")), "Title")), "DivisionId", "DivisionTitle"));
+            }
+            for (JsonObject slot : s.find("teachersubjects", r, "EmployeeId"))
+                if (seen.add("subject " + text(slot, "SubjectId")))
+                    subjects.add(subject(text(slot, "SubjectId"), text(s.one("subjects", "Id", text(slot, "SubjectId")), "Title")));
+            for (JsonObject slot : s.find("teachersubjects", r, "OrgId"))
+                if (seen.add("teacher " + text(slot, "EmployeeId")))
+                    teachers.add(copy(fields("EmployeeId", text(slot, "EmployeeId"), "EmployeeTitle", text(s.one("employees", "EmployeeId", text(slot, "EmployeeId")), "EmployeeName")), "EmployeeId", "EmployeeTitle"));
+            for (JsonObject organisation : s.find("organizations", r, "OrgGroupId"))
+                organisations.add(copy(fields("OrgId", text(organisation, "Id"), "OrganizationTitle", text(organisation, "DisplayTitle")), "OrgId", "OrganizationTitle"));
+            JsonObject answer = new JsonObject();
+            answer.add("ClassList", classes);
+            answer.add("DivisionList", r.has("ClassId") ? divisions : new JsonArray());
+            answer.add("SubjectList", subjects);
+            answer.add("TeacherList", teachers);
+            answer.add("OrganizationList", organisations);
+            return answer;
+        });
+        // IsCompleted true finds the completed plans, false the plans not yet completed.
+        s.on("/api/academicdetail/lessonplansearch", r -> {
+            List<JsonObject> plans = new ArrayList<>();
+            for (JsonObject plan : s.find("lessonplans", r, "EmployeeId", "SubjectId", "ClassId", "DivisionId", "FromDate", "ToDate"))
+                if (text(plan, "IsCompleted").equals(r.get("IsCompleted"))) {
+                    JsonObject row = copy(fields("StartDate", text(plan, "StartDate"), "EndDate", text(plan, "EndDate"), "EmployeeName", text(plan, "EmployeeName"),
+                            "Subject", text(plan, "SubjectName"), "Class", text(plan, "ClassDivision"), "Topic", text(plan, "TopicName"), "IsComplete", text(plan, "IsCompleted")),
+                            "StartDate", "EndDate", "EmployeeName", "Subject", "Class", "Topic", "IsComplete");
+                    plans.add(row);
+                }
+            return s.list("GetLessonPlanList", plans);
+        });
+        // The classwork of the period; a row names its teacher by EmployeeId or by TeacherName.
+        s.on("/api/academicdetail/ClassWorkHomeWorkSearch", r -> {
+            List<JsonObject> works = new ArrayList<>();
+            for (JsonObject work : s.find("homework", r, "OrgGroupBatchId", "DivisionId", "FromDate", "ToDate")) {
+                JsonObject division = s.one("divisions", "Id", text(work, "DivisionId"));
+                JsonObject teacher = work.has("EmployeeId") ? s.one("employees", "EmployeeId", text(work, "EmployeeId")) : s.one("employees", "EmployeeName", text(work, "TeacherName"));
+                JsonObject subject = s.one("subjects", "Title", text(work, "SubjectName"));
+                if (r.has("EmployeeId") && !text(teacher, "EmployeeId").equals(r.get("EmployeeId")) || r.has("SubjectId") && !text(subject, "Id").equals(r.get("SubjectId"))
+                        || r.has("ClassId") && !text(division, "ClassId").equals(r.get("ClassId")) || r.has("OrgId") && !text(teacher, "OrgId").equals(r.get("OrgId")))
+                    continue;
+                JsonObject row = new JsonObject();
+                row.addProperty("ClassName", text(s.one("classes", "Id", text(division, "ClassId")), "Title"));
+                row.addProperty("DivisionName", text(division, "Title"));
+                row.addProperty("ClassWorkDate", text(work, "Date") + "T10:00:00");
+                row.addProperty("CreatedDateTime", text(work, "Date") + "T10:00:00");
+                row.addProperty("Classwork", text(work, "ClassWork"));
+                row.addProperty("Homework", text(work, "HomeWork"));
+                row.addProperty("OrgName", text(s.one("organizations", "Id", text(teacher, "OrgId")), "DisplayTitle"));
+                row.addProperty("SubjectName", text(work, "SubjectName"));
+                row.addProperty("TeacherName", text(teacher, "EmployeeName"));
+                works.add(row);
+            }
+            JsonObject answer = s.list("ClassWorkHomeWorkSearchList", works);
+            answer.addProperty("StatusCode", 1);
+            return answer;
+        });
+
+        // ---- the lesson plan form: one saved plan with the ids of its division and topic, the lists of the form, saving ----
+        s.on("/api/academicdetail/GetLessonPlanList", r -> {
+            List<JsonObject> plans = new ArrayList<>();
+            for (JsonObject plan : s.find("lessonplans", fields("LessonPlanId", r.get("LessonPlanId")), "LessonPlanId")) {
+                JsonObject row = plan.deepCopy();
+                for (JsonObject division : s.rows("divisions"))
+                    if (title(s, division).equals(text(plan, "ClassDivision"))) {
+                        row.addProperty("DivisionId", text(division, "Id"));
+                        row.addProperty("ClassId", text(division, "ClassId"));
+                    }
+                for (JsonObject topic : s.find("lessontopics", fields("SubjectId", text(plan, "SubjectId")), "SubjectId"))
+                    if (text(topic, "TopicTitle").equals(text(plan, "TopicName")))
+                        row.addProperty("TopicId", text(topic, "TopicId"));
+                plans.add(row);
+            }
+            return s.list("GetLessonPlanList", plans);
+        });
+        s.on("/api/academicdetail/GetDisplayFieldList", r -> s.list("DisplayFieldList", s.find("lessonplanfields", r, "OrgId")));
+        s.on("/api/academicdetail/GetClassList", r -> {
+            List<JsonObject> classes = new ArrayList<>();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (JsonObject slot : s.find("teachersubjects", r, "EmployeeId", "OrgId"))
+                if (seen.add(text(slot, "ClassId")))
+                    classes.add(copy(fields("ClassId", text(slot, "ClassId"), "ClassTitle", text(s.one("classes", "Id", text(slot, "ClassId")), "Title")), "ClassId", "ClassTitle"));
+            return s.list("ClassList", classes);
+        });
+        s.on("/api/academicdetail/GetDivisionList", r -> {
+            List<JsonObject> divisions = new ArrayList<>();
+            for (JsonObject slot : s.find("teachersubjects", r, "EmployeeId", "OrgId", "ClassId"))
+                divisions.add(copy(fields("DivisionId", text(slot, "DivisionId"), "DivisionTitle", text(s.one("divisions", "Id", text(slot, "DivisionId")), "Title")), "DivisionId", "DivisionTitle"));
+            return s.list("DivisionList", divisions);
+        });
+        s.on("/api/academicdetail/GetSubjectList", r -> {
+            List<JsonObject> subjects = new ArrayList<>();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (JsonObject slot : s.find("teachersubjects", r, "EmployeeId", "OrgId"))
+                if (seen.add(text(slot, "SubjectId")))
+                    subjects.add(subject(text(slot, "SubjectId"), text(s.one("subjects", "Id", text(slot, "SubjectId")), "Title")));
+            return s.list("SubjectList", subjects);
+        });
+        s.on("/api/academicdetail/GetTopicList", r -> s.list("TopicList", s.find("lessontopics", r, "ClassId", "SubjectId")));
+        s.on("/api/academicdetail/GetSubTopicList", r -> s.list("SubTopicList", s.find("lessonsubtopics", r, "TopicId")));
+        // LessonPlanId 0 adds a plan for each division given; another id changes that plan. Dates come as yyyy-MM-dd.
+        s.on("/api/academicdetail/GetLessonPlanAdd", r -> {
+            JsonObject topic = s.one("lessontopics", "TopicId", r.get("TopicId"));
+            if (topic == null || r.get("StartDate").isEmpty() || r.get("StartDate").compareTo(r.get("EndDate")) > 0)
+                return status(0, "Please select a topic and valid dates");
+            List<JsonObject> plans = new ArrayList<>();
+            if (r.has("LessonPlanId") && s.one("lessonplans", "LessonPlanId", r.get("LessonPlanId")) == null)
+                return status(0, "Lesson plan not found");
+            for (String divisionId : r.get("DivisionId").split(","))
+                plans.add(r.has("LessonPlanId") ? s.one("lessonplans", "LessonPlanId", r.get("LessonPlanId")) : s.insert("lessonplans", "LessonPlanId", new JsonObject()));
+            DateTimeFormatter shown = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+            for (int i = 0; i < plans.size(); i++) {
+                JsonObject plan = plans.get(i), division = s.one("divisions", "Id", r.get("DivisionId").split(",")[i].trim());
+                for (String column : new String[]{"CreatedUserId", "EmployeeId", "AssessmentQuestion", "EssentialMaterial", "GuidedPractice", "IndependentPractice", "IndicativeHomework",
+                        "IsCompleted", "LearningExperience", "NoOfPeriodRequired", "Objective", "SubTopic", "Summary", "TeacherExample", "ToolsAndTechniques", "TopicId"})
+                    plan.addProperty(column, r.get(column));
+                plan.addProperty("EmployeeName", text(s.one("employees", "EmployeeId", r.get("EmployeeId")), "EmployeeName"));
+                plan.addProperty("ClassDivision", division == null ? "" : title(s, division));
+                plan.addProperty("SubjectId", text(topic, "SubjectId"));
+                plan.addProperty("SubjectName", text(s.one("subjects", "Id", text(topic, "SubjectId")), "Title"));
+                plan.addProperty("TopicName", text(topic, "TopicTitle"));
+                plan.addProperty("Date", r.get("StartDate"));
+                plan.addProperty("StartDate", java.time.LocalDate.parse(r.get("StartDate")).format(shown) + " 10:00:00");
+                plan.addProperty("EndDate", java.time.LocalDate.parse(r.get("EndDate")).format(shown) + " 10:00:00");
+            }
+            return status(1, r.has("LessonPlanId") ? "Lesson plan updated successfully" : "Lesson plan saved successfully");
+        });
     }
 
     /** The divisions whose class teacher is the employee. */
@@ -656,6 +880,23 @@ class StaffToolsEndpoints {
         for (JsonObject link : s.find("classteachers", fields("EmployeeId", employeeId), "EmployeeId"))
             divisions.add(s.one("divisions", "Id", text(link, "DivisionId")));
         return divisions;
+    }
+
+    /** Male, female and total of a division's students for each value of a column of their details (studentdetails). */
+    static JsonArray strengthBy(SchoolServer s, JsonObject division, String column, String key, String male, String female, String total) {
+        java.util.Map<String, int[]> counts = new java.util.TreeMap<>();
+        for (JsonObject student : studentsOf(s, division))
+            counts.computeIfAbsent(text(s.one("studentdetails", "SUId", text(student, "SUId")), column), value -> new int[2])[text(student, "Gender").equals("Male") ? 0 : 1]++;
+        JsonArray rows = new JsonArray();
+        for (java.util.Map.Entry<String, int[]> count : counts.entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty(key, count.getKey());
+            row.addProperty(male, count.getValue()[0]);
+            row.addProperty(female, count.getValue()[1]);
+            row.addProperty(total, count.getValue()[0] + count.getValue()[1]);
+            rows.add(row);
+        }
+        return rows;
     }
 
     static List<JsonObject> studentsOf(SchoolServer s, JsonObject division) {

@@ -232,5 +232,54 @@ class StudentEndpoints {
         // E-tests of a student, and the result of a test the student has taken.
         s.on("/api/genralassessment/availabletestsv6", r -> s.list("AvailableTestsList", s.find("etests", r, "BatchId", "UserSourceId")));
         s.on("/api/genralassessment/testparticipantresult", r -> s.list("TestParticipantResultList", s.find("etestresults", r, "TestId", "SourceId")));
+        // A test may be taken between its start and its end.
+        s.on("/api/genralassessment/EExamValidate", r -> {
+            JsonObject test = s.one("etests", "TestId", r.get("TestId"));
+            String now = java.time.LocalDateTime.now().toString();
+            return test != null && text(test, "FromDateTime").compareTo(now) <= 0 && text(test, "ToDateTime").compareTo(now) >= 0
+                    ? status(1, "Valid") : status(0, "The test is not open now");
+        });
+        // The questions of a test, and its settings (duration, finish on time) on the option rows of each question.
+        s.on("/api/genralassessment/testquestionv3", r -> {
+            JsonObject test = s.one("etests", "TestId", r.get("TestId"));
+            List<JsonObject> questions = s.find("etestquestions", r, "TestId");
+            JsonObject answer = test == null || questions.isEmpty() ? status(0, "No Questions in Test") : status(1, "Success");
+            JsonArray options = new JsonArray();
+            for (JsonObject question : questions) {
+                JsonObject option = new JsonObject();
+                option.addProperty("TestId", text(question, "TestId"));
+                option.addProperty("QuestionId", text(question, "QuestionId"));
+                option.addProperty("TestParticipantId", r.get("TestParticipantId"));
+                for (String column : new String[]{"TestDuration", "IsDisplayResultOnComplete"})
+                    option.add(column, test.get(column));
+                option.addProperty("IsAutoFinishOnTime", true);
+                options.add(option);
+            }
+            answer.add("TestQuestionList", s.array(questions));
+            answer.add("TestQuestionOptionList", options);
+            return answer;
+        });
+        // The answers of a test taken (the rows of the QuestionOptionDetail XML); the test is then completed (545).
+        s.on("/api/genralassessment/testparticipantansweradd", r -> {
+            JsonObject test = s.one("etests", "TestId", r.get("TestId"));
+            if (test == null || !text(test, "TestParticipantId").equals(r.get("TestParticipantId")))
+                return status(0, "Test not found");
+            try {
+                org.w3c.dom.NodeList rows = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                        .parse(new org.xml.sax.InputSource(new java.io.StringReader(r.get("QuestionOptionDetailXml")))).getElementsByTagName("QuestionOptionDetail");
+                for (int i = 0; i < rows.getLength(); i++) {
+                    org.w3c.dom.Element row = (org.w3c.dom.Element) rows.item(i);
+                    JsonObject answer = copy(r, "TestId", "TestParticipantId", "UserId");
+                    for (String column : new String[]{"QuestionId", "QuestionOptionId", "AnswerStatusId", "QuestionAnswer"})
+                        answer.addProperty(column, row.getAttribute(column));
+                    s.insert("etestanswers", "Id", answer);
+                }
+            } catch (Exception e) {
+                return status(0, "The answers could not be read");
+            }
+            test.addProperty("TestStatusId", 545);
+            test.addProperty("TestStatus", "Completed");
+            return status(1, "Success");
+        });
     }
 }

@@ -5,8 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.Button;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravonia.schoolserver.SchoolServer;
 import com.bravonia.vedantapp.Fragments.Calendar.Calender_fragment;
+import com.bravonia.vedantapp.Fragments.EmployeeTimeSheetMainFragment;
 import com.bravonia.vedantapp.Fragments.MyEvents.MyEventDetailFragment;
+import com.bravonia.vedantapp.Fragments.MyEvents.MyEventsListFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -15,7 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15: calendar: the month's events, an event's detail, enrolling in it and withdrawing. */
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+/** J15: calendar: the month's events, an event's detail, enrolling in it, my events and withdrawing; the time sheet's calendar. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTest {
 
@@ -50,8 +60,50 @@ public class CalendarTest {
         assertEquals("1", enrolment.get("EventScheduleId").getAsString());
         assertEquals("701", enrolment.get("UserSourceId").getAsString());
 
-        enroll.performClick();
-        app.waitFor("the withdrawal", () -> enroll.getText().toString().equals("Enroll"));
+        // The phone is turned: the app rebuilds the screen as My events with the event's detail on top, and back
+        // from the detail shows the events the student takes part in.
+        app.controller.recreate();
+        app.activity = app.controller.get();
+        app.waitForScreen(MyEventDetailFragment.class);
+        app.activity.onBackPressed();
+        app.waitForScreen(MyEventsListFragment.class);
+        RecyclerView myEvents = StudentSteps.onScreen(app, R.id.rvMyEvents);
+        StudentSteps.tapRow(app, myEvents, "Parents' evening");
+
+        app.waitForScreen(MyEventDetailFragment.class);
+        Button withdraw = StudentSteps.onScreen(app, R.id.btnEnroll);
+        assertEquals("Withdraw", withdraw.getText().toString());
+        withdraw.performClick();
+        app.waitFor("the withdrawal", () -> withdraw.getText().toString().equals("Enroll"));
         assertTrue(app.server.rows("eventenrollments").isEmpty());
+    }
+
+    @Test
+    public void teacherSeesTodayOnHerTimeSheetCalendar() {
+        JsonObject today = new JsonObject();
+        today.addProperty("EmployeeId", "801");
+        today.addProperty("Date", LocalDate.now().toString());
+        today.addProperty("AttendanceDate", LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+        today.addProperty("FirstIn", "08:40 AM");
+        today.addProperty("LastOut", "02:50 PM");
+        today.addProperty("Duration", "06:10");
+        today.addProperty("PresentStatus", "Present");
+        today.addProperty("StatusId", "1");
+        // today's line of her time sheet is this one
+        app.server.rows("timesheet").removeIf(day -> SchoolServer.text(day, "EmployeeId").equals("801")
+                && SchoolServer.text(day, "Date").equals(LocalDate.now().toString()));
+        app.server.rows("timesheet").add(today);
+
+        app.logInFromStart("anita.rao", "Teacher@1");
+        HomeTiles.open(app, "My Time Sheet");
+        app.waitForScreen(EmployeeTimeSheetMainFragment.class);
+        TabLayout tabs = StudentSteps.onScreen(app, R.id.tbTimesheet);
+        app.waitFor("the tabs", () -> tabs.getTabCount() > 1);
+        for (int i = 0; i < tabs.getTabCount(); i++)
+            if ("Calendar".contentEquals(tabs.getTabAt(i).getText()))
+                tabs.getTabAt(i).select();
+        app.waitFor("today's times", () -> app.texts().contains("08:40 AM"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("02:50 PM", "06:10",
+                LocalDate.now().format(DateTimeFormatter.ofPattern("MMMM, yyyy")))));
     }
 }

@@ -1,10 +1,16 @@
 package com.bravonia.vedantapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
 import android.widget.Spinner;
 
+import com.bravonia.vedantapp.Fragments.chat.ChatPersonalChatScreenFragment;
+import com.bravonia.vedantapp.Fragments.chat.ChatPersonalChatSearchFragment;
 import com.bravonia.vedantapp.Fragments.chat.ChatPrimaryScreenFragment;
+import com.bravonia.vedantapp.Fragments.chat.ChatSecondaryScreenFragment;
 import com.bravonia.vedantapp.Fragments.chat.CreateGroupPrimaryFragment;
 import com.bravonia.vedantapp.Fragments.chat.CreateGroupSecondaryFragment;
 import com.bravonia.vedantapp.Fragments.chat.CreateGroupTertiaryFragment;
@@ -17,7 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J26: chat: create a group, choosing its scope (a class division), and see it among the chats. */
+import java.util.List;
+
+/** J26: chat: create a group, choosing its scope (a class division), see it among the chats and write to it; start a personal chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatGroupsTest {
 
@@ -48,9 +56,12 @@ public class ChatGroupsTest {
         app.click(R.id.acbNext);
 
         app.waitForScreen(CreateGroupSecondaryFragment.class);
-        // the organisation, department, class and division lists load one after another
-        long settled = System.currentTimeMillis() + 1500;
-        app.waitFor("the scope lists", () -> System.currentTimeMillis() > settled);
+        // Both lists answer; the class-division spinner, once laid out, announces its "All" entry, which rebuilds
+        // the list of scopes (and clears a tick made before it).
+        Spinner organisations = StudentSteps.onScreen(app, R.id.acsOrganisation);
+        Spinner classDivisions = StudentSteps.onScreen(app, R.id.acsClassDivision);
+        app.waitFor("the class divisions", () -> organisations.getAdapter() != null && classDivisions.getAdapter() != null
+                && classDivisions.getAdapter().getCount() == 4 && !classDivisions.isLayoutRequested());
         HomeTiles.tap(app, "Class 5-A");
         app.click(R.id.acbNext);
         app.waitForScreen(CreateGroupTertiaryFragment.class);
@@ -67,5 +78,55 @@ public class ChatGroupsTest {
         assertEquals(51, member.get("UserSourceId").getAsInt());
         assertEquals(2001, member.get("UserSourceTypeId").getAsInt());
         app.waitFor("the new group in the chats", () -> app.texts().contains("Class 5-A parents"));
+
+        // the group's conversation: the maker writes to it
+        HomeTiles.tap(app, "Class 5-A parents");
+        app.waitForScreen(ChatSecondaryScreenFragment.class);
+        send(app, "Bring the art kits on Monday");
+        JsonObject message = HomeTiles.last(app, "chatmessages");
+        assertEquals(group.get("ChatGroupId").getAsString(), message.get("ChatGroupId").getAsString());
+        assertEquals("801", message.get("FromSourceId").getAsString());
+        assertEquals("2", message.get("ChatStatusId").getAsString());
+        assertTrue(app.texts().toString(), app.texts().contains("Anita Rao"));
+    }
+
+    @Test
+    public void teacherFindsAStudentAndStartsAPersonalChat() {
+        app.logInFromStart("anita.rao", "Teacher@1");
+        HomeTiles.open(app, "Chat");
+        app.waitForScreen(ChatPrimaryScreenFragment.class);
+        app.click(R.id.fabCreate);
+        app.click(R.id.llCreatePersonalChat);
+        app.waitForScreen(ChatPersonalChatSearchFragment.class);
+        Spinner divisions = StudentSteps.onScreen(app, R.id.acsClassDivision);
+        app.waitFor("the class divisions", () -> divisions.getAdapter() != null && divisions.getAdapter().getCount() == 4);
+        app.type(R.id.acetFirstName, "Meera");
+        app.click(R.id.acbSearch);
+        app.waitFor("the students found", () -> app.texts().contains("Meera Patel"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("GV0702", "Class 5-A")));
+        assertFalse(app.texts().toString(), app.texts().contains("Aarav Sharma"));
+
+        HomeTiles.tap(app, "Meera Patel");
+        app.waitForScreen(ChatPersonalChatScreenFragment.class);
+        send(app, "Please bring your science project tomorrow");
+        JsonObject message = HomeTiles.last(app, "chatmessages");
+        assertEquals("702", message.get("ToSourceId").getAsString());
+        assertEquals("2003", message.get("ToSourceTypeId").getAsString());
+        assertEquals(1, app.server.rows("chatgroups").size());
+
+        // back among the chats, the new personal chat shows under the student's name with its last message
+        app.activity.onBackPressed();
+        app.activity.onBackPressed();
+        app.waitForScreen(ChatPrimaryScreenFragment.class);
+        app.waitFor("the personal chat", () -> app.texts().contains("Meera Patel"));
+        assertTrue(app.texts().toString(), app.texts().contains("Please bring your science project tomorrow"));
+    }
+
+    /** Types a message on the conversation shown, sends it, and waits for it among the messages. */
+    private void send(AppDriver app, String text) {
+        ((EditText) StudentSteps.onScreen(app, R.id.edtTypedMessage)).setText(text);
+        StudentSteps.onScreen(app, R.id.ivSendMsg).performClick();
+        app.waitFor("the message sent", () -> app.texts().contains(text));
+        assertEquals(text, HomeTiles.last(app, "chatmessages").get("ChatDetail").getAsString());
     }
 }

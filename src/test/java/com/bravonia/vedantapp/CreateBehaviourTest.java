@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J67: create behaviour records (student behaviour). */
+/** J67: create behaviour records (student behaviour, with an attached file). */
 @RunWith(RobolectricTestRunner.class)
 public class CreateBehaviourTest {
 
@@ -33,7 +33,7 @@ public class CreateBehaviourTest {
     }
 
     @Test
-    public void teacherRecordsAStudentsBehaviourFoundByIdNumber() {
+    public void teacherRecordsAStudentsBehaviourFoundByIdNumber() throws Exception {
         StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Behaviour");
         app.waitForScreen(CreateBehaviorListFragment.class);
         app.click(R.id.ib_add);
@@ -46,6 +46,10 @@ public class CreateBehaviourTest {
         types.setSelection(1);
         app.type(R.id.acetTitle, "Late homework");
         app.type(R.id.acetRemark, "Third late homework this month.");
+        StaffSteps.tapInScreen(app, R.id.nsvAttachment);
+        StaffSteps.tapInScreen(app, R.id.llDocument);
+        StaffSteps.pickFile(app, "homework-log.txt", "Missed: 3, 9 and 14 of this month");
+        app.waitFor("the file listed", () -> app.texts().contains("homework-log.txt"));
         StaffSteps.tap(app, "Save");
         StaffSteps.waitFor(app, "the answer", () -> StaffSteps.dialogShows("Behaviour saved successfully"));
         StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
@@ -54,6 +58,9 @@ public class CreateBehaviourTest {
         assertEquals("702", saved.get("UserSourceId").getAsString());
         assertEquals("Needs attention", saved.get("BehaviourTypeTitle").getAsString());
         assertEquals("Late homework", saved.get("BehaviourTitle").getAsString());
+        JsonObject file = app.server.rows("behaviourattachments").get(app.server.rows("behaviourattachments").size() - 1);
+        assertEquals(saved.get("BehaviourId").getAsString(), file.get("BehaviourId").getAsString());
+        assertEquals("homework-log.txt", file.get("FullFileName").getAsString());
         app.waitForScreen(CreateBehaviorListFragment.class);
     }
 }

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.widget.Spinner;
 
 import com.bravonia.vedantapp.Fragments.circular_new.AddCircularPrimaryFragment;
+import com.bravonia.vedantapp.Fragments.circular_new.AddCircularSecondaryEmployeeFragment;
 import com.bravonia.vedantapp.Fragments.circular_new.AddCircularSecondaryFragment;
 import com.bravonia.vedantapp.Fragments.circular_new.AddCircularTertiaryFragment;
 import com.google.gson.JsonObject;
@@ -16,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J65: create a circular with its scope (here a division), and approve circulars waiting in the queue. */
+/** J65: create a circular with its scope (a division, or employees), and approve circulars waiting in the queue. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateCircularTest {
 
@@ -81,5 +82,44 @@ public class CreateCircularTest {
 
         StaffSteps.waitFor(app, "the queue without it", () -> !app.texts().contains("Library week"));
         assertEquals("550", app.server.one("circulars", "CircularId", id).get("StatusId").getAsString());
+    }
+
+    @Test
+    public void circularAdminSendsACircularToAnEmployeeOfADepartment() {
+        JsonObject admin = new JsonObject();
+        admin.addProperty("UserSourceTypeId", "95");
+        admin.addProperty("TaskId", 30222);
+        for (String right : new String[]{"Create", "Read", "Update", "Delete", "Search", "Print", "Execute"})
+            admin.addProperty(right, right.equals("Read") || right.equals("Execute"));
+        app.server.rows("permissions").add(admin);
+
+        StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Circular");
+        app.waitFor("the tabs", () -> app.texts().contains("Queue"));
+        app.click(R.id.acivCreateCircular);
+        app.waitForScreen(AddCircularPrimaryFragment.class);
+        StaffSteps.choose(app, R.id.spnAssignee, "Employee");
+        app.type(R.id.etTitle, "Office timings");
+        app.type(R.id.etRemarks, "The office opens at 8 AM from Monday.");
+        StaffSteps.tapInScreen(app, R.id.btnNext);
+
+        app.waitForScreen(AddCircularSecondaryEmployeeFragment.class);
+        StaffSteps.choose(app, R.id.acsOrganisation, "Green Valley School");
+        StaffSteps.choose(app, R.id.acsDepartment, "Office");
+        StaffSteps.waitFor(app, "the employees", () -> app.texts().contains("Kiran Joshi"));
+        HomeTiles.tap(app, "Kiran Joshi");
+        StaffSteps.tapInScreen(app, R.id.acbNext);
+        app.waitForScreen(AddCircularTertiaryFragment.class);
+        app.waitFor("the chosen scope", () -> app.texts().contains("Kiran Joshi"));
+        StaffSteps.tapInScreen(app, R.id.btnNext);
+        StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+
+        StaffSteps.waitFor(app, "the circular", () -> app.server.rows("circulars").stream().anyMatch(c -> c.has("TempCircularId")));
+        JsonObject circular = app.server.rows("circulars").get(app.server.rows("circulars").size() - 1);
+        assertEquals("Office timings", circular.get("Title").getAsString());
+        assertEquals("3", circular.get("AssigneeId").getAsString());
+        JsonObject scope = app.server.rows("circularscopes").get(0);
+        assertEquals(circular.get("CircularId").getAsString(), scope.get("CircularId").getAsString());
+        assertEquals("803", scope.get("SourceId").getAsString());
+        assertEquals("95", scope.get("SourceTypeId").getAsString());
     }
 }

@@ -3,13 +3,22 @@ package com.bravonia.vedantapp;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ListView;
 import android.widget.Spinner;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.fragment.app.Fragment;
+
+import com.bravonia.vedantapp.Fragments.CWHWSearchFragment;
 import com.bravonia.vedantapp.Fragments.CircularSearchFragment;
 import com.bravonia.vedantapp.Fragments.DataSearchFragment;
+import com.bravonia.vedantapp.Fragments.LessonPlanSearchFragment;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.CWHWSearchListFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.CircularSearchListFragment;
 import com.bravonia.vedantapp.response.MarketingDashboardModel;
 
@@ -17,13 +26,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-/** J95: the data search finds the circulars of a date range by assignee and circular type. */
+/** J95: the data search finds the circulars of a date range by assignee and circular type, the lesson plans and the classwork of a teacher. */
 @RunWith(RobolectricTestRunner.class)
 public class DataSearchTest {
 
@@ -64,9 +74,52 @@ public class DataSearchTest {
         assertTrue(app.screen() instanceof CircularSearchFragment);
     }
 
-    /** Opens the hub's Data Search tile and there the circular search tile (20086). */
-    @SuppressWarnings("unchecked")
+    @Test
+    public void lessonPlanSearchListsTheCompletedPlansOfTheChosenTeacher() throws Exception {
+        app = new AppDriver();
+        openSearch("20555", LessonPlanSearchFragment.class);
+        Spinner teacher = app.view(R.id.spnTeacherList);
+        app.waitFor("the teachers", () -> teacher.getAdapter() != null && teacher.getAdapter().getCount() > 1);
+        choose(teacher, "Anita Rao");
+        ((AppCompatCheckBox) app.view(R.id.chkCompleted)).setChecked(true);
+        app.click(R.id.cvSearch);
+
+        app.waitFor("the found plans", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ListView plans = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertTrue(String.valueOf(plans.getAdapter().getItem(0)), plans.getAdapter().getCount() == 1
+                && plans.getAdapter().getItem(0).toString().startsWith("Place value\nMathematics | Class 5-B\nAnita Rao"));
+    }
+
+    @Test
+    public void classworkSearchListsTheClassworkOfTheChosenTeacher() throws Exception {
+        app = new AppDriver();
+        openSearch("20561", CWHWSearchFragment.class);
+        Spinner teacher = app.view(R.id.spnTeacherList);
+        app.waitFor("the teachers", () -> teacher.getAdapter() != null && teacher.getAdapter().getCount() > 1);
+        choose(teacher, "Anita Rao");
+        Spinner organisation = app.view(R.id.spnOrgList);
+        app.waitFor("the organisations of the teacher", () -> organisation.getAdapter() != null && organisation.getAdapter().getCount() > 1);
+        choose(organisation, "Green Valley School");
+        Spinner subject = app.view(R.id.spnSubject);
+        app.waitFor("the subjects of the teacher", () -> subject.getAdapter() != null && subject.getAdapter().getCount() > 1);
+        DateTimeFormatter shown = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+        ((AppCompatEditText) app.view(R.id.acetFromDate)).setText(LocalDate.now().minusDays(7).format(shown));
+        ((AppCompatEditText) app.view(R.id.acetToDate)).setText(LocalDate.now().format(shown));
+        app.click(R.id.cvSearch);
+
+        app.waitForScreen(CWHWSearchListFragment.class);
+        app.waitFor("the found classwork", () -> app.texts().contains("Fractions: adding like fractions"));
+        List<String> texts = app.texts();
+        assertFalse(texts.toString(), texts.contains("Parts of a plant") || texts.contains("Rocks and soil"));
+    }
+
     private void openCircularSearch() throws Exception {
+        openSearch("20086", CircularSearchFragment.class);
+    }
+
+    /** Opens the hub's Data Search tile and there the search tile of the module id. */
+    @SuppressWarnings("unchecked")
+    private void openSearch(String moduleId, Class<? extends Fragment> screen) throws Exception {
         ManagementSteps.openHub(app);
         ManagementSteps.openHubTile(app, "30662");
         app.waitForScreen(DataSearchFragment.class);
@@ -75,13 +128,14 @@ public class DataSearchTest {
         List<MarketingDashboardModel> tiles = (List<MarketingDashboardModel>) field.get(app.screen());
         int position = -1;
         for (int i = 0; i < tiles.size(); i++)
-            if (tiles.get(i).getItem_id().equals("20086"))
+            if (tiles.get(i).getItem_id().equals(moduleId))
                 position = i;
         RecyclerView grid = app.screen().getView().findViewById(R.id.rvMarketingDashboard);
         int at = position;
-        app.waitFor("the circular search tile", () -> grid.findViewHolderForAdapterPosition(at) != null);
+        grid.scrollToPosition(at);
+        app.waitFor("the search tile " + moduleId, () -> grid.findViewHolderForAdapterPosition(at) != null);
         grid.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.rl_main).performClick();
-        app.waitForScreen(CircularSearchFragment.class);
+        app.waitForScreen(screen);
     }
 
     private void choose(Spinner spinner, String title) {

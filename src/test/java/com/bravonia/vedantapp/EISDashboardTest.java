@@ -1,13 +1,31 @@
 package com.bravonia.vedantapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.AdmissionCountOrgGroupWiseFragment;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.AdmissionInquiryClassWiseFragment;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.AdmissionInquiryStudentListFragment;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.AdmissionSummaryClassWiseFragment;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.AdmissionSummaryCountWiseFragment;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.AdmissionSummaryStudentListFragment;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.DepartmentWiseDetailListFragment;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.DivisionWiseStudentListFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.EISMainDashboard;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.StaffAttendaceListDepartmentWiseFragment;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.StaffAttendaceListDepartmentWiseSecondFragment;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.StaffAttendaceListIndividualFragment;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.StaffAttendaceListOrgWiseFragment;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.TaskCWHWListFragment;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.TotalStudentListFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -16,7 +34,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J88: the EIS dashboard's Fees tab totals today's receipts of each org group, the cancelled ones apart. */
+/**
+ * J88: the EIS dashboard's tabs. Fees totals today's receipts of each org group, the cancelled ones apart; Result counts the
+ * passed and failed of a term; Task counts the teachers' subjects with class work and home work set for today and lists those
+ * of a count; Staff counts today's staff attendance per org group, organisation and department, lists the staff of a count,
+ * and over the last month the staff of each department fully present or often absent; Student counts today's attendance and
+ * the students of each class and division; Admission Inquiry counts the batch's inquiries of each status; Admission Form
+ * leads from the inquiry count per organisation, status and class to the inquirers, and from its summary's stages done and
+ * not done to the inquirers of a class.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EISDashboardTest {
 
@@ -41,6 +67,205 @@ public class EISDashboardTest {
         assertEquals(List.of("Green Valley Education Trust", "2", "20500.0", "1500.0"),
                 List.of(text(row, R.id.txtOrgName), text(row, R.id.txtReceiptCount), text(row, R.id.txtReceiptAmount), text(row, R.id.txtCancelReceipt)));
         assertEquals(1, receipts.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void resultTabCountsPassedAndFailedOfTheTerm() throws Exception {
+        app = new AppDriver();
+        ManagementSteps.openEIS(app);
+        app.click(R.id.btnResult);
+
+        // Term 1: Aarav and Meera passed; Term 2: Rohan failed.
+        app.waitFor("the Term 1 results", () -> app.texts().contains("Pass 2 (100%)  Fail 0"));
+        assertTrue(app.texts().contains("Green Valley Education Trust"));
+        Spinner terms = app.view(R.id.spnResultTerms);
+        terms.setSelection(1);
+        app.waitFor("the Term 2 results", () -> app.texts().contains("Pass 0 (0%)  Fail 1"));
+    }
+
+    @Test
+    public void taskTabCountsClassWorkAndListsTheTeachersOfACount() throws Exception {
+        app = new AppDriver();
+        ManagementSteps.openEIS(app);
+        app.click(R.id.btnTask);
+
+        RecyclerView counts = app.view(R.id.rvTaskcwhwList);
+        app.waitFor("the class work counts", () -> counts.getChildCount() > 0);
+        View row = counts.getChildAt(0);
+        // Class 5 A Mathematics and Class 6 A Science have work spanning today; Class 5 B has no Mathematics lecture.
+        assertEquals(List.of("Green Valley Education Trust", "2", "0", "1", "2", "1"),
+                List.of(text(row, R.id.txtOrgName), text(row, R.id.txtAssignCW), text(row, R.id.txtPendingCW), text(row, R.id.txtNACW),
+                        text(row, R.id.txtAssignHW), text(row, R.id.txtNAHW)));
+
+        row.findViewById(R.id.txtNACW).performClick();
+        app.waitForScreen(TaskCWHWListFragment.class);
+        app.waitFor("the teachers", () -> app.texts().contains("Anita Rao"));
+        assertTrue(app.texts().containsAll(List.of("EMP801", "Class 5 B", "Mathematics")));
+        assertFalse(app.texts().contains("David Mathew"));
+    }
+
+    @Test
+    public void staffTabCountsTodaysAttendanceAndListsTheStaffOfACount() throws Exception {
+        app = new AppDriver();
+        ManagementSteps.openEIS(app);
+        app.click(R.id.btnStaff);
+
+        // Today Kiran is present, Anita absent and David's attendance is not taken (his leave is not approved).
+        app.waitFor("the staff counts", () -> app.screen().getView().findViewById(R.id.txtTotalStudent) != null);
+        assertEquals(List.of("3", "1", "1", "0", "1"), counts());
+        tapInScreen(R.id.txtPendingAmount);
+        app.waitForScreen(StaffAttendaceListIndividualFragment.class);
+        app.waitFor("the staff not taken", () -> app.texts().contains("David Mathew"));
+        assertFalse(app.texts().contains("Anita Rao") || app.texts().contains("Kiran Joshi"));
+        back(EISMainDashboard.class);
+
+        // Per department: the absent of Primary.
+        tapInScreen(R.id.txtTotalStudent);
+        app.waitForScreen(StaffAttendaceListDepartmentWiseFragment.class);
+        app.waitFor("the departments", () -> app.texts().containsAll(List.of("Primary", "Office")));
+        assertEquals(List.of("2", "0", "1", "0", "1"), counts());
+        tapInScreen(R.id.txtAbsentStudent);
+        app.waitForScreen(DepartmentWiseDetailListFragment.class);
+        app.waitFor("the absent staff", () -> app.texts().contains("Anita Rao"));
+        assertFalse(app.texts().contains("David Mathew"));
+        back(StaffAttendaceListDepartmentWiseFragment.class);
+        back(EISMainDashboard.class);
+
+        // Over the last month Kiran of the Office was present on every day of attendance; no one was absent 3 days.
+        app.waitFor("the month's org groups", () -> app.<RecyclerView>view(R.id.rvNonScrollableStaffSecond).getChildCount() > 0);
+        app.<RecyclerView>view(R.id.rvNonScrollableStaffSecond).getChildAt(0).findViewById(R.id.lblListHeader).performClick();
+        app.waitForScreen(StaffAttendaceListDepartmentWiseSecondFragment.class);
+        app.waitFor("the month per department", () -> app.texts().contains("Office"));
+        assertTrue(app.texts().toString(), app.texts().contains("100% 1  Absent >10 0  Absent 3 days 0  Leave 3 days 0"));
+        assertTrue(app.texts().toString(), app.texts().contains("100% 0  Absent >10 0  Absent 3 days 0  Leave 3 days 0"));
+        back(EISMainDashboard.class);
+
+        // Per organisation: the school's staff not taken.
+        app.waitFor("the day's org groups", () -> app.<RecyclerView>view(R.id.rvNonScrollableStaff).getChildCount() > 0);
+        app.<RecyclerView>view(R.id.rvNonScrollableStaff).getChildAt(0).findViewById(R.id.lblListHeader).performClick();
+        app.waitForScreen(StaffAttendaceListOrgWiseFragment.class);
+        app.waitFor("the organisations", () -> app.texts().contains("Green Valley School"));
+        assertEquals(List.of("3", "1", "1", "0", "1"), counts());
+        tapInScreen(R.id.txtPendingAmount);
+        app.waitForScreen(DepartmentWiseDetailListFragment.class);
+        app.waitFor("the staff not taken", () -> app.texts().contains("David Mathew"));
+        assertFalse(app.texts().contains("Anita Rao"));
+    }
+
+    @Test
+    public void studentTabCountsTodaysAttendanceByClassAndDivision() throws Exception {
+        app = new AppDriver();
+        ManagementSteps.openEIS(app);
+        app.click(R.id.btnStudent);
+
+        // Today Aarav is present and Meera absent (Class 5 A); Rohan's Class 6 A has no attendance taken.
+        app.waitFor("the student counts", () -> app.screen().getView().findViewById(R.id.txtPending) != null);
+        View screen = app.screen().getView();
+        assertEquals(List.of("3", "1", "1", "1"), List.of(text(screen, R.id.txtTotalStudent), text(screen, R.id.txtPresentStudent),
+                text(screen, R.id.txtAbsentStudent), text(screen, R.id.txtPending)));
+
+        tapInScreen(R.id.txtTotalStudent);
+        app.waitForScreen(TotalStudentListFragment.class);
+        app.waitFor("the classes", () -> app.texts().containsAll(List.of("Class 5", "Class 6")));
+        View firstClass = app.screen().getView();
+        assertEquals(List.of("Class 5", "2", "1", "1"), List.of(text(firstClass, R.id.txtClass), text(firstClass, R.id.txtTotal),
+                text(firstClass, R.id.txtMale), text(firstClass, R.id.txtFemale)));
+        tapInScreen(R.id.txtFemale);
+        app.waitForScreen(DivisionWiseStudentListFragment.class);
+        app.waitFor("the divisions", () -> app.texts().contains("Class 5 A"));
+        assertTrue(app.texts().toString(), app.texts().contains("Male 0  Female 1  Total 1"));
+        assertFalse(app.texts().contains("Class 6 A"));
+    }
+
+    @Test
+    public void admissionInquiryTabCountsTheInquiriesOfEachStatus() throws Exception {
+        app = new AppDriver();
+        ManagementSteps.openEIS(app);
+        app.click(R.id.btnAdmissionInquiry);
+
+        app.waitFor("the inquiry counts", () -> app.texts().contains("Open 2"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Green Valley Education Trust", "Confirmed 1")));
+    }
+
+    @Test
+    public void admissionFormTabLeadsFromTheInquiryCountToTheInquirersOfAClass() throws Exception {
+        app = new AppDriver();
+        ManagementSteps.openEIS(app);
+        app.click(R.id.btnAdmissionForm);
+
+        RecyclerView inquiries = app.view(R.id.rvAdmissionInqCount);
+        app.waitFor("the inquiry count", () -> inquiries.getChildCount() > 0);
+        assertEquals("3", text(inquiries.getChildAt(0), R.id.txtStudentCount));
+        inquiries.getChildAt(0).findViewById(R.id.txtStudentCount).performClick();
+        app.waitForScreen(AdmissionCountOrgGroupWiseFragment.class);
+
+        // The school's statuses: two open inquiries (Class 5), one confirmed (Class 6).
+        ExpandableListView organisations = (ExpandableListView) app.screen().getView().findViewById(R.id.lvExp);
+        app.waitFor("the organisations", () -> organisations.getAdapter() != null && organisations.getAdapter().getCount() > 0);
+        assertTrue(app.texts().toString(), app.texts().contains("Green Valley School"));
+        organisations.expandGroup(0);
+        app.waitFor("the statuses", () -> app.texts().contains("Open"));
+        tapCountOf("Open");
+        app.waitForScreen(AdmissionInquiryClassWiseFragment.class);
+        app.waitFor("the classes", () -> app.texts().contains("Class 5"));
+        assertFalse(app.texts().contains("Class 6"));
+        tapInScreen(R.id.txtCount);
+        app.waitForScreen(AdmissionInquiryStudentListFragment.class);
+        app.waitFor("the inquirers", () -> app.texts().containsAll(List.of("Anaya Gupta", "Vihaan Mehta")));
+        assertFalse(app.texts().contains("Saanvi Iyer"));
+    }
+
+    @Test
+    public void admissionSummaryLeadsFromAStageNotDoneToTheInquirersOfAClass() throws Exception {
+        app = new AppDriver();
+        ManagementSteps.openEIS(app);
+        app.click(R.id.btnAdmissionForm);
+
+        RecyclerView summary = app.view(R.id.rvAdmissionSummary);
+        app.waitFor("the summary", () -> summary.getChildCount() > 0);
+        summary.getChildAt(0).findViewById(R.id.txtStudentCount).performClick();
+        app.waitForScreen(AdmissionSummaryCountWiseFragment.class);
+        ExpandableListView organisations = (ExpandableListView) app.screen().getView().findViewById(R.id.lvExp);
+        app.waitFor("the organisations", () -> organisations.getAdapter() != null && organisations.getAdapter().getCount() > 0);
+        organisations.expandGroup(0);
+
+        // Stage Open: two inquiries; stage Confirmed: one done, two not done (still open).
+        View confirmed = (View) HomeTiles.shown(app, "Confirmed").getParent();
+        assertEquals(List.of("1", "2"), List.of(text(confirmed, R.id.txtDoneCount), text(confirmed, R.id.txtNotDoneCount)));
+        confirmed.findViewById(R.id.txtNotDoneCount).performClick();
+        app.waitForScreen(AdmissionSummaryClassWiseFragment.class);
+        app.waitFor("the classes", () -> app.texts().contains("Class 5"));
+        assertFalse(app.texts().contains("Class 6"));
+        tapInScreen(R.id.txtCount);
+        app.waitForScreen(AdmissionSummaryStudentListFragment.class);
+        app.waitFor("the inquirers", () -> app.texts().containsAll(List.of("Anaya Gupta", "Vihaan Mehta")));
+        assertFalse(app.texts().contains("Saanvi Iyer"));
+    }
+
+    /** Taps the count beside the shown status. */
+    private void tapCountOf(String status) {
+        View row = (View) HomeTiles.shown(app, status).getParent();
+        row.findViewById(R.id.txtCount).performClick();
+        app.waitFor("the tap", () -> true);
+    }
+
+    /** The total, present, absent, leave and not taken counts of the first row of the shown screen. */
+    private List<String> counts() {
+        View screen = app.screen().getView();
+        return List.of(text(screen, R.id.txtTotalStudent), text(screen, R.id.txtPresentStudent), text(screen, R.id.txtAbsentStudent),
+                text(screen, R.id.txtLeave), text(screen, R.id.txtPendingAmount));
+    }
+
+    /** Taps the first view of the id on the shown screen, waiting for it (a screen shown again loads its rows again). */
+    private void tapInScreen(int id) {
+        app.waitFor("the view to tap", () -> app.screen().getView().findViewById(id) != null);
+        app.screen().getView().findViewById(id).performClick();
+        app.waitFor("the tap", () -> true);
+    }
+
+    private void back(Class<? extends androidx.fragment.app.Fragment> screen) {
+        app.activity.onBackPressed();
+        app.waitForScreen(screen);
     }
 
     private static String text(View row, int id) {

@@ -1,10 +1,23 @@
 package com.bravonia.vedantapp;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravonia.vedantapp.Fragments.SummarizeDashboard.DetailsSummaryFragment;
 import com.bravonia.vedantapp.Fragments.SummarizeDashboard.EmployeeOrgSummarizedDashboardFragment;
+import com.bravonia.vedantapp.Fragments.SummarizeDashboard.LibrarySummarizedDashboardFragment;
+import com.bravonia.vedantapp.Fragments.SummarizeDashboard.StudentSummarizedDashboardFragment;
+import com.bravonia.vedantapp.Fragments.SummarizeDashboard.TransportSummarizedDashboardFragment;
+import com.bravonia.vedantapp.Fragments.SummarizeDashboard.TypeDetailsUserSummaryFragment;
+import com.bravonia.vedantapp.Fragments.SummarizeDashboard.TypeWiseUserSummary;
+import com.bravonia.vedantapp.Fragments.SummarizeDashboard.UserSummarizedDashboardFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.EISSummaryDashboard;
 
 import org.junit.After;
@@ -27,11 +40,7 @@ public class EISSummaryTest {
 
     @Test
     public void employeeSummaryCountsAndDrillsDownToTheSchool() throws Exception {
-        app = new AppDriver();
-        ManagementSteps.openHub(app);
-        ManagementSteps.openHubTile(app, "30537");
-        app.waitForScreen(EISSummaryDashboard.class);
-
+        openSummary();
         RecyclerView rows = app.view(R.id.rvUserSummaryList);
         app.waitFor("the employee summary", () -> rows.getAdapter() != null && rows.getChildCount() > 0);
         List<String> texts = app.texts();
@@ -41,5 +50,83 @@ public class EISSummaryTest {
         rows.getChildAt(0).performClick();
         app.waitForScreen(EmployeeOrgSummarizedDashboardFragment.class);
         app.waitFor("the school's row", () -> app.texts().contains("Green Valley School"));
+    }
+
+    @Test
+    public void studentTransportAndLibraryTabsCountTheirRows() throws Exception {
+        openSummary();
+        // Students of the org group: three, all active.
+        View students = tab(R.id.btnStudent, StudentSummarizedDashboardFragment.class, R.id.rvUserSummaryList);
+        assertEquals(List.of("Green Valley Education Trust", "3", "3"), firstRow(students, R.id.rvUserSummaryList, R.id.txtOrgName, R.id.txtCount, R.id.txtActiveCount));
+
+        // The school's bus students (three) on two routes, and the totals above.
+        View transport = tab(R.id.btnTransport, TransportSummarizedDashboardFragment.class, R.id.rvTrasnportList);
+        assertEquals(List.of("Green Valley School", "2", "3"), firstRow(transport, R.id.rvTrasnportList, R.id.tv_org_grp_name, R.id.tv_route_count, R.id.tv_stdnt_count));
+        assertEquals("3", ((TextView) transport.findViewById(R.id.tvTotalStudentCount)).getText().toString());
+        assertEquals("2", ((TextView) transport.findViewById(R.id.tvTotalRouteCount)).getText().toString());
+
+        // The org group's library holds three books.
+        View library = tab(R.id.btnLibrary, LibrarySummarizedDashboardFragment.class, R.id.rvLibraryList);
+        assertEquals(List.of("Green Valley Education Trust", "3"), firstRow(library, R.id.rvLibraryList, R.id.tv_org_grp_name, R.id.tvBookCount));
+    }
+
+    @Test
+    public void userTabDrillsDownToTheUnregisteredStudentsOfADivision() throws Exception {
+        openSummary();
+        View users = tab(R.id.btnUser, UserSummarizedDashboardFragment.class, R.id.rvUserSummaryList);
+        // Nine users of the org group log in: five student/parent, three employee, one admin.
+        assertEquals(List.of("Green Valley Education Trust", "9"), firstRow(users, R.id.rvUserSummaryList, R.id.txtOrgName, R.id.txtCount));
+
+        ((RecyclerView) users.findViewById(R.id.rvUserSummaryList)).getChildAt(0).findViewById(R.id.txtOrgName).performClick();
+        app.waitForScreen(TypeWiseUserSummary.class);
+        RecyclerView types = app.view(R.id.rvScrollable);
+        app.waitFor("the user types", () -> types.getChildCount() > 0);
+        // Of the five student users only Aarav has the app on a device.
+        View studentType = types.getChildAt(0);
+        assertEquals(List.of("Student", "5", "1", "4"), texts(studentType, R.id.tv_type, R.id.tv_user_count, R.id.tv_app_registered, R.id.tv_app_not_registered));
+
+        studentType.findViewById(R.id.tv_app_not_registered).performClick();
+        app.waitForScreen(TypeDetailsUserSummaryFragment.class);
+        RecyclerView divisions = app.view(R.id.rvScrollable);
+        app.waitFor("the divisions", () -> divisions.getChildCount() == 2);
+        assertEquals(List.of("Class 5 A", "3"), texts(divisions.getChildAt(0), R.id.tv_division, R.id.tv_total_count));
+        assertEquals(List.of("Class 6 A", "1"), texts(divisions.getChildAt(1), R.id.tv_division, R.id.tv_total_count));
+
+        divisions.getChildAt(0).findViewById(R.id.tv_total_count).performClick();
+        app.waitForScreen(DetailsSummaryFragment.class);
+        app.waitFor("the unregistered users of Class 5 A", () -> app.texts().contains("Meera Patel"));
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Student Detail Summary", "Sunita Sharma", "Vikram Patel", "9000000012")));
+        assertFalse(texts.toString(), texts.contains("Aarav Sharma"));
+    }
+
+    private void openSummary() throws Exception {
+        app = new AppDriver();
+        ManagementSteps.openHub(app);
+        ManagementSteps.openHubTile(app, "30537");
+        app.waitForScreen(EISSummaryDashboard.class);
+    }
+
+    /** Taps a tab of the summary and waits for the rows of its list; answers the tab's view. */
+    private View tab(int button, Class<? extends Fragment> type, int list) {
+        app.click(button);
+        Fragment[] shown = new Fragment[1];
+        app.waitFor(type.getSimpleName() + " rows", () -> {
+            shown[0] = app.screen().getChildFragmentManager().findFragmentById(R.id.frameLayout);
+            return type.isInstance(shown[0]) && shown[0].getView() != null
+                    && ((RecyclerView) shown[0].getView().findViewById(list)).getChildCount() > 0;
+        });
+        return shown[0].getView();
+    }
+
+    private static List<String> firstRow(View tab, int list, int... ids) {
+        return texts(((RecyclerView) tab.findViewById(list)).getChildAt(0), ids);
+    }
+
+    private static List<String> texts(View row, int... ids) {
+        String[] out = new String[ids.length];
+        for (int i = 0; i < ids.length; i++)
+            out[i] = ((TextView) row.findViewById(ids[i])).getText().toString();
+        return List.of(out);
     }
 }

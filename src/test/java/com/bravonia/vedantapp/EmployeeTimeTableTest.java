@@ -2,6 +2,7 @@ package com.bravonia.vedantapp;
 
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bravonia.vedantapp.Fragments.emp_timetable.EmployeeTimeTableFragment;
@@ -44,7 +45,12 @@ public class EmployeeTimeTableTest {
     @Test
     public void timeSheetListsTheDaysOfTheLastMonth() {
         StaffToolsSteps.openTile(app, "My Time Sheet");
-        app.waitFor("the time sheet", () -> app.texts().contains("Duration: 06:15"));
+        RecyclerView days = app.view(R.id.rv_employeetimesheet);
+        // Today's row comes first; the test scrolls down the month as a person does.
+        app.waitFor("the time sheet", () -> {
+            days.scrollBy(0, 100);
+            return app.texts().contains("Duration: 06:15");
+        });
         assertTrue(app.texts().toString(), app.texts().contains("In Time: 08:55 AM"));
     }
 }

@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravonia.vedantapp.Fragments.homework.HomeworkDetailFragment;
+import com.bravonia.vedantapp.Fragments.homework.MonthViewDetailFragment;
 import com.bravonia.vedantapp.Fragments.homework.StudentHomeworkFragment;
+import com.bravonia.vedantapp.Fragments.homework.StudentHomeworkMonthViewFragment;
+import com.bravonia.vedantapp.Fragments.homework.StudentHomeworkWeekViewFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,7 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27: homework / classwork: the week's list of the student's division, the detail and its attachments. */
+import java.time.LocalDate;
+
+/** J27: homework / classwork: the week's list of the student's division, the detail and its attachments, the week and month grids. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkTest {
 
@@ -48,5 +55,47 @@ public class HomeworkTest {
         assertTrue(app.texts().toString(), app.texts().contains("Exercise 4.2, questions 1 to 10"));
         app.waitFor("the view record", () -> !app.server.rows("classworkviews").isEmpty());
         assertEquals("501", app.server.rows("classworkviews").get(0).get("ViewByUserId").getAsString());
+    }
+
+    @Test
+    public void studentFindsLastWeeksHomeworkInTheWeekAndMonthGrids() {
+        LocalDate weekAgo = LocalDate.now().minusDays(7);
+        StudentSteps.openTile(app, "aarav.s", "Student@1", "Homework");
+        app.waitForScreen(StudentHomeworkFragment.class);
+        app.click(R.id.fabView);
+        app.click(R.id.llWeekView);
+        app.waitForScreen(StudentHomeworkWeekViewFragment.class);
+        app.click(R.id.btnPrevious);
+        RecyclerView cells = StudentSteps.onScreen(app, R.id.rvAssignmentTitle);
+        app.waitFor("last week's homework", () -> cell(cells, R.id.txtHomework, "Read chapter 3 aloud") >= 0);
+        assertEquals(weekAgo.getDayOfWeek().getValue() % 7, cell(cells, R.id.txtHomework, "Read chapter 3 aloud") % 7);
+        assertTrue(app.texts().toString(), app.texts().contains("English"));
+
+        app.activity.onBackPressed();
+        app.waitForScreen(StudentHomeworkFragment.class);
+        app.click(R.id.fabView);
+        app.click(R.id.llMonthView);
+        app.waitForScreen(StudentHomeworkMonthViewFragment.class);
+        if (weekAgo.getMonthValue() != LocalDate.now().getMonthValue())
+            app.click(R.id.btnPrevious);
+        RecyclerView days = StudentSteps.onScreen(app, R.id.rvCalendarMonthView);
+        String day = String.valueOf(weekAgo.getDayOfMonth());
+        app.waitFor("the day's count", () -> cell(days, R.id.txtDay, day) >= 0
+                && "1".equals(((TextView) days.findViewHolderForAdapterPosition(cell(days, R.id.txtDay, day)).itemView.findViewById(R.id.txtCount)).getText().toString()));
+        days.findViewHolderForAdapterPosition(cell(days, R.id.txtDay, day)).itemView.performClick();
+        app.waitForScreen(MonthViewDetailFragment.class);
+        app.waitFor("the day's homework", () -> app.texts().contains("English") && app.texts().contains("Complete"));
+    }
+
+    /** The position of the grid cell whose view of that id shows the text, scrolling to it; -1 if none. */
+    private int cell(RecyclerView grid, int id, String text) {
+        for (int i = 0; grid.getAdapter() != null && i < grid.getAdapter().getItemCount(); i++) {
+            grid.scrollToPosition(i);
+            app.waitFor("the cell", () -> true);
+            RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(i);
+            if (holder != null && text.equals(((TextView) holder.itemView.findViewById(id)).getText().toString().trim()))
+                return i;
+        }
+        return -1;
     }
 }

@@ -7,16 +7,29 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.AttendaceListOrgWiseFragment;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.FeesCollectionSecondListFragment;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.StaffAttendaceListDepartmentWiseMISFragment;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.StaffAttendaceListDepartmentWiseSecondFragment;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.StaffAttendaceListMISIndividualFragment;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.StaffAttendaceListOrgWiseMISFragment;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.StaffMISDashboardNew;
+import com.bravonia.vedantapp.Fragments.misdashboard.AdmissionMISDashboardFragment;
 import com.bravonia.vedantapp.Fragments.misdashboard.MISMainDashboard;
+import com.bravonia.vedantapp.Fragments.misdashboard.StudentMISDashboardNew;
+import com.bravonia.vedantapp.Fragments.misdashboard.TaskMISDashboardFragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.List;
 
-/** J89: the MIS dashboard's Fees tab opens on the receipts and totals today's receipts of the org group. */
+/** J89: the MIS dashboard's tabs (fees, admissions, student and staff attendance, tasks) and their drill-downs. */
 @RunWith(RobolectricTestRunner.class)
 public class MISDashboardTest {
 
@@ -28,19 +41,140 @@ public class MISDashboardTest {
     }
 
     @Test
-    public void feesTabTotalsTodaysReceipts() throws Exception {
-        app = new AppDriver();
-        ManagementSteps.openHub(app);
-        ManagementSteps.openHubTile(app, "30600");
-        app.waitForScreen(MISMainDashboard.class);
-
+    public void feesTabTotalsTodaysReceiptsAndCollection() throws Exception {
+        openMIS();
         RecyclerView receipts = app.view(R.id.rvReceiptList);
-        app.waitFor("the receipt totals", () -> receipts.getChildCount() > 0);
         View row = receipts.getChildAt(0);
         // Today's receipts of 12500 and 8000 count, the cancelled 1500 stands apart.
         assertEquals(List.of("2", "20500.0", "1500.0"),
                 List.of(text(row, R.id.txtReceiptCount), text(row, R.id.txtReceiptAmount), text(row, R.id.txtCancelReceipt)));
         assertEquals(1, receipts.getAdapter().getItemCount());
+
+        // The collection of today per receipt book; its total opens the book's receipts.
+        app.click(R.id.txtCollection);
+        RecyclerView books = app.view(R.id.rvScrollableStaff);
+        app.waitFor("the collection per receipt book", () -> books.getChildCount() > 0);
+        assertEquals("20500", text(books.getChildAt(0), R.id.txtTotal));
+        books.getChildAt(0).findViewById(R.id.txtTotal).performClick();
+        app.waitForScreen(FeesCollectionSecondListFragment.class);
+        app.waitFor("the receipts", () -> ((RecyclerView) screenView(R.id.rvNonScrollable)).getChildCount() > 0);
+        String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        assertEquals(List.of("9001  Aarav Sharma", today + "  12500", "9002  Meera Patel", today + "  8000"), rows(R.id.rvNonScrollable));
+    }
+
+    @Test
+    public void admissionAndTaskTabsCountPerOrganisation() throws Exception {
+        openMIS();
+        app.click(R.id.btnAdmissionForm);
+        app.waitFor("the admission counts", () -> child() instanceof AdmissionMISDashboardFragment
+                && ((RecyclerView) app.view(R.id.rvAdmissionInqCount)).getChildCount() > 0 && ((RecyclerView) app.view(R.id.rvAdmissionCount)).getChildCount() > 0);
+        // Two admissions of the batch (the third is of an older batch); inquiries by status.
+        assertEquals(List.of("Green Valley School", "Admissions 2"), rows(R.id.rvAdmissionCount));
+        assertEquals(List.of("Green Valley School", "Open 2", "Green Valley School", "Confirmed 1"), rows(R.id.rvAdmissionInqCount));
+        assertEquals(List.of("2", "3"), List.of(text(R.id.txtTotalAdmissionCount), text(R.id.txtTotalAdmissionInqCount)));
+
+        app.click(R.id.btnTask);
+        app.waitFor("the task summary", () -> child() instanceof TaskMISDashboardFragment
+                && ((RecyclerView) app.view(R.id.rvTaskList)).getChildCount() > 0 && ((RecyclerView) app.view(R.id.rvTaskcwhwList)).getChildCount() > 0);
+        // Of the two divisions with students, today's attendance is taken in 5-A only; both have classwork and homework running.
+        assertEquals(List.of("Green Valley School", "Attendance taken 1 of 2"), rows(R.id.rvTaskList));
+        assertEquals(List.of("Green Valley School", "Classwork 2 / 0  Homework 2 / 0"), rows(R.id.rvTaskcwhwList));
+    }
+
+    @Test
+    public void studentTabOpensTheOrganisationsAttendance() throws Exception {
+        openMIS();
+        app.click(R.id.btnStudent);
+        app.waitFor("the student attendance", () -> child() instanceof StudentMISDashboardNew
+                && ((RecyclerView) app.view(R.id.rvNonScrollable)).getChildCount() > 0);
+        // Aarav is present today, Meera absent, Rohan's attendance is not taken.
+        assertEquals(List.of("Green Valley Education Trust", "Total 3  Present 1  Absent 1"), rows(R.id.rvNonScrollable));
+        assertEquals(List.of("3", "1", "1"), List.of(text(R.id.txtTotalAmount), text(R.id.txtTotalPresent), text(R.id.txtTotalAbsent)));
+
+        tapRow(R.id.rvNonScrollable, 0);
+        app.waitForScreen(AttendaceListOrgWiseFragment.class);
+        app.waitFor("the organisations", () -> ((RecyclerView) screenView(R.id.rvNonScrollable)).getChildCount() > 0);
+        assertEquals(List.of("Green Valley School", "Total 3  Present 1  Absent 1  Not taken 1"), rows(R.id.rvNonScrollable));
+    }
+
+    @Test
+    public void staffTabDrillsDownToEmployeesAndDepartments() throws Exception {
+        openMIS();
+        openStaffTab();
+        // Month to date: Kiran is present on every marked day; Anita is absent yesterday and today.
+        assertEquals(List.of("Green Valley Education Trust", "100% 1  Absent >10 0  Absent 3 days 0  Leave 3 days 0"), rows(R.id.rvNonScrollableStaffSecond));
+        tapRow(R.id.rvNonScrollableStaffSecond, 0);
+        app.waitForScreen(StaffAttendaceListDepartmentWiseSecondFragment.class);
+        app.waitFor("the departments", () -> ((RecyclerView) screenView(R.id.rvNonScrollable)).getChildCount() > 0);
+        assertEquals(List.of("Primary", "100% 0  Absent >10 0  Absent 3 days 0  Leave 3 days 0",
+                "Office", "100% 1  Absent >10 0  Absent 3 days 0  Leave 3 days 0"), rows(R.id.rvNonScrollable));
+
+        app.activity.onBackPressed();
+        app.waitForScreen(MISMainDashboard.class);
+        openStaffTab();
+        // Today: Kiran present, Anita absent, David's leave not approved yet (pending).
+        assertEquals(List.of("Green Valley Education Trust", "Total 3  Present 1  Absent 1  Leave 0  Pending 1"), rows(R.id.rvNonScrollableStaff));
+        tapRow(R.id.rvNonScrollableStaff, 0);
+        app.waitForScreen(StaffAttendaceListOrgWiseMISFragment.class);
+        app.waitFor("the organisations", () -> ((RecyclerView) screenView(R.id.rvNonScrollable)).getChildCount() > 0);
+        assertEquals(List.of("Green Valley School", "Total 3  Present 1  Absent 1  Leave 0  Pending 1"), rows(R.id.rvNonScrollable));
+        tapRow(R.id.rvNonScrollable, 0);
+        app.waitForScreen(StaffAttendaceListDepartmentWiseMISFragment.class);
+        app.waitFor("the departments", () -> ((RecyclerView) screenView(R.id.rvNonScrollable)).getChildCount() > 0);
+        assertEquals(List.of("Primary", "Total 2  Present 0  Absent 1  Leave 0  Pending 1",
+                "Office", "Total 1  Present 1  Absent 0  Leave 0  Pending 0"), rows(R.id.rvNonScrollable));
+        tapRow(R.id.rvNonScrollable, 0);
+        app.waitForScreen(StaffAttendaceListMISIndividualFragment.class);
+        app.waitFor("the employees", () -> ((RecyclerView) screenView(R.id.rvNonScrollable)).getChildCount() > 0);
+        assertEquals("Green Valley School / Primary", text(R.id.txtHeader));
+        assertEquals(List.of("Anita Rao", "EMP801 / Absent / 9000000021", "David Mathew", "EMP802 / Pending / 9000000022"), rows(R.id.rvNonScrollable));
+    }
+
+    /** From the start to the MIS dashboard, which opens on its Fees tab with today's receipts. */
+    private void openMIS() throws Exception {
+        app = new AppDriver();
+        ManagementSteps.openHub(app);
+        ManagementSteps.openHubTile(app, "30600");
+        app.waitForScreen(MISMainDashboard.class);
+        RecyclerView receipts = app.view(R.id.rvReceiptList);
+        app.waitFor("the receipt totals", () -> receipts.getChildCount() > 0);
+    }
+
+    private void openStaffTab() {
+        app.click(R.id.btnStaff);
+        app.waitFor("the staff attendance", () -> child() instanceof StaffMISDashboardNew
+                && ((RecyclerView) app.view(R.id.rvNonScrollableStaff)).getChildCount() > 0
+                && ((RecyclerView) app.view(R.id.rvNonScrollableStaffSecond)).getChildCount() > 0);
+    }
+
+    /** The dashboard the MIS tabs show. */
+    private Object child() {
+        return app.screen().getChildFragmentManager().findFragmentById(R.id.frameLayout);
+    }
+
+    /** A view of the shown screen (the screens under it keep views of the same ids). */
+    private View screenView(int id) {
+        return app.screen().getView().findViewById(id);
+    }
+
+    private String text(int id) {
+        return ((TextView) screenView(id)).getText().toString();
+    }
+
+    /** The two lines of each shown row of a list of the shown screen. */
+    private List<String> rows(int id) {
+        RecyclerView list = (RecyclerView) screenView(id);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(text(list.getChildAt(i), android.R.id.text1));
+            out.add(text(list.getChildAt(i), android.R.id.text2));
+        }
+        return out;
+    }
+
+    private void tapRow(int id, int position) {
+        ((RecyclerView) screenView(id)).getChildAt(position).performClick();
+        app.waitFor("the tap", () -> true);
     }
 
     private static String text(View row, int id) {

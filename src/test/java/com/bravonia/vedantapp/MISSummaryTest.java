@@ -2,12 +2,15 @@ package com.bravonia.vedantapp;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravonia.vedantapp.Fragments.SummarizeDashboard.MISSubEmployeeSummarizedDashboardFragment;
+import com.bravonia.vedantapp.Fragments.SummarizeDashboard.MISUserSummarizedDashboardFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.MISSummaryDashboard;
 
 import org.junit.After;
@@ -46,6 +49,27 @@ public class MISSummaryTest {
         rows.getChildAt(0).findViewById(R.id.txtOrgName).performClick();
         app.waitForScreen(MISSubEmployeeSummarizedDashboardFragment.class);
         app.waitFor("the school's row", () -> app.texts().contains("Green Valley School"));
+    }
+
+    @Test
+    public void userTabCountsTheStudentAndEmployeeUsersOfEachSubGroup() throws Exception {
+        app = new AppDriver();
+        ManagementSteps.openHub(app);
+        ManagementSteps.openHubTile(app, "30601");
+        app.waitForScreen(MISSummaryDashboard.class);
+
+        app.click(R.id.btnUser);
+        Fragment[] tab = new Fragment[1];
+        app.waitFor("the user summary", () -> {
+            tab[0] = app.screen().getChildFragmentManager().findFragmentById(R.id.frameLayout);
+            return tab[0] instanceof MISUserSummarizedDashboardFragment && tab[0].getView() != null
+                    && ((RecyclerView) tab[0].getView().findViewById(R.id.rvUserSummaryList)).getChildCount() > 0;
+        });
+        // The school's users: five student/parent logins and three employees.
+        View row = ((RecyclerView) tab[0].getView().findViewById(R.id.rvUserSummaryList)).getChildAt(0);
+        assertEquals(List.of("Primary Schools", "5", "3"), List.of(((TextView) row.findViewById(R.id.txtOrgName)).getText().toString(),
+                ((TextView) row.findViewById(R.id.txtStudentCount)).getText().toString(),
+                ((TextView) row.findViewById(R.id.txtEmployeeCount)).getText().toString()));
     }
 
     /** The name and the two counts of the first row. */

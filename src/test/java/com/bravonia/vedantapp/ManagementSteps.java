@@ -49,4 +49,11 @@ class ManagementSteps {
         holder.itemView.findViewById(R.id.rl_main).performClick();
         app.waitFor("the screen of tile " + moduleId, () -> !(app.screen() instanceof MainDashboardFragment));
     }
+
+    /** Opens the hub's EIS Dashboard tile and waits for the EIS dashboard with its first tab. */
+    static void openEIS(AppDriver app) throws Exception {
+        openHub(app);
+        openHubTile(app, "30500");
+        app.waitForScreen(com.bravonia.vedantapp.Fragments.attendanceDashboard.EISMainDashboard.class);
+    }
 }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 
-/** J71: apply for my leave (employee). */
+/** J71: apply for my leave (employee), with an attached file. */
 @RunWith(RobolectricTestRunner.class)
 public class MyLeaveTest {
 
@@ -46,8 +46,12 @@ public class MyLeaveTest {
     }
 
     @Test
-    public void teacherAppliesForADayOfCasualLeave() {
+    public void teacherAppliesForADayOfCasualLeave() throws Exception {
         chooseLeaveType("Casual Leave", "12");
+        StaffSteps.tapInScreen(app, R.id.cvAttachment);
+        StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        StaffSteps.pickFile(app, "wedding-card.txt", "Wedding of my sister");
+        app.waitFor("the file listed", () -> app.texts().contains("wedding-card.txt"));
         StaffSteps.tap(app, "Apply Leave");
         StaffSteps.waitFor(app, "the answer", () -> StaffSteps.dialogShows("Leave applied successfully"));
         StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
@@ -58,6 +62,8 @@ public class MyLeaveTest {
         assertEquals(LocalDate.now().toString(), leave.get("FromDate").getAsString());
         assertEquals("1", leave.get("NoOfDays").getAsString());
         assertEquals("Pending", leave.get("LeaveStatus").getAsString());
+        JsonObject file = app.server.one("leaveattachments", "LeaveId", leave.get("LeaveId").getAsString());
+        assertEquals("wedding-card.txt", file.get("FullFileName").getAsString());
     }
 
     @Test

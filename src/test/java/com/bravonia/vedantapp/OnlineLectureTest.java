@@ -1,17 +1,28 @@
 package com.bravonia.vedantapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.view.View;
 import android.widget.Spinner;
+
+import androidx.viewpager.widget.ViewPager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravonia.schoolserver.SchoolServer;
 import com.bravonia.vedantapp.Fragments.onlinelearning.AddOnlineLectureFragment;
 import com.bravonia.vedantapp.Fragments.onlinelearning.AddOnlineLectureSecondaryFragment;
+import com.bravonia.vedantapp.Fragments.onlinelearning.AdminLectureDetailFragment;
+import com.bravonia.vedantapp.Fragments.onlinelearning.AdminLectureHistoryFragment;
+import com.bravonia.vedantapp.Fragments.onlinelearning.AdminMainFragment;
+import com.bravonia.vedantapp.Fragments.onlinelearning.EditOnlineLectureFragment;
+import com.bravonia.vedantapp.Fragments.onlinelearning.EditOnlineLectureSecondaryFragment;
 import com.bravonia.vedantapp.Fragments.onlinelearning.EditOnlineLectureTeritaryFragment;
+import com.bravonia.vedantapp.Fragments.onlinelearning.EmployeeLectureDetailFragment;
 import com.bravonia.vedantapp.Fragments.onlinelearning.EmployeeLectureListFragment;
+import com.bravonia.vedantapp.Fragments.onlinelearning.EmployeeViewResultFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -23,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** J77: a teacher creates a lecture for a division (the meeting host itself is a stand-in, not used here). */
+/** J77: a teacher creates and edits lectures for a division, and sees a lecture's test results as admin (the meeting host itself is a stand-in, not used here). */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineLectureTest {
 
@@ -73,6 +84,62 @@ public class OnlineLectureTest {
         assertEquals("61", SchoolServer.text(lecture, "SubjectId"));
         assertEquals("801", SchoolServer.text(lecture, "TeacherId"));
         assertEquals("51", SchoolServer.text(lecture, "DivisionId"));
+    }
+
+    @Test
+    public void teacherRenamesTodaysLecture() {
+        StaffToolsSteps.openTile(app, "Online Learning Teacher");
+        app.waitForScreen(EmployeeLectureListFragment.class);
+        StaffToolsSteps.clickRow(app, app.screen().getView().findViewById(R.id.rvPendingLectureList), "Fractions live class");
+        app.waitForScreen(EmployeeLectureDetailFragment.class);
+        app.waitFor("the edit button", () -> app.activity.ib_Edit.getVisibility() == View.VISIBLE);
+        app.activity.ib_Edit.performClick();
+
+        app.waitForScreen(EditOnlineLectureFragment.class);
+        Spinner subject = app.screen().getView().findViewById(R.id.acsSubject);
+        app.waitFor("the saved lecture", () -> field(R.id.acetTitle).getText().toString().equals("Fractions live class")
+                && "Mathematics".equals(String.valueOf(subject.getSelectedItem())));
+        assertEquals("10:00 AM", field(R.id.acetStartTime).getText().toString());
+        field(R.id.acetTitle).setText("Fractions: like denominators");
+        app.screen().getView().findViewById(R.id.acbNext).performClick();
+
+        app.waitForScreen(EditOnlineLectureSecondaryFragment.class);
+        app.waitFor("the lecture's reference", () -> app.texts().contains("http://maths.example/like-fractions"));
+        app.screen().getView().findViewById(R.id.acbNext).performClick();
+        app.waitForScreen(EditOnlineLectureTeritaryFragment.class);
+        RecyclerView scope = app.screen().getView().findViewById(R.id.rvOrganisation);
+        app.waitFor("the divisions of Class 5", () -> StaffToolsSteps.row(scope, "Class 5-A") != null);
+        StaffToolsSteps.row(scope, "Class 5-A").findViewById(R.id.accbOrg).performClick();
+        app.screen().getView().findViewById(R.id.acbCreate).performClick();
+
+        app.waitForScreen(EmployeeLectureDetailFragment.class);
+        app.waitFor("the renamed lecture", () -> app.texts().contains("Fractions: like denominators"));
+        JsonObject lecture = app.server.one("onlinelectures", "OnlineLearningId", "1");
+        assertEquals("Fractions: like denominators", SchoolServer.text(lecture, "OnlineLearningTitle"));
+        assertEquals("61", SchoolServer.text(lecture, "SubjectId"));
+        assertEquals("801", SchoolServer.text(lecture, "TeacherId"));
+    }
+
+    @Test
+    public void adminSeesTheTestResultsOfAPastLecture() {
+        StaffToolsSteps.openTile(app, "Online Learning Admin");
+        app.waitForScreen(AdminMainFragment.class);
+        ViewPager pages = app.view(R.id.vpLecture);
+        pages.setCurrentItem(1);
+        RecyclerView history = app.screen().getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof AdminLectureHistoryFragment).findFirst().get().getView().findViewById(R.id.rvLectureList);
+        app.waitFor("the lecture history", () -> StaffToolsSteps.row(history, "Plants and sunlight") != null);
+        StaffToolsSteps.clickRow(app, history, "Fractions quiz");
+
+        app.waitForScreen(AdminLectureDetailFragment.class);
+        app.waitFor("the lecture", () -> app.texts().contains("Ten questions on like fractions"));
+        assertTrue(app.texts().contains("http://maths.example/fractions-quiz-answers"));
+        app.screen().getView().findViewById(R.id.btnViewResult).performClick();
+
+        app.waitForScreen(EmployeeViewResultFragment.class);
+        app.waitFor("the results", () -> app.texts().contains("Meera Patel (STU702)"));
+        assertTrue(app.texts().contains("Marks : 8"));
+        assertTrue(app.texts().contains("Right : 9  Wrong : 1  Skipped : 0  Not Attempted : 0"));
     }
 
     private EditText field(int id) {

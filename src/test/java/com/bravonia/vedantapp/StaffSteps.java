@@ -157,4 +157,39 @@ class StaffSteps {
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
+
+    /** A person picks a file in the file picker the screen opened: the named file, written to shared storage first. */
+    static void pickFile(AppDriver app, String name, String content) throws java.io.IOException {
+        java.io.File file = new java.io.File(android.os.Environment.getExternalStorageDirectory(), name);
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.writeString(file.toPath(), content);
+        app.waitFor("the file picker", () -> shadowOf(app.activity).peekNextStartedActivityForResult() != null);
+        android.content.Intent request = shadowOf(app.activity).getNextStartedActivityForResult().intent;
+        android.app.Activity picker = org.robolectric.Robolectric.buildActivity(com.nbsp.materialfilepicker.ui.FilePickerActivity.class, request).setup().get();
+        android.widget.ListView files = (android.widget.ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < files.getAdapter().getCount(); i++)
+            if (files.getAdapter().getItem(i).equals(name))
+                files.performItemClick(files.getAdapter().getView(i, null, files), i, i);
+        shadowOf(app.activity).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks the item of a spinner of the shown screen once it is listed. */
+    static void choose(AppDriver app, int id, String item) {
+        android.widget.Spinner spinner = inScreen(app, id);
+        // A screen that loads a list twice may refill the spinner after the choice: choose again until it stays.
+        for (int tries = 0; tries < 3 && !item.equals(spinner.getSelectedItem()); tries++) {
+            app.waitFor(item, () -> position(spinner, item) >= 0);
+            spinner.setSelection(position(spinner, item));
+            long settled = System.currentTimeMillis() + 400;
+            app.waitFor("the choice " + item, () -> System.currentTimeMillis() > settled);
+        }
+    }
+
+    private static int position(android.widget.Spinner spinner, String item) {
+        for (int i = 0; spinner.getAdapter() != null && i < spinner.getAdapter().getCount(); i++)
+            if (spinner.getAdapter().getItem(i).equals(item))
+                return i;
+        return -1;
+    }
 }

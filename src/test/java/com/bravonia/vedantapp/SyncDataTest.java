@@ -1,12 +1,21 @@
 package com.bravonia.vedantapp;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravonia.schoolserver.SchoolServer;
+import com.bravonia.vedantapp.Fragments.DailyThoughtFragment;
 import com.bravonia.vedantapp.response.DashBoardResponse_Table;
 import com.bravonia.vedantapp.response.DashBoardResponse_Table_Table;
+import com.google.gson.JsonObject;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import org.junit.After;
@@ -14,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J08: sync data from the drawer: the home modules follow what the school's server now grants. */
+/** J08: sync data from the drawer: the home modules follow what the school's server now grants; the thought of the day. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncDataTest {
 
@@ -39,6 +48,23 @@ public class SyncDataTest {
         app.waitFor("one tile less", () -> tiles.getAdapter().getItemCount() == before - 1);
         assertTrue(newsRows() == 0);
         assertTrue(app.server.one("activitylog", "Activity", "Sync Data") != null);
+    }
+
+    @Test
+    public void thoughtOfTheDayOpensFromItsCard() throws Exception {
+        app = new AppDriver();
+        app.logInFromStart("aarav.s", "Student@1");
+        View card = app.view(R.id.cardThought);
+        app.waitFor("the thought's card", () -> card.getVisibility() == View.VISIBLE);
+        card.performClick();
+
+        app.waitForScreen(DailyThoughtFragment.class);
+        TextView subject = StudentSteps.onScreen(app, R.id.tvSubject);
+        assertEquals("Thought of the day", ((TextView) StudentSteps.onScreen(app, R.id.tvTitle)).getText().toString());
+        JsonObject thought = app.server.one("thoughts", "Subject", subject.getText().toString());
+        assertNotNull(subject.getText().toString(), thought);
+        WebView description = StudentSteps.onScreen(app, R.id.webView);
+        assertEquals(SchoolServer.text(thought, "Description"), shadowOf(description).getLastLoadDataWithBaseURL().data);
     }
 
     private long newsRows() {

@@ -1,11 +1,25 @@
 package com.bravonia.vedantapp;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+
+import com.bravonia.vedantapp.Fragments.ExamScheduleClasswiseFragment;
+import com.bravonia.vedantapp.Fragments.TeacherExamSechduleFragment;
 import com.bravonia.vedantapp.Fragments.TeacherMyClassListFragment;
 import com.bravonia.vedantapp.Fragments.TeacherProfile;
+import com.bravonia.vedantapp.Fragments.teacherDashbroad.CategoryDetailFragment;
+import com.bravonia.vedantapp.Fragments.teacherDashbroad.CategorywiseDetail;
+import com.bravonia.vedantapp.Fragments.teacherDashbroad.DatewiseFragment;
 import com.bravonia.vedantapp.Fragments.teacherDashbroad.GenderwiseDetail;
+import com.bravonia.vedantapp.Fragments.teacherDashbroad.ReligionwiseFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,7 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J75: teacher dashboard: the class strength of the teacher's divisions and the students of her class. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** J75: teacher dashboard: the class strength of the teacher's divisions and the students of her class; the exam schedule. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherDashboardTest {
 
@@ -46,5 +63,62 @@ public class TeacherDashboardTest {
         app.waitFor("the class list", () -> app.texts().contains("Meera Patel"));
         assertTrue(app.texts().toString(), app.texts().contains("Aarav Sharma"));
         assertTrue(app.texts().toString(), !app.texts().contains("Rohan Kumar"));
+    }
+
+    @Test
+    public void classTeacherSeesTheStrengthByCategoryDayAndReligionAndTheExamSchedule() {
+        StaffToolsSteps.openTile(app, "Teacher");
+        app.waitForScreen(TeacherProfile.class);
+        StaffToolsSteps.clickRow(app, app.view(R.id.rViewTeacherProfile), "Categorywise Strength");
+        app.waitForScreen(CategorywiseDetail.class);
+        StaffToolsSteps.clickRow(app, app.view(R.id.rv_categorywise), "Class 5-A");
+        app.waitForScreen(CategoryDetailFragment.class);
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("General") && texts.contains("Male 1  Female 0  Total 1"));
+        assertTrue(texts.toString(), texts.contains("OBC") && texts.contains("Male 0  Female 1  Total 1"));
+
+        back(CategorywiseDetail.class);
+        back(TeacherProfile.class);
+        StaffToolsSteps.clickRow(app, app.view(R.id.rViewTeacherProfile), "Datewise Attendance Strength");
+        app.waitForScreen(DatewiseFragment.class);
+        app.waitFor("the divisions", () -> app.texts().contains("Class 5-A"));
+
+        back(TeacherProfile.class);
+        StaffToolsSteps.clickRow(app, app.view(R.id.rViewTeacherProfile), "Religionwise Strength");
+        app.waitForScreen(ReligionwiseFragment.class);
+        app.waitFor("the religions", () -> app.texts().contains("Hindu: M 1 F 0 T 1\nJain: M 0 F 1 T 1"));
+        assertTrue(app.texts().toString(), app.texts().contains("Class 5-A"));
+
+        back(TeacherProfile.class);
+        StaffToolsSteps.clickRow(app, app.view(R.id.rViewTeacherProfile), "Exam Schedule");
+        app.waitForScreen(TeacherExamSechduleFragment.class);
+        TabLayout tabs = app.view(R.id.tbAssign);
+        tabs.getTabAt(1).select();
+        app.waitFor("the class wise tab", () -> classwise() != null && textsOf(classwise().getView()).contains("Unit Test 1"));
+        List<String> exams = textsOf(classwise().getView());
+        assertTrue(exams.toString(), exams.contains("Class 5"));
+        assertFalse(exams.toString(), exams.contains("Final Exam 2025"));
+    }
+
+    private void back(Class<? extends Fragment> to) {
+        app.activity.onBackPressed();
+        app.waitForScreen(to);
+    }
+
+    private Fragment classwise() {
+        for (Fragment child : app.screen().getChildFragmentManager().getFragments())
+            if (child instanceof ExamScheduleClasswiseFragment && child.getView() != null)
+                return child;
+        return null;
+    }
+
+    private static List<String> textsOf(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && ((TextView) view).getText().length() > 0)
+            out.add(((TextView) view).getText().toString().trim());
+        if (view.getVisibility() == View.VISIBLE && view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                out.addAll(textsOf(((ViewGroup) view).getChildAt(i)));
+        return out;
     }
 }

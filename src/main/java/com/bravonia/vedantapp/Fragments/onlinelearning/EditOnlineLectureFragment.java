@@ -107,7 +107,8 @@ public class EditOnlineLectureFragment extends AddOnlineLectureFragment {
         selectById(acsTeacher, teacherIdList, lectureDetail.TeacherId);
         selectById(acsCoTeacher1, teacherIdList, lectureDetail.CoTeacherId1);
         selectById(acsCoTeacher2, teacherIdList, lectureDetail.CoTeacherId2);
-        selectById(acsClass, classIdList, pendingClassId);
+        // The class is already selected by fillClassSpinner from pendingClassId, which its
+        // listener then clears.
     }
 
     @Override

@@ -1,0 +1,194 @@
+// Stands in for the school's server: the endpoints of the MIS dashboards and their drill-downs (fees, admissions, staff and student MIS, tasks), answered from and written to the seed
+// tables (see SchoolServer).
+package com.bravonia.schoolserver;
+
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+import static com.bravonia.schoolserver.ManagementEndpoints.groups;
+import static com.bravonia.schoolserver.SchoolServer.text;
+
+class MisEndpoints {
+
+    static final String[] PAY_TYPES = {"Cash", "Cheque", "DD", "CreditCard", "DebitCard", "Netbanking", "ByBank", "PaymentGateway"};
+
+    static void register(SchoolServer s) {
+        // ---- admissions: admissions counted per organisation, inquiries per organisation and status, of the org group batch ----
+        s.on("/api/student/admissioncountandinquiry", r -> {
+            boolean admissions = r.get("Type").equals("AdmissionCount");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject row : s.find(admissions ? "admissions" : "admissioninquiries", r, "CommonOrgGroupBatchId", "OrgId", "ClassId"))
+                if (text(s.one("organizations", "Id", text(row, "OrgId")), "OrgGroupId").equals(r.get("OrgGroupId")))
+                    rows.add(row);
+            return s.list("AdmissionCountInquiryList", groups(rows, row -> text(row, "OrgId") + (admissions ? "" : "|" + text(row, "Status")), (key, group) -> {
+                JsonObject org = s.one("organizations", "Id", text(group.get(0), "OrgId"));
+                JsonObject total = new JsonObject();
+                total.addProperty("OrgGroupId", text(org, "OrgGroupId"));
+                total.addProperty("OrgId", text(org, "Id"));
+                total.addProperty("Organization", text(org, "DisplayTitle"));
+                total.addProperty(admissions ? "AdmissionCount" : "StatusCount", String.valueOf(group.size()));
+                if (!admissions)
+                    total.addProperty("Status", text(group.get(0), "Status"));
+                return total;
+            }));
+        });
+
+        // ---- student attendance of a day per organisation of the org group (TypeId 2): each organisation's count as the EIS
+        // answer (ManagementEndpoints) gives it for the org group (TypeId 1); other types as registered before ----
+        Function<SchoolServer.Req, Object> students = s.routes.get("/api/attendance/studentattendacedashboard");
+        s.on("/api/attendance/studentattendacedashboard", r -> {
+            if (!r.get("TypeId").equals("2"))
+                return students.apply(r);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject org : s.find("organizations", r, "OrgGroupId")) {
+                SchoolServer.Req one = new SchoolServer.Req(r.path);
+                one.fields.putAll(r.fields);
+                one.fields.put("TypeId", "1");
+                one.fields.put("OrgId", text(org, "Id"));
+                JsonObject answer = (JsonObject) students.apply(one);
+                if (answer.has("TakeStudentAttendaceDashboardOrgGroupWise"))
+                    answer.getAsJsonArray("TakeStudentAttendaceDashboardOrgGroupWise").forEach(row -> rows.add(row.getAsJsonObject()));
+            }
+            return s.list("TakeStudentAttendaceDashboardOrgGroupWise", rows);
+        });
+
+        // ---- subject attendance of a date range per organisation, of the batches of the org group batch, in counts and percentages ----
+        s.on("/api/attendance/misstudentsubjectattendancedashboard", r -> {
+            List<JsonObject> marks = new ArrayList<>();
+            for (JsonObject mark : s.find("subjectattendance", r, "FromDate", "ToDate")) {
+                JsonObject student = s.one("students", "SUId", text(mark, "UserSourceId"));
+                if (student != null && inGroup(s, text(student, "OrgId"), r)
+                        && text(s.one("batches", "Id", text(mark, "BatchId")), "OrgGroupBatchId").equals(r.get("CommonOrgGroupBatchId")))
+                    marks.add(mark);
+            }
+            return s.list("StudentSubjectAttendanceList", groups(marks, row -> text(s.one("students", "SUId", text(row, "UserSourceId")), "OrgId"), (orgId, group) -> {
+                int present = 0;
+                for (JsonObject mark : group)
+                    present += text(mark, "Presence").equals("P") ? 1 : 0;
+                JsonObject total = new JsonObject();
+                total.addProperty("OrgId", orgId);
+                total.addProperty("OrganizationName", text(s.one("organizations", "Id", orgId), "DisplayTitle"));
+                total.addProperty("Total", String.valueOf(group.size()));
+                total.addProperty("PresentCount", String.valueOf(present));
+                total.addProperty("AbsentCount", String.valueOf(group.size() - present));
+                total.addProperty("PresentPercentage", String.valueOf(Math.round(present * 100.0 / group.size())));
+                total.addProperty("AbsentPercentage", String.valueOf(100 - Math.round(present * 100.0 / group.size())));
+                return total;
+            }));
+        });
+
+        // ---- staff attendance of a day: the MIS form answers as the EIS one (ManagementEndpoints): per org group (TypeId 1),
+        // organisation (2), department (4) or each employee of a department (5) ----
+        s.on("/api/employee/misstaffattendacedashboard", s.routes.get("/api/employee/staffattendacedashboard"));
+
+        // ---- tasks of a day per organisation: the divisions whose attendance is taken (Type Attendance), or that have
+        // classwork and homework running on the day (CW/HW), out of the divisions that have students ----
+        s.on("/api/student/studenttasksummary", r -> {
+            boolean attendance = r.get("Type").equals("Attendance");
+            List<JsonObject> divisions = new ArrayList<>();
+            for (JsonObject division : s.rows("divisions")) {
+                JsonObject classRow = s.one("classes", "Id", text(division, "ClassId"));
+                if (inGroup(s, text(classRow, "OrgId"), r) && s.one("students", "DivisionId", text(division, "Id")) != null)
+                    divisions.add(division);
+            }
+            return s.list("StudentTaskListV2", groups(divisions, row -> text(s.one("classes", "Id", text(row, "ClassId")), "OrgId"), (orgId, group) -> {
+                int taken = 0, classwork = 0, homework = 0;
+                for (JsonObject division : group) {
+                    for (JsonObject student : s.rows("students"))
+                        if (text(student, "DivisionId").equals(text(division, "Id"))
+                                && marked(s, student, r.get("Date"), r.get("CommonOrgGroupBatchId"))) {
+                            taken++;
+                            break;
+                        }
+                    boolean hasClasswork = false, hasHomework = false;
+                    for (JsonObject work : s.rows("homework"))
+                        if (text(work, "DivisionId").equals(text(division, "Id")) && text(work, "Date").compareTo(r.get("Date")) <= 0
+                                && ManagementEndpoints.isoDate(text(work, "WorkEndDate")).compareTo(r.get("Date")) >= 0) {
+                            hasClasswork |= !text(work, "ClassWork").isEmpty();
+                            hasHomework |= !text(work, "HomeWork").isEmpty();
+                        }
+                    classwork += hasClasswork ? 1 : 0;
+                    homework += hasHomework ? 1 : 0;
+                }
+                JsonObject org = s.one("organizations", "Id", orgId);
+                JsonObject total = new JsonObject();
+                total.addProperty("OrgGroupId", text(org, "OrgGroupId"));
+                total.addProperty("OrgId", orgId);
+                total.addProperty("Organization", text(org, "DisplayTitle"));
+                if (attendance) {
+                    total.addProperty("OrgTotalAttnCount", String.valueOf(group.size()));
+                    total.addProperty("OrgPresentAttnCount", String.valueOf(taken));
+                } else {
+                    total.addProperty("OrgClassWorkAssigned", String.valueOf(classwork));
+                    total.addProperty("OrgClassWorkNotAssigned", String.valueOf(group.size() - classwork));
+                    total.addProperty("OrgHomeWorkAssigned", String.valueOf(homework));
+                    total.addProperty("OrgHomeWorkNotAssigned", String.valueOf(group.size() - homework));
+                }
+                return total;
+            }));
+        });
+
+        // ---- fee collection of a date range: totals per receipt book (TypeId 11), user (12) or organisation (13) by pay
+        // type, or the receipts of one receipt book (21), user (22) or organisation (23) ----
+        s.on("/api/fee/FeeCollectionv2", r -> {
+            String typeId = r.get("TypeId");
+            List<JsonObject> receipts = new ArrayList<>();
+            for (JsonObject receipt : s.find("feereceipts", r, "CommonOrgGroupBatchId", "OrgGroupId", "ReceiptBookId", "OrgId", "FromDate", "ToDate"))
+                if (!text(receipt, "IsCancelled").equals("true") && (!typeId.equals("22") || text(receipt, "UserId").equals(r.get("UserId"))))
+                    receipts.add(receipt);
+            if (typeId.startsWith("2")) {
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject receipt : receipts) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("ReceiptNumber", text(receipt, "ReceiptId"));
+                    row.addProperty("Name", text(s.one("students", "SUId", text(receipt, "StudentId")), "FirstName"));
+                    row.addProperty("ReceiptDate", LocalDate.parse(text(receipt, "Date")).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+                    row.addProperty("Amount", text(receipt, "Amount"));
+                    rows.add(row);
+                }
+                return s.list("FeeCollectionPayTypeList", rows);
+            }
+            String column = typeId.equals("12") ? "UserId" : typeId.equals("13") ? "OrgId" : "ReceiptBookId";
+            return s.list("FeeCollectionPayTypeList", groups(receipts, row -> text(row, column), (id, group) -> {
+                JsonObject first = group.get(0);
+                JsonObject total = new JsonObject();
+                long sum = 0;
+                for (String payType : PAY_TYPES) {
+                    long amount = 0;
+                    for (JsonObject receipt : group)
+                        amount += text(receipt, "PayType").equals(payType) ? Endpoints.number(text(receipt, "Amount")) : 0;
+                    total.addProperty(payType, String.valueOf(amount));
+                }
+                for (JsonObject receipt : group)
+                    sum += Endpoints.number(text(receipt, "Amount"));
+                total.addProperty("Total", String.valueOf(sum));
+                total.addProperty("ReceiptBookId", text(first, "ReceiptBookId"));
+                total.addProperty("ReceiptBookName", text(first, "ReceiptBookName"));
+                total.addProperty("UserId", text(first, "UserId"));
+                total.addProperty("UserName", text(s.one("users", "UserId", text(first, "UserId")), "DisplayTitle"));
+                total.addProperty("CommonOrgId", text(first, "OrgId"));
+                total.addProperty("CommonOrgName", text(s.one("organizations", "Id", text(first, "OrgId")), "DisplayTitle"));
+                return total;
+            }));
+        });
+    }
+
+    /** True when the organisation belongs to the request's org group (or no org group is asked for). */
+    static boolean inGroup(SchoolServer s, String orgId, SchoolServer.Req r) {
+        return !r.has("OrgGroupId") || text(s.one("organizations", "Id", orgId), "OrgGroupId").equals(r.get("OrgGroupId"));
+    }
+
+    /** True when the student's attendance of the day (yyyy-MM-dd) is marked in a batch of the org group batch. */
+    static boolean marked(SchoolServer s, JsonObject student, String date, String orgGroupBatchId) {
+        JsonObject user = s.one("users", "UserSourceId", text(student, "SUId"));
+        for (JsonObject mark : s.rows("studentattendance"))
+            if (text(mark, "AcademicId").equals(text(user, "AcademicId")) && text(mark, "Date").equals(date)
+                    && text(s.one("batches", "Id", text(mark, "BatchId")), "OrgGroupBatchId").equals(orgGroupBatchId))
+                return true;
+        return false;
+    }
+}
