@@ -264,7 +264,8 @@ class StaffToolsEndpoints {
             return organisations;
         });
         s.on("/api/employee/EmployeeDropDownListGet", r -> {
-            if (s.one("organizations", "Id", r.get("OrgId")) == null)
+            // OrgId 0 (the screen asks before its organisations are loaded) stands for every organisation
+            if (!r.get("OrgId").equals("0") && s.one("organizations", "Id", r.get("OrgId")) == null)
                 return status(0, "Organization not found");
             JsonObject answer = status(1, "Success");
             JsonArray departments = new JsonArray();
