@@ -27,9 +27,17 @@ class LearningEndpoints {
         });
         s.on("/api/academicdetail/onlinelearninglecturelistdetailsgetapiv4", r -> {
             List<JsonObject> lectures = new ArrayList<>();
+            JsonObject student = studentOfAcademic(s, r.get("SourceId"));
             for (JsonObject row : s.find("onlinelectures", r, "OnlineLearningId")) {
                 JsonObject lecture = row.deepCopy();
                 lecture.addProperty("LearningType", text(row, "LearningTypeName"));
+                // A student's own sitting of the lecture's test: its participant id, and whether it is done.
+                JsonObject test = student == null || text(row, "TestId").isEmpty() ? null : s.find("etests", ModuleEndpoints.fields("TestId", text(row, "TestId"),
+                        "UserSourceId", text(student, "SUId")), "TestId", "UserSourceId").stream().findFirst().orElse(null);
+                if (test != null) {
+                    lecture.addProperty("TestParticipantId", text(test, "TestParticipantId"));
+                    lecture.addProperty("IsTestCompleted", text(test, "TestStatusId").equals("545"));
+                }
                 lectures.add(lecture);
             }
             JsonObject answer = s.list("OnlineLearningLectureListDetailsGetList", lectures);
@@ -46,6 +54,76 @@ class LearningEndpoints {
             ModuleEndpoints.stamp(upload, "CreatedDateTime");
             s.insert("onlinelearningassignments", "Id", upload);
             return status(1, "Assignment uploaded");
+        });
+        // The students of a lecture's division who handed in its assignment, with their files and the teacher's remark.
+        s.on("/api/academicdetail/uploadstudentdocumentlistv2", r -> {
+            JsonObject lecture = s.one("onlinelectures", "OnlineLearningId", r.get("OnlineLearningId"));
+            if (lecture == null)
+                return status(0, "Lecture not found");
+            List<JsonObject> handedIn = new ArrayList<>();
+            int total = 0;
+            for (JsonObject student : s.find("students", ModuleEndpoints.fields("DivisionId", text(lecture, "DivisionId")), "DivisionId")) {
+                total++;
+                JsonArray files = new JsonArray();
+                for (JsonObject upload : s.find("onlinelearningassignments", ModuleEndpoints.fields("OnlineLearningId", r.get("OnlineLearningId"), "SourceId", text(student, "SUId")), "OnlineLearningId", "SourceId")) {
+                    JsonObject file = new JsonObject();
+                    file.addProperty("AssignmentFileName", text(upload, "AssignmentFileUpload"));
+                    file.addProperty("AssignmentPath", s.url() + "/files/" + text(upload, "AssignmentFileUpload"));
+                    file.addProperty("IsDeleted", false);
+                    files.add(file);
+                }
+                if (files.size() == 0)
+                    continue;
+                String academicId = text(s.one("users", "UserSourceId", text(student, "SUId")), "AcademicId");
+                JsonObject line = new JsonObject();
+                line.addProperty("StudentId", text(student, "SUId"));
+                line.addProperty("AcademicId", academicId);
+                line.addProperty("StudentName", text(student, "FirstName"));
+                line.addProperty("RollNo", text(student, "RollNo"));
+                line.addProperty("ClassName", text(lecture, "ClassDivision"));
+                JsonObject remark = s.find("onlinelearningremarks", ModuleEndpoints.fields("OnlineLearningId", r.get("OnlineLearningId"), "AcademicId", academicId), "OnlineLearningId", "AcademicId")
+                        .stream().findFirst().orElse(null);
+                line.addProperty("AssignmentTeacherRemark", text(remark, "TeacherAssignmentRemark"));
+                line.add("StudentWiseAssignmentList", files);
+                handedIn.add(line);
+            }
+            JsonObject answer = s.list("UploadStudentDocumentList", handedIn);
+            answer.addProperty("Total", String.valueOf(total));
+            answer.addProperty("Uploaded", String.valueOf(handedIn.size()));
+            answer.addProperty("Remaining", String.valueOf(total - handedIn.size()));
+            return answer;
+        });
+        s.on("/api/academicdetail/onlinelearningteacherassignmentremarkadd", r -> {
+            if (s.one("onlinelectures", "OnlineLearningId", r.get("OnlineLearningId")) == null || s.one("users", "AcademicId", r.get("AcademicId")) == null)
+                return status(0, "Lecture or student not found");
+            JsonObject remark = s.find("onlinelearningremarks", r, "OnlineLearningId", "AcademicId").stream().findFirst()
+                    .orElseGet(() -> s.insert("onlinelearningremarks", "Id", ModuleEndpoints.copy(r, "OnlineLearningId", "AcademicId")));
+            remark.addProperty("EmployeeId", r.get("EmployeeId"));
+            remark.addProperty("TeacherAssignmentRemark", r.get("TeacherAssignmentRemark"));
+            return status(1, "Remark saved");
+        });
+        // Who of the students has opened a lecture's references, resources and assignment.
+        s.on("/api/academicdetail/onlinelearningassignmentviewget", r -> {
+            java.util.Map<String, JsonObject> students = new java.util.LinkedHashMap<>();
+            for (JsonObject view : s.find("onlinelearningviews", r, "OnlineLearningId")) {
+                JsonObject student = s.one("students", "SUId", text(view, "SourceId"));
+                if (student == null)
+                    continue;
+                JsonObject line = students.computeIfAbsent(text(student, "SUId"), id -> {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("StudentName", text(student, "FirstName"));
+                    row.addProperty("Code", text(student, "Code"));
+                    row.addProperty("RollNo", text(student, "RollNo"));
+                    row.addProperty("Class", text(s.one("classes", "Id", text(student, "ClassId")), "Title") + "-" + text(s.one("divisions", "Id", text(student, "DivisionId")), "Title"));
+                    for (String seen : new String[]{"IsViewAssignment", "IsViewReference", "IsViewResource"})
+                        row.addProperty(seen, "No");
+                    return row;
+                });
+                for (String seen : new String[]{"IsViewAssignment", "IsViewReference", "IsViewResource"})
+                    if (text(view, seen).equals("true"))
+                        line.addProperty(seen, "Yes");
+            }
+            return s.list("OnlineLearningAssignmentViewList", new ArrayList<>(students.values()));
         });
         s.on("/api/academicdetail/onlinelearningassignmentviewadd", r -> {
             s.insert("onlinelearningviews", "Id", ModuleEndpoints.copy(r, "OnlineLearningId", "UserId", "SourceId", "IsViewReference", "IsViewResource", "IsViewAssignment"));

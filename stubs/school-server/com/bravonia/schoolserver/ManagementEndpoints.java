@@ -99,14 +99,25 @@ class ManagementEndpoints {
                         || !text(s.one("batches", "Id", text(result, "BatchId")), "OrgGroupBatchId").equals(r.get("CommonOrgGroupBatchId"))
                         || r.has("OrgId") && !text(student, "OrgId").equals(r.get("OrgId")))
                     continue;
-                double obtained = 0, maximum = 0;
-                for (JsonObject mark : s.rows("resultmarks"))
-                    if (text(mark, "ResultId").equals(text(result, "ResultId"))) {
-                        obtained += Double.parseDouble(text(mark, "Obtain"));
-                        maximum += Double.parseDouble(text(mark, "Maximum"));
-                    }
                 students.add(student);
-                percentages.put(text(student, "SUId"), maximum == 0 ? 0 : obtained * 100 / maximum);
+                percentages.put(text(student, "SUId"), percentage(s, result));
+            }
+            // the students of a class (TypeId 11), or of a division and subject (41), in the range (1 to 5) of the tapped count
+            if (r.get("TypeId").equals("11") || r.get("TypeId").equals("41")) {
+                List<JsonObject> listed = new ArrayList<>();
+                for (JsonObject student : students) {
+                    double percentage = percentages.get(text(student, "SUId"));
+                    int range = percentage > 90 ? 1 : percentage > 75 ? 2 : percentage > 60 ? 3 : percentage > 45 ? 4 : 5;
+                    if ((!r.has("ClassId") || text(student, "ClassId").equals(r.get("ClassId"))) && (!r.has("DivisionId") || text(student, "DivisionId").equals(r.get("DivisionId")))
+                            && String.valueOf(range).equals(r.get("RangeId"))) {
+                        JsonObject row = new JsonObject();
+                        row.addProperty("StudentName", text(student, "FirstName"));
+                        row.addProperty("StudentCode", text(student, "Code"));
+                        row.addProperty("ParentContactNo", text(student, "ParentContactNo"));
+                        listed.add(row);
+                    }
+                }
+                return s.list("AssessmentList", listed);
             }
             boolean byClass = r.get("TypeId").equals("1");
             JsonObject answer = s.list("AssessmentList", groups(students, row -> text(row, byClass ? "ClassId" : "DivisionId"), (id, rows) -> {
@@ -128,6 +139,37 @@ class ManagementEndpoints {
             }));
             answer.add("TeacherWiseSubjectList1", new com.google.gson.JsonArray());
             return answer;
+        });
+
+        // ---- EIS result tab: the top students (NoOfTopStudent) of each organisation of the org group by their percentage in the exam type ----
+        s.on("/api/genralassessment/getbrightstudent", r -> {
+            List<JsonObject> ranked = new ArrayList<>();
+            for (JsonObject result : s.rows("results")) {
+                JsonObject student = s.one("students", "SUId", text(result, "UserSourceId"));
+                JsonObject org = s.one("organizations", "Id", text(student, "OrgId"));
+                if (student == null || !text(result, "ExamTypeId").equals(r.get("ExamTypeId")) || !text(org, "OrgGroupId").equals(r.get("OrgGroupId"))
+                        || !text(s.one("batches", "Id", text(result, "BatchId")), "OrgGroupBatchId").equals(r.get("CommonOrgGroupBatchId")))
+                    continue;
+                JsonObject row = new JsonObject();
+                row.addProperty("OrgCode", text(org, "DisplayTitle"));
+                row.addProperty("SourceId", text(student, "SUId"));
+                row.addProperty("Code", text(student, "Code"));
+                row.addProperty("Name", text(student, "FirstName"));
+                row.addProperty("Class", text(s.one("classes", "Id", text(student, "ClassId")), "Title") + " " + text(s.one("divisions", "Id", text(student, "DivisionId")), "Title"));
+                row.addProperty("Percentage", String.valueOf(Math.round(percentage(s, result) * 100) / 100.0));
+                ranked.add(row);
+            }
+            ranked.sort(java.util.Comparator.comparingDouble(row -> -Double.parseDouble(text(row, "Percentage"))));
+            Map<String, Integer> ranks = new LinkedHashMap<>();
+            List<JsonObject> top = new ArrayList<>();
+            for (JsonObject row : ranked) {
+                int rank = ranks.merge(text(row, "OrgCode"), 1, Integer::sum);
+                if (rank <= Integer.parseInt(r.get("NoOfTopStudent"))) {
+                    row.addProperty("Rn", String.valueOf(rank));
+                    top.add(row);
+                }
+            }
+            return s.list("BrightStudentListList", top);
         });
 
         // ---- EIS result tab: the results of an exam type in the batch, passed and failed counted per org group ----
@@ -155,6 +197,8 @@ class ManagementEndpoints {
         // work is set when a classwork row of the division and subject spans the date; it does not apply when the subject has no lecture in
         // the division's timetable ----
         s.on("/api/student/studenttasksummaryv2", r -> {
+            if (r.get("Type").equals("Attendance"))
+                return taskAttendance(s, r);
             if (!r.get("Type").equals("CW/HW"))
                 return SchoolServer.status(0, "No data found");
             Map<JsonObject, String[]> kinds = new LinkedHashMap<>();
@@ -266,12 +310,7 @@ class ManagementEndpoints {
                 row.addProperty("OrgGroupId", text(org, "OrgGroupId"));
                 row.addProperty("OrgGroupTitle", text(s.one("orggroups", "OrgGroupId", text(org, "OrgGroupId")), "OrgGroupName"));
                 row.addProperty("OrgTitle", text(org, "DisplayTitle"));
-                row.addProperty("Presence", "");
-                JsonObject user = s.one("users", "UserSourceId", text(student, "SUId"));
-                for (JsonObject mark : s.rows("studentattendance"))
-                    if (text(mark, "AcademicId").equals(text(user, "AcademicId")) && text(mark, "Date").equals(r.get("UptoDate"))
-                            && text(s.one("batches", "Id", text(mark, "BatchId")), "OrgGroupBatchId").equals(r.get("CommonOrgGroupBatchId")))
-                        row.addProperty("Presence", text(mark, "Presence"));
+                row.addProperty("Presence", presence(s, student, r.get("UptoDate"), r.get("CommonOrgGroupBatchId")));
                 students.add(row);
             }
             String typeId = r.get("TypeId");
@@ -326,12 +365,12 @@ class ManagementEndpoints {
             return answer;
         });
 
-        // ---- EIS admissions of the org group batch: admissions (TypeId 1) or inquiries (2) counted per org group; inquiries counted per org
-        // group and status, per organisation and status, per class of a status, or listed (the summary's "not done" of a stage are those
+        // ---- EIS admissions of the org group batch: admissions (TypeId 1) or inquiries (2) counted per org group or organisation; inquiries
+        // counted per org group and status, per organisation and status, per status of an organisation, per class of a status, or listed (the summary's "not done" of a stage are those
         // still at the stage before, whose status the request names) ----
         s.on("/api/student/admissioncountandinquiryv2", r -> {
             String type = r.get("Type").replaceFirst("^NotDone", "");
-            boolean admissions = type.equals("OrgGroup") && r.get("TypeId").equals("1");
+            boolean admissions = List.of("OrgGroup", "Organization").contains(type) && r.get("TypeId").equals("1");
             JsonObject status = s.one("inquirystatuses", "InquiryStatusId", r.get("InquiryStatusId"));
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject row : s.find(admissions ? "admissions" : "admissioninquiries", r, "CommonOrgGroupBatchId", "OrgId", "ClassId")) {
@@ -351,7 +390,8 @@ class ManagementEndpoints {
             if (type.equals("StatusStudentList"))
                 return s.list("AdmissionCountInquiryList", rows);
             Function<JsonObject, String> key = type.equals("OrgGroup") ? row -> text(row, "OrgGroupId") : type.equals("InquiryCount") ? row -> text(row, "OrgGroupId") + "|" + text(row, "Status")
-                    : type.equals("StatusOrgGroupWise") ? row -> text(row, "OrgId") + "|" + text(row, "Status") : row -> text(row, "ClassId");
+                    : type.equals("StatusOrgGroupWise") ? row -> text(row, "OrgId") + "|" + text(row, "Status") : type.equals("Organization") ? row -> text(row, "OrgId")
+                    : type.equals("Status") ? row -> text(row, "Status") : row -> text(row, "ClassId");
             return s.list("AdmissionCountInquiryList", groups(rows, key, (id, group) -> {
                 JsonObject total = group.get(0).deepCopy();
                 total.addProperty("AdmissionCount", String.valueOf(group.size()));
@@ -462,6 +502,70 @@ class ManagementEndpoints {
                     && text(leave, "FromDate").compareTo(date) <= 0 && text(leave, "ToDate").compareTo(date) >= 0)
                 return "Leave";
         return "Pending";
+    }
+
+    /** A student's attendance mark (P, A or empty when not taken) of a day (yyyy-MM-dd) in a batch of the org group batch. */
+    static String presence(SchoolServer s, JsonObject student, String date, String orgGroupBatchId) {
+        String presence = "";
+        JsonObject user = s.one("users", "UserSourceId", text(student, "SUId"));
+        for (JsonObject mark : s.rows("studentattendance"))
+            if (text(mark, "AcademicId").equals(text(user, "AcademicId")) && text(mark, "Date").equals(date)
+                    && text(s.one("batches", "Id", text(mark, "BatchId")), "OrgGroupBatchId").equals(orgGroupBatchId))
+                presence = text(mark, "Presence");
+        return presence;
+    }
+
+    /**
+     * The EIS task tab's attendance: the divisions with students of the org group, whose attendance of the date is taken or not,
+     * counted per org group (TypeId 1) or listed with their class teacher, all (11), not taken (12) or taken (13).
+     */
+    static JsonObject taskAttendance(SchoolServer s, SchoolServer.Req r) {
+        Map<JsonObject, Boolean> divisions = new LinkedHashMap<>();
+        for (JsonObject division : s.rows("divisions")) {
+            JsonObject org = s.one("organizations", "Id", text(s.one("classes", "Id", text(division, "ClassId")), "OrgId"));
+            if (s.one("students", "DivisionId", text(division, "Id")) == null || r.has("OrgGroupId") && !text(org, "OrgGroupId").equals(r.get("OrgGroupId")))
+                continue;
+            boolean taken = false;
+            for (JsonObject student : s.rows("students"))
+                taken |= text(student, "DivisionId").equals(text(division, "Id")) && !presence(s, student, r.get("Date"), r.get("CommonOrgGroupBatchId")).isEmpty();
+            JsonObject teacher = s.one("employees", "EmployeeId", text(s.one("classteachers", "DivisionId", text(division, "Id")), "EmployeeId"));
+            JsonObject row = new JsonObject();
+            row.addProperty("OrgGroupId", text(org, "OrgGroupId"));
+            row.addProperty("OrgGroup", text(s.one("orggroups", "OrgGroupId", text(org, "OrgGroupId")), "OrgGroupName"));
+            row.addProperty("ClassId", text(division, "ClassId"));
+            row.addProperty("DivisionId", text(division, "Id"));
+            row.addProperty("ClassDivision", text(s.one("classes", "Id", text(division, "ClassId")), "Title") + " " + text(division, "Title"));
+            row.addProperty("EmployeeId", text(teacher, "EmployeeId"));
+            row.addProperty("EmployeeName", text(teacher, "EmployeeName"));
+            row.addProperty("EmployeeCode", text(teacher, "EmployeeCode"));
+            row.addProperty("EmployeeContact", text(teacher, "PresentContactNo"));
+            divisions.put(row, taken);
+        }
+        if (r.get("TypeId").equals("1"))
+            return s.list("StudentTaskListV2", groups(new ArrayList<>(divisions.keySet()), row -> text(row, "OrgGroupId"), (id, rows) -> {
+                JsonObject total = rows.get(0).deepCopy();
+                long taken = rows.stream().filter(divisions::get).count();
+                total.addProperty("TotalAttendance", String.valueOf(rows.size()));
+                total.addProperty("ComplatedAttendance", String.valueOf(taken));
+                total.addProperty("PendingAttendance", String.valueOf(rows.size() - taken));
+                return total;
+            }));
+        List<JsonObject> listed = new ArrayList<>();
+        for (Map.Entry<JsonObject, Boolean> division : divisions.entrySet())
+            if (r.get("TypeId").equals("11") || r.get("TypeId").equals(division.getValue() ? "13" : "12"))
+                listed.add(division.getKey());
+        return s.list("StudentTaskListV2", listed);
+    }
+
+    /** The percentage of the marks obtained of a result's maximum marks (0 without marks). */
+    static double percentage(SchoolServer s, JsonObject result) {
+        double obtained = 0, maximum = 0;
+        for (JsonObject mark : s.rows("resultmarks"))
+            if (text(mark, "ResultId").equals(text(result, "ResultId"))) {
+                obtained += Double.parseDouble(text(mark, "Obtain"));
+                maximum += Double.parseDouble(text(mark, "Maximum"));
+            }
+        return maximum == 0 ? 0 : obtained * 100 / maximum;
     }
 
     /** How many of the inquiries of the organisation are at the status. */

@@ -1,4 +1,4 @@
-// Stands in for the school's server: the endpoints of the MIS dashboards and their drill-downs (fees, admissions, staff and student MIS, tasks), answered from and written to the seed
+// Stands in for the school's server: the endpoints of the MIS dashboards and their drill-downs (fees, admissions, staff and student MIS, tasks), and the data search's assignments, answered from and written to the seed
 // tables (see SchoolServer).
 package com.bravonia.schoolserver;
 
@@ -130,6 +130,78 @@ class MisEndpoints {
                 }
                 return total;
             }));
+        });
+
+        // ---- fee status of the org group batch: paid, pending and total per receipt book (Type 1), organisation (2), fee head (3)
+        // or fee (4); of one such row (its ids in the request) per student with a paid (x1), pending (x2) or any (x3) part, or
+        // per class division (x4) ----
+        s.on("/api/fee/consolidatefeestatusdashboard", r -> {
+            String type = r.get("Type");
+            List<JsonObject> fees = new ArrayList<>();
+            for (JsonObject fee : SummaryEndpoints.feesOf(s, r)) {
+                String orgId = text(s.one("batches", "Id", text(fee, "BatchId")), "OrgId");
+                if ((!r.has("OrgId") || orgId.equals(r.get("OrgId"))) && (!r.has("ReceiptBookId") || text(fee, "ReceiptBookId").equals(r.get("ReceiptBookId")))
+                        && (!r.has("FeeId") || text(fee, "FeeName").equals(r.get("FeeId"))) && (!r.has("FeeHeadId") || text(fee, "FeeName").equals(r.get("FeeHeadId")))
+                        && (!type.endsWith("1") || type.length() == 1 || Endpoints.number(text(fee, "PaidAmount")) > 0)
+                        && (!type.endsWith("2") || type.length() == 1 || Endpoints.number(text(fee, "PendingAmount")) > 0))
+                    fees.add(fee);
+            }
+            Function<JsonObject, JsonObject> student = fee -> s.one("students", "SUId", text(fee, "UserSourceId"));
+            Function<JsonObject, String> key = type.length() > 1 ? (type.endsWith("4") ? fee -> text(student.apply(fee), "DivisionId") : fee -> text(fee, "UserSourceId"))
+                    : type.equals("1") ? fee -> text(fee, "ReceiptBookId") : type.equals("2") ? fee -> text(s.one("batches", "Id", text(fee, "BatchId")), "OrgId") : fee -> text(fee, "FeeName");
+            return s.list("ConsolidateFeeStatusOutList", groups(fees, key, (id, rows) -> {
+                JsonObject first = rows.get(0), pupil = student.apply(first);
+                String orgId = text(s.one("batches", "Id", text(first, "BatchId")), "OrgId");
+                JsonObject total = SummaryEndpoints.amounts(rows);
+                total.addProperty("OrgId", type.equals("2") ? orgId : r.get("OrgId"));
+                total.addProperty("OrgName", text(s.one("organizations", "Id", orgId), "DisplayTitle"));
+                total.addProperty("ReceiptBookId", type.equals("1") ? text(first, "ReceiptBookId") : r.get("ReceiptBookId"));
+                total.addProperty("ReceiptBookTitle", text(first, "ReceiptBookTitle"));
+                total.addProperty("FeeHeadId", type.equals("3") ? id : r.get("FeeHeadId"));
+                total.addProperty("FeeHeadName", text(first, "FeeName"));
+                total.addProperty("FeeId", type.equals("4") ? id : r.get("FeeId"));
+                total.addProperty("FeeName", text(first, "FeeName"));
+                total.addProperty("ClassId", text(pupil, "ClassId"));
+                total.addProperty("DivisionId", text(pupil, "DivisionId"));
+                total.addProperty("DivisionName", SummaryEndpoints.classDivision(s, pupil));
+                total.addProperty("SourceId", text(pupil, "SUId"));
+                total.addProperty("Code", text(pupil, "Code"));
+                total.addProperty("Name", text(pupil, "FirstName"));
+                total.addProperty("ParentContactNo", text(pupil, "ParentContactNo"));
+                return total;
+            }));
+        });
+
+        // ---- data search (J95): the subjects of the classes of an organisation, and the assignments of the batch's org group
+        // batch of a date range, of a subject (by its title) and with a part of the title ----
+        s.on("/api/communication/assignmentsubjectlist", r -> {
+            com.google.gson.JsonArray subjects = new com.google.gson.JsonArray();
+            for (JsonObject subject : s.rows("subjects"))
+                if (text(s.one("classes", "Id", text(subject, "ClassId")), "OrgId").equals(r.get("OrgId"))) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("OrgId", r.get("OrgId"));
+                    row.addProperty("SubjectId", text(subject, "Id"));
+                    row.addProperty("SubjectTitle", text(subject, "Title"));
+                    row.addProperty("OrderIndex", String.valueOf(subjects.size() + 1));
+                    subjects.add(row);
+                }
+            return subjects;
+        });
+        s.on("/api/communication/AssignmentSearch", r -> {
+            String orgGroupBatchId = text(s.one("batches", "Id", r.get("BatchId")), "OrgGroupBatchId");
+            String subject = text(s.one("subjects", "Id", r.get("SubjectId")), "Title");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject assignment : s.find("assignments", r, "FromDate", "ToDate"))
+                if (text(assignment, "OrgGroupBatchId").equals(orgGroupBatchId) && (!r.has("SubjectId") || text(assignment, "SubjectName").equals(subject))
+                        && text(assignment, "Title").toLowerCase().contains(r.get("AssignmentTitle").toLowerCase())) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("AssignmentTitle", text(assignment, "Title"));
+                    row.addProperty("SubjectName", text(assignment, "SubjectName"));
+                    row.addProperty("StartDate", LocalDate.parse(text(assignment, "StartDate"), SummaryEndpoints.DAY) + "T00:00:00");
+                    row.addProperty("EndDate", LocalDate.parse(text(assignment, "EndDate"), SummaryEndpoints.DAY) + "T00:00:00");
+                    rows.add(row);
+                }
+            return s.list("AssignmentSearchList", rows);
         });
 
         // ---- fee collection of a date range: totals per receipt book (TypeId 11), user (12) or organisation (13) by pay

@@ -37,10 +37,42 @@ class ModuleEndpoints {
             if (s.one("circulars", "CircularId", r.get("CircularId")) == null)
                 return status(0, "Circular not found");
             if (!seen(s, "circularviews", "CircularId", r.get("CircularId"), r.get("UserId")))
-                s.insert("circularviews", "Id", copy(r, "CircularId", "UserId", "SourceId", "SourceTypeId"));
+                s.insert("circularviews", "Id", copy(r, "CircularId", "UserId", "SourceId", "SourceTypeId"))
+                        .addProperty("ViewByDateTime", LocalDateTime.now().withNano(0).toString());
             return status(1, "Success");
         });
         s.on("/api/communication/circularattachmentlistv3", r -> s.array(s.find("circularattachments", r, "CircularId")));
+        // Who has seen a circular (its maker's status screen), and a circular's files as its maker's screens read them.
+        s.on("/api/communication/circularviewget", r -> {
+            JsonArray views = new JsonArray();
+            for (JsonObject row : s.find("circularviews", r, "CircularId")) {
+                JsonObject user = s.one("users", "UserId", text(row, "UserId")), view = new JsonObject();
+                view.addProperty("Name", text(user, "DisplayTitle"));
+                view.addProperty("Code", text(user, "UserIdNo"));
+                view.addProperty("ViewByDateTime", text(row, "ViewByDateTime"));
+                views.add(view);
+            }
+            JsonObject answer = status(1, "Success");
+            answer.add("CircularViewList", views);
+            return answer;
+        });
+        s.on("/api/communication/employeecircularattachmentlistv2", r -> {
+            JsonArray files = new JsonArray();
+            for (JsonObject row : s.find("circularattachments", r, "CircularId")) {
+                JsonObject file = new JsonObject();
+                String name = text(row, "FileName");
+                file.addProperty("FileName", name);
+                file.addProperty("FullFileName", name);
+                file.addProperty("FileExtension", name.substring(name.lastIndexOf('.') + 1));
+                file.addProperty("FilePath", text(row, "FilePath"));
+                file.addProperty("FileSize", text(row, "FileSize"));
+                file.addProperty("IsTemp", "false");
+                files.add(file);
+            }
+            JsonObject answer = status(1, "Success");
+            answer.add("EmployeeCircularAttachmentList", files);
+            return answer;
+        });
 
         // ---- news and blog, with their comments ----
         s.on("/api/communication/newslist", r -> s.array(s.find("news", r, "OrgGroupBatchId", "OrgId", "SyncedNewsId", "Title", "FromDate", "ToDate")));

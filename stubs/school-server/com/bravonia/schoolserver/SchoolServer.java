@@ -89,6 +89,7 @@ public class SchoolServer {
         MisEndpoints.register(this);
         SummaryEndpoints.register(this);
         PaymentEndpoints.register(this);
+        MediaEndpoints.register(this);
     }
 
     /**

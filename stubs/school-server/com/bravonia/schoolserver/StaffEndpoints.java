@@ -376,6 +376,39 @@ class StaffEndpoints {
             }
             return s.list("AssignmentViewList", views);
         });
+        // The approval queue of the batch's assignments (FromDate/ToDate yyyy-MM-dd); an assignment with no StatusId is approved.
+        s.on("/api/communication/AssignmentQueueSearch", r -> {
+            String batch = text(s.one("batches", "Id", r.get("BatchId")), "OrgGroupBatchId");
+            java.util.List<JsonObject> list = new java.util.ArrayList<>();
+            for (JsonObject assignment : s.find("assignments", r, "SubjectId", "Title", "FromDate", "ToDate")) {
+                String status = text(assignment, "StatusId").isEmpty() ? "550" : text(assignment, "StatusId");
+                if (!text(assignment, "OrgGroupBatchId").equals(batch) || (r.has("StatusId") && !status.equals(r.get("StatusId"))))
+                    continue;
+                JsonObject row = new JsonObject();
+                for (String column : new String[]{"AssignmentId", "Title", "Remark", "SubjectName", "StartDate", "EndDate", "CreatedUserName"})
+                    row.addProperty(column, text(assignment, column));
+                row.addProperty("Status", status.equals("549") ? "Pending" : status.equals("550") ? "Approve" : "Reject");
+                list.add(row);
+            }
+            return s.list("AssignmentQueueSearchList", list);
+        });
+        s.on("/api/communication/AssignmentApprovedRejected", r -> {
+            JsonObject assignment = s.one("assignments", "AssignmentId", r.get("AssignmentId"));
+            if (assignment == null)
+                return SchoolServer.status(0, "Assignment not found");
+            assignment.addProperty("StatusId", r.get("StatusId"));
+            assignment.addProperty("ApprovedBy", r.get("UserId"));
+            return SchoolServer.status(1, r.get("StatusId").equals("550") ? "Approved successfully" : "Rejected successfully");
+        });
+        s.on("/api/communication/employeeassignmentattachmentlistv2", r -> {
+            JsonArray files = new JsonArray();
+            for (JsonObject file : s.find("assignmentattachments", r, "AssignmentId")) {
+                JsonObject row = file.deepCopy();
+                row.addProperty("FullFileName", text(file, "FullFileName").isEmpty() ? text(file, "FileName") : text(file, "FullFileName"));
+                files.add(row);
+            }
+            return files;
+        });
 
         // ---- the employee's own leave (J71) ----
         s.on("/api/employee/leavetypemaster", r -> s.array(s.find("employeeleavetypes", r, "OrgId")));
@@ -413,7 +446,8 @@ class StaffEndpoints {
             for (JsonObject leave : s.find("leaves", r, "OrgId", "OrgGroupBatchId", "LeaveTypeId")) {
                 JsonObject employee = s.one("employees", "EmployeeId", text(leave, "UserSourceId"));
                 if ((r.has("StatusId") && !text(leave, "LeaveStatusId").equals(r.get("StatusId")))
-                        || text(leave, "FromDate").compareTo(r.get("FromDate")) < 0 || text(leave, "FromDate").compareTo(r.get("ToDate")) > 0
+                        || (r.has("FromDate") && text(leave, "FromDate").compareTo(r.get("FromDate")) < 0)
+                        || (r.has("ToDate") && text(leave, "FromDate").compareTo(r.get("ToDate")) > 0)
                         || !text(employee, "EmployeeCode").toLowerCase().contains(r.get("EmployeeCode").toLowerCase())
                         || !text(employee, "EmployeeName").toLowerCase().contains(r.get("EmployeeName").toLowerCase()))
                     continue;
@@ -627,7 +661,11 @@ class StaffEndpoints {
         // As ModuleEndpoints answers it, but AssignedTo names the assignee ("Student", "Employee"), as the last step reads it.
         s.on("/api/communication/getcircularscopeV2", r -> {
             JsonArray scopes = new JsonArray();
-            for (JsonObject row : s.find("circularscopes", r, "TempCircularId")) {
+            // A saved circular's screens send IsTemp false with its CircularId in the TempCircularId field.
+            boolean saved = r.get("IsTemp").equalsIgnoreCase("false");
+            for (JsonObject row : s.rows("circularscopes")) {
+                if (r.has("TempCircularId") && !text(row, saved ? "CircularId" : "TempCircularId").equals(r.get("TempCircularId")))
+                    continue;
                 JsonObject scope = ModuleEndpoints.source(text(row, "SourceTypeId"), "", text(row, "SourceId"), "");
                 scope.addProperty("Source", ModuleEndpoints.sourceTitle(s, text(row, "SourceTypeId"), text(row, "SourceId")));
                 scope.addProperty("SourceType", text(row, "SourceTypeId").equals("1") ? "Organization" : text(row, "SourceTypeId").equals("2001") ? "Division" : "User");
@@ -667,8 +705,10 @@ class StaffEndpoints {
         // The circulars the employee made, of a day (CircularStartDate yyyy-MM-dd).
         s.on("/api/communication/employeecircularlist", r -> {
             java.util.List<JsonObject> list = new java.util.ArrayList<>();
-            for (JsonObject circular : s.find("circulars", r, "OrgGroupBatchId", "UserId", "AssigneeId", "CircularTypeId", "Title"))
-                if (text(circular, "Date").equals(r.get("CircularStartDate")))
+            // AssigneeId 1 (the list's first choice, before the assignees load) matches all, as in the queue
+            for (JsonObject circular : s.find("circulars", r, "OrgGroupBatchId", "UserId", "CircularTypeId", "Title"))
+                if (text(circular, "Date").equals(r.get("CircularStartDate"))
+                        && (r.get("AssigneeId").equals("1") || !r.has("AssigneeId") || text(circular, "AssigneeId").equals(r.get("AssigneeId"))))
                     list.add(circularRow(s, circular));
             return s.list("EmployeeCircularList", list);
         });
@@ -752,6 +792,50 @@ class StaffEndpoints {
             work.addProperty("StatusId", r.get("StatusId"));
             work.addProperty("ApprovedBy", r.get("UserId"));
             return SchoolServer.status(1, r.get("StatusId").equals("550") ? "Approved successfully" : "Rejected successfully");
+        });
+        // ---- the lesson plans of the student's division (J66): its subjects, then a subject's plans ----
+        s.on("/api/student/lessonplansubject", r -> {
+            JsonObject student = s.one("students", "SUId", text(s.one("users", "UserId", r.get("UserId")), "UserSourceId"));
+            String division = classDivision(s, text(student, "ClassId"), text(student, "DivisionId"));
+            java.util.List<JsonObject> subjects = new java.util.ArrayList<>();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (JsonObject plan : s.rows("lessonplans"))
+                if (text(plan, "ClassDivision").equals(division) && seen.add(text(plan, "SubjectId")))
+                    subjects.add(pair("SubjectId", text(plan, "SubjectId"), "SubjectName", text(plan, "SubjectName")));
+            JsonObject answer = s.list("LessonPlanSubjectList", subjects);
+            answer.addProperty("StatusCode", student == null ? 0 : 1);
+            answer.addProperty("Message", student == null ? "Student not found" : "Success");
+            return answer;
+        });
+        s.on("/api/student/lessonplan", r -> {
+            JsonObject division = s.one("divisions", "Id", r.get("DivisionId"));
+            java.util.List<JsonObject> plans = new java.util.ArrayList<>();
+            for (JsonObject plan : s.find("lessonplans", r, "SubjectId"))
+                if (division != null && text(plan, "ClassDivision").equals(classDivision(s, text(division, "ClassId"), text(division, "Id")))) {
+                    JsonObject row = pair("TopicName", text(plan, "TopicName"), "Objective", text(plan, "Objective"));
+                    for (String column : new String[]{"AssessmentQuestion", "StartDate", "EndDate"})
+                        row.addProperty(column, text(plan, column));
+                    row.addProperty("Status", text(plan, "IsCompleted").equals("true") ? "Completed" : "Pending");
+                    plans.add(row);
+                }
+            JsonObject answer = s.list("LessonPlanList", plans);
+            answer.addProperty("StatusCode", division == null ? 0 : 1);
+            answer.addProperty("Message", division == null ? "Division not found" : "Success");
+            return answer;
+        });
+        s.on("/api/academicdetail/employeeclassworkattachmentlistv3", r -> s.array(s.find("homeworkattachments", r, "ClassworkId")));
+        // Who has opened a classwork (the rows the students' ClassworkViewAdd leaves).
+        s.on("/api/academicdetail/ClassworkViewGet", r -> {
+            java.util.List<JsonObject> views = new java.util.ArrayList<>();
+            for (JsonObject view : s.find("classworkviews", r, "ClassworkId")) {
+                JsonObject user = s.one("users", "UserId", text(view, "ViewByUserId"));
+                JsonObject row = new JsonObject();
+                row.addProperty("Name", text(user, "DisplayTitle"));
+                row.addProperty("Code", text(user, "UserIdNo"));
+                row.addProperty("ViewByDateTime", text(view, "ViewByDateTime"));
+                views.add(row);
+            }
+            return s.list("ClassworkViewList", views);
         });
     }
 

@@ -1,4 +1,4 @@
-// Stands in for the school's server: the endpoints of the employee jobs of timetable, check-in, teacher dashboard, alerts, online learning, documents, transport and hostel attendance, visitors, marks, the query queue, the exam schedule, the lesson plan form and the lesson plan and classwork searches, answered from and written to the
+// Stands in for the school's server: the endpoints of the employee jobs of timetable, check-in, teacher dashboard, alerts, transport alerts, the students of a digital form, online learning, documents, transport and hostel attendance, visitors, marks, the query queue, the exam schedule, the lesson plan form and the lesson plan and classwork searches, answered from and written to the
 // seed tables (see SchoolServer).
 package com.bravonia.schoolserver;
 
@@ -154,6 +154,79 @@ class StaffToolsEndpoints {
             for (JsonObject alert : alerts)
                 s.insert("alerts", "AlertId", alert);
             return status(1, "Alert sent to " + recipients + " recipients");
+        });
+
+        // ---- transport alerts: the routes, the template of an alert mode (2 SMS, 1 email, 3 notification), the riders of a route, sending ----
+        s.on("/api/Transport/sendalertbusroute", r -> {
+            List<JsonObject> routes = new ArrayList<>();
+            for (JsonObject route : s.find("transportroutes", r, "OrgGroupId")) {
+                JsonObject row = route.deepCopy();
+                row.addProperty("NoOfStudent", String.valueOf(s.find("transportstudents", fields("BusRouteId", text(route, "BusRouteId")), "BusRouteId").size()));
+                routes.add(row);
+            }
+            return s.list("SendAlertBusRouteOutList", routes);
+        });
+        s.on("/api/Transport/sendalerttemplate", r -> {
+            List<JsonObject> templates = s.find("alerttemplates", r, "OrgId", "EventId", "AlertModeId");
+            if (templates.isEmpty())
+                return status(0, "No template found");
+            JsonObject answer = status(1, "Success");
+            answer.addProperty("Field", text(templates.get(0), "Field"));
+            answer.addProperty("Template", text(templates.get(0), "Template"));
+            return answer;
+        });
+        s.on("/api/Transport/sendalertpickuppoint", r -> {
+            List<JsonObject> riders = new ArrayList<>();
+            for (JsonObject rider : s.find("transportstudents", r, "BusRouteId")) {
+                JsonObject student = s.one("students", "SUId", text(rider, "StudentId"));
+                riders.add(copy(fields("Code", text(student, "Code"), "StudentName", text(student, "FirstName")), "Code", "StudentName"));
+            }
+            return s.list("SendAlertPickUpPointOutList", riders);
+        });
+        // Code names the chosen riders (comma separated), or is empty for every rider of the route; an SMS needs a credit for each.
+        s.on("/api/Transport/sendalerttransport", r -> {
+            if (s.one("transportroutes", "BusRouteId", r.get("BusRouteId")) == null || r.get("Template").isEmpty())
+                return status(0, "Please select a bus route and enter a message");
+            List<JsonObject> alerts = new ArrayList<>();
+            for (JsonObject rider : s.find("transportstudents", r, "BusRouteId")) {
+                JsonObject student = s.one("students", "SUId", text(rider, "StudentId"));
+                if (r.get("Code").isEmpty() || ("," + r.get("Code") + ",").contains("," + text(student, "Code") + ",")) {
+                    JsonObject alert = copy(r, "BusRouteId", "TransportId", "AlertModeId", "Template", "UserId");
+                    alert.addProperty("StudentId", text(rider, "StudentId"));
+                    alerts.add(alert);
+                }
+            }
+            if (alerts.isEmpty())
+                return status(0, "Please select at least one pickup point");
+            JsonObject credit = s.one("smscredits", "OrgId", text(s.one("users", "UserId", r.get("UserId")), "OrgId"));
+            if (r.get("AlertModeId").equals("2")) {
+                if (credit == null || Endpoints.number(text(credit, "SMSCredit")) < alerts.size())
+                    return status(0, "Insufficient SMS credit");
+                credit.addProperty("SMSCredit", String.valueOf(Endpoints.number(text(credit, "SMSCredit")) - alerts.size()));
+            }
+            for (JsonObject alert : alerts)
+                s.insert("transportalerts", "TransportAlertId", alert);
+            return status(1, "Transport alert sent to " + alerts.size() + " recipients");
+        });
+
+        // ---- digital forms of the employee: every student of the form's organisation, submitted or not ----
+        // (registered again over LearningEndpoints' answer, which holds only the submitted rows, so the pending list of the form's details showed none)
+        s.on("/api/student/digitalformstudentlistget", r -> {
+            JsonObject form = s.one("digitalforms", "DigitalFormId", r.get("DigitalFormId"));
+            List<JsonObject> students = new ArrayList<>();
+            for (JsonObject student : form == null ? new ArrayList<JsonObject>() : s.find("students", fields("OrgId", text(form, "OrgId")), "OrgId")) {
+                String academicId = text(s.one("users", "UserSourceId", text(student, "SUId")), "AcademicId");
+                JsonObject submission = null;
+                for (JsonObject given : s.find("digitalformsubmissions", r, "DigitalFormId"))
+                    if (text(given, "AcademicId").equals(academicId))
+                        submission = given;
+                JsonObject row = copy(fields("StudentName", text(student, "FirstName"), "Code", text(student, "Code"), "AcademicId", academicId,
+                        "ClassDivision", title(s, s.one("divisions", "Id", text(student, "DivisionId"))), "SubmittedDate", text(submission, "SubmittedDate")),
+                        "StudentName", "Code", "AcademicId", "ClassDivision", "SubmittedDate");
+                row.addProperty("IsSubmitted", submission != null);
+                students.add(row);
+            }
+            return s.list("DigitalFormStudentList", students);
         });
 
         // ---- employee documents ----

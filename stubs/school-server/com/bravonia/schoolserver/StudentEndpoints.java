@@ -240,25 +240,31 @@ class StudentEndpoints {
                     ? status(1, "Valid") : status(0, "The test is not open now");
         });
         // The questions of a test, and its settings (duration, finish on time) on the option rows of each question.
-        s.on("/api/genralassessment/testquestionv3", r -> {
+        java.util.function.Function<SchoolServer.Req, Object> testQuestions = r -> {
             JsonObject test = s.one("etests", "TestId", r.get("TestId"));
             List<JsonObject> questions = s.find("etestquestions", r, "TestId");
             JsonObject answer = test == null || questions.isEmpty() ? status(0, "No Questions in Test") : status(1, "Success");
             JsonArray options = new JsonArray();
             for (JsonObject question : questions) {
-                JsonObject option = new JsonObject();
-                option.addProperty("TestId", text(question, "TestId"));
-                option.addProperty("QuestionId", text(question, "QuestionId"));
-                option.addProperty("TestParticipantId", r.get("TestParticipantId"));
-                for (String column : new String[]{"TestDuration", "IsDisplayResultOnComplete"})
-                    option.add(column, test.get(column));
-                option.addProperty("IsAutoFinishOnTime", true);
-                options.add(option);
+                // The choices of an objective question; a written question has one row that only carries the settings.
+                List<JsonObject> choices = s.find("etestoptions", fields("QuestionId", text(question, "QuestionId")), "QuestionId");
+                for (JsonObject choice : choices.isEmpty() ? List.of(new JsonObject()) : choices) {
+                    JsonObject option = choice.deepCopy();
+                    option.addProperty("TestId", text(question, "TestId"));
+                    option.addProperty("QuestionId", text(question, "QuestionId"));
+                    option.addProperty("TestParticipantId", r.get("TestParticipantId"));
+                    for (String column : new String[]{"TestDuration", "IsDisplayResultOnComplete"})
+                        option.add(column, test.get(column));
+                    option.addProperty("IsAutoFinishOnTime", true);
+                    options.add(option);
+                }
             }
             answer.add("TestQuestionList", s.array(questions));
             answer.add("TestQuestionOptionList", options);
             return answer;
-        });
+        };
+        s.on("/api/genralassessment/testquestionv3", testQuestions);
+        s.on("/api/genralassessment/testquestion", testQuestions);
         // The answers of a test taken (the rows of the QuestionOptionDetail XML); the test is then completed (545).
         s.on("/api/genralassessment/testparticipantansweradd", r -> {
             JsonObject test = s.one("etests", "TestId", r.get("TestId"));
@@ -274,12 +280,54 @@ class StudentEndpoints {
                         answer.addProperty(column, row.getAttribute(column));
                     s.insert("etestanswers", "Id", answer);
                 }
+                // The participant's result, from the counts and marks of the QuestionDetail row.
+                org.w3c.dom.Element detail = (org.w3c.dom.Element) javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                        .parse(new org.xml.sax.InputSource(new java.io.StringReader(r.get("QuestionDetailXml")))).getElementsByTagName("QuestionDetail").item(0);
+                JsonObject student = s.one("students", "SUId", text(test, "UserSourceId"));
+                JsonObject result = copy(r, "TestId", "TestParticipantId");
+                result.addProperty("SourceId", text(test, "UserSourceId"));
+                result.addProperty("StudentName", text(student, "FirstName"));
+                result.addProperty("Code", text(student, "Code"));
+                result.addProperty("RollNo", text(student, "RollNo"));
+                result.addProperty("ClassName", text(s.one("classes", "Id", text(student, "ClassId")), "Title") + " - " + text(s.one("divisions", "Id", text(student, "DivisionId")), "Title"));
+                for (String column : new String[]{"TotalMarks", "ScoredMarks", "TotalQuestions", "RightQuestions", "WrongQuestions", "NotAttemptedQuestions"})
+                    result.addProperty(column, detail.getAttribute(column));
+                result.addProperty("SkippQuestion", detail.getAttribute("SkippQuestions"));
+                s.rows("etestresults").removeIf(row -> text(row, "TestId").equals(r.get("TestId")) && text(row, "SourceId").equals(text(test, "UserSourceId")));
+                s.rows("etestresults").add(result);
             } catch (Exception e) {
                 return status(0, "The answers could not be read");
             }
             test.addProperty("TestStatusId", 545);
             test.addProperty("TestStatus", "Completed");
             return status(1, "Success");
+        });
+        // The review of a test taken: its questions, and their choices with the one the participant answered.
+        s.on("/api/genralassessment/EexamReviewGetv4", r -> {
+            JsonObject test = s.one("etests", "TestId", r.get("TestId"));
+            if (test == null || !text(test, "TestParticipantId").equals(r.get("TestParticipantId")) || !text(test, "TestStatusId").equals("545"))
+                return status(0, "The test is not completed");
+            JsonArray questions = new JsonArray();
+            JsonArray options = new JsonArray();
+            for (JsonObject question : s.find("etestquestions", r, "TestId")) {
+                JsonObject line = question.deepCopy();
+                line.add("QuestionMarks", question.get("Marks"));
+                questions.add(line);
+                JsonObject answer = null;
+                for (JsonObject row : s.find("etestanswers", fields("TestParticipantId", r.get("TestParticipantId"), "QuestionId", text(question, "QuestionId")), "TestParticipantId", "QuestionId"))
+                    answer = row;
+                for (JsonObject choice : s.find("etestoptions", fields("QuestionId", text(question, "QuestionId")), "QuestionId")) {
+                    JsonObject option = choice.deepCopy();
+                    option.addProperty("TestParticipantId", r.get("TestParticipantId"));
+                    option.addProperty("AnweredQuestionOptionId", text(answer, "QuestionOptionId").isEmpty() ? "0" : text(answer, "QuestionOptionId"));
+                    option.addProperty("AnswerStatusId", text(answer, "AnswerStatusId"));
+                    options.add(option);
+                }
+            }
+            JsonObject answer = status(1, "Success");
+            answer.add("AvailableTestsReviewListV4", questions);
+            answer.add("AvailableTestsReviewOptionListV4", options);
+            return answer;
         });
     }
 }

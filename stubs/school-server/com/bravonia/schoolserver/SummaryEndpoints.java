@@ -21,6 +21,16 @@ class SummaryEndpoints {
         // ---- EIS student summary: the students of each org group (TypeId 1); other types as registered before ----
         Function<SchoolServer.Req, Object> studentSummary = s.routes.get("/api/student/studentsummary");
         s.on("/api/student/StudentSummary", r -> {
+            if (r.get("TypeId").equals("2"))
+                // the students of each organisation of the org group
+                return s.list("StudentSummaryList", groups(studentsOf(s, r.get("OrgGroupId")), row -> text(row, "OrgId"), (id, rows) -> {
+                    JsonObject total = new JsonObject();
+                    total.addProperty("OrgId", id);
+                    total.addProperty("Organization", text(s.one("organizations", "Id", id), "DisplayTitle"));
+                    total.addProperty("Total", String.valueOf(rows.size()));
+                    total.addProperty("Active", String.valueOf(rows.stream().filter(row -> !text(row, "IsActive").equals("false")).count()));
+                    return total;
+                }));
             if (!r.get("TypeId").equals("1"))
                 return studentSummary == null ? SchoolServer.status(0, "No data found") : studentSummary.apply(r);
             return s.list("StudentSummaryList", groups(studentsOf(s, r.get("OrgGroupId")), row -> text(org(s, row), "OrgGroupId"), (id, rows) -> {
@@ -85,9 +95,46 @@ class SummaryEndpoints {
             }));
         });
 
-        // ---- transport summary: the routes and the students carried of each organisation (Type OrgGroup) ----
+        // ---- transport summary: the routes and the students carried of each organisation (Type OrgGroup), the routes of an
+        // organisation (given as OrgGroupId) with their vehicle and students (Transport), the students of a route (Student) ----
         Function<SchoolServer.Req, Object> transport = s.routes.get("/api/transport/gettransportdashboard");
         s.on("/api/Transport/gettransportdashBoard", r -> {
+            if (r.get("Type").equals("Transport") || r.get("Type").equals("Student")) {
+                List<JsonObject> riders = new ArrayList<>();
+                for (JsonObject row : s.find("transportstudents", r, "BusRouteId")) {
+                    JsonObject student = s.one("students", "SUId", text(row, "StudentId"));
+                    if (!r.has("OrgGroupId") || text(student, "OrgId").equals(r.get("OrgGroupId")) || text(org(s, student), "OrgGroupId").equals(r.get("OrgGroupId")))
+                        riders.add(row);
+                }
+                if (r.get("Type").equals("Student")) {
+                    List<JsonObject> rows = new ArrayList<>();
+                    for (JsonObject rider : riders) {
+                        JsonObject student = s.one("students", "SUId", text(rider, "StudentId"));
+                        JsonObject vehicle = s.one("routevehicles", "BusRouteId", text(rider, "BusRouteId"));
+                        JsonObject row = new JsonObject();
+                        row.addProperty("id", text(student, "Code"));
+                        row.addProperty("OrgName", text(org(s, student), "DisplayTitle"));
+                        row.addProperty("StudentName", text(student, "FirstName"));
+                        row.addProperty("Class", classDivision(s, student));
+                        row.addProperty("Contact", text(student, "ParentContactNo"));
+                        row.addProperty("BusRouteID", text(rider, "BusRouteId"));
+                        row.addProperty("PickupTime", text(vehicle, "PickupTime"));
+                        row.addProperty("DropTime", text(vehicle, "DropTime"));
+                        rows.add(row);
+                    }
+                    return s.list("TransportDashboardStudentList", rows);
+                }
+                return s.list("TransportDashboardTransportDetailList", groups(riders, row -> text(row, "BusRouteId"), (id, rows) -> {
+                    JsonObject vehicle = s.one("routevehicles", "BusRouteId", id);
+                    JsonObject total = new JsonObject();
+                    total.addProperty("TransportID", text(vehicle, "TransportId"));
+                    total.addProperty("Transport", text(vehicle, "Transport"));
+                    total.addProperty("BusRouteID", id);
+                    total.addProperty("Route", text(s.one("transportroutes", "BusRouteId", id), "BusRouteName"));
+                    total.addProperty("StudentCount", String.valueOf(rows.size()));
+                    return total;
+                }));
+            }
             if (!r.get("Type").equals("OrgGroup"))
                 return transport == null ? SchoolServer.status(0, "No data found") : transport.apply(r);
             List<JsonObject> carried = new ArrayList<>();

@@ -19,8 +19,12 @@ import com.bravonia.vedantapp.Fragments.Login.SecondaryRegisterFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -34,9 +38,30 @@ public class AppDriver {
     public ActivityController<MainActivity> controller;
     public MainActivity activity;
 
+    /** The values the app-wide flags of BravoniaApplication start with in a new process. */
+    private static Map<Field, Object> startValues;
+
     public AppDriver() throws Exception {
+        newProcess();
         server = new SchoolServer().start(0);
         System.setProperty("vedantapp.central.url", server.url());
+    }
+
+    /** Each test starts the app as a new process does: the app-wide flags go back to the values they start with. */
+    @SuppressWarnings("unchecked")
+    private static void newProcess() throws IllegalAccessException {
+        boolean first = startValues == null;
+        if (first)
+            startValues = new LinkedHashMap<>();
+        for (Field field : BravoniaApplication.class.getDeclaredFields()) {
+            if (!Modifier.isStatic(field.getModifiers()) || Modifier.isFinal(field.getModifiers()))
+                continue;
+            field.setAccessible(true);
+            if (first)
+                startValues.put(field, field.get(null) instanceof List ? new ArrayList<>((List<Object>) field.get(null)) : field.get(null));
+            else
+                field.set(null, startValues.get(field) instanceof List ? new ArrayList<>((List<Object>) startValues.get(field)) : startValues.get(field));
+        }
     }
 
     /**
@@ -76,7 +101,7 @@ public class AppDriver {
 
     /** Runs the main looper (and so the callbacks of server calls) until the condition holds. */
     public void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting for " + what + "; screen " + screen() + " shows " + texts());

@@ -1,9 +1,16 @@
 package com.bravonia.vedantapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.AssesmentDashboard;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.AssessementDetailsFragment;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
@@ -18,7 +25,10 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J94: the assessment dashboard counts each class's students by the range of their term percentage and charts the counts. */
+/**
+ * J94: the assessment dashboard counts each class's students by the range of their term percentage, charts the counts and lists
+ * the students of a count.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AssessmentDashboardTest {
 
@@ -49,6 +59,21 @@ public class AssessmentDashboardTest {
             counts.add(entry.getVal());
         assertEquals(List.of(0f, 1f, 1f, 0f, 0f), counts);
         assertTrue(app.texts().toString(), app.texts().contains("Class 5"));
+
+        RecyclerView table = app.screen().getView().findViewById(R.id.rvScrollableClassWise);
+        app.waitFor("the class counts", () -> table.getChildCount() > 0);
+        View row = table.getChildAt(0);
+        assertEquals(List.of("0", "1", "1", "0", "0", "2"), List.of(text(row, R.id.txtNineHund), text(row, R.id.txtEightyNine), text(row, R.id.txtSevenOne),
+                text(row, R.id.txSixOne), text(row, R.id.txtFiveOne), text(row, R.id.txtTotalCount)));
+        row.findViewById(R.id.txtEightyNine).performClick();
+        app.waitForScreen(AssessementDetailsFragment.class);
+        app.waitFor("the students above 75 %", () -> app.texts().contains("Aarav Sharma"));
+        assertTrue(app.texts().containsAll(List.of("GV0701", "9000000011")));
+        assertFalse(app.texts().contains("Meera Patel"));
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static BarData data(BarChart chart) {

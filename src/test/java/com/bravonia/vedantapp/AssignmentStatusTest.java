@@ -1,8 +1,10 @@
 package com.bravonia.vedantapp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.bravonia.vedantapp.Fragments.Assignment.AssignmentQueueDetailFragment;
 import com.bravonia.vedantapp.Fragments.Assignment.CreateAssignment;
 import com.bravonia.vedantapp.Fragments.Assignment.ViewAssignmentStatusFragment;
 import com.google.gson.JsonObject;
@@ -16,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-/** J64: assignment status: which students have seen an assignment. */
+/** J64: assignment status: which students have seen an assignment; the approval queue. */
 @RunWith(RobolectricTestRunner.class)
 public class AssignmentStatusTest {
 
@@ -56,5 +58,41 @@ public class AssignmentStatusTest {
         StaffSteps.waitFor(app, "who viewed", () -> app.texts().contains("Meera Patel"));
         assertTrue(app.texts().toString(), app.texts().contains("GV0702"));
         assertFalse(app.texts().toString(), app.texts().contains("Aarav Sharma"));
+    }
+
+    @Test
+    public void approverReadsAPendingAssignmentOfTheQueueAndRejectsIt() {
+        // Assignments wait for approval; David's new one is pending, with a guide attached.
+        JsonObject approval = new JsonObject();
+        approval.addProperty("OrgId", "11");
+        approval.addProperty("ItemKey", "Communication.IsAssignmentBasedOnApproval");
+        approval.addProperty("ItemValue", "true");
+        app.server.rows("configuration").add(approval);
+        JsonObject pending = app.server.one("assignments", "Title", "Poem recital");
+        pending.addProperty("UserId", "602");
+        pending.addProperty("CreatedUserName", "David Mathew");
+        pending.addProperty("StatusId", "549");
+        JsonObject file = new JsonObject();
+        file.addProperty("AssignmentId", pending.get("AssignmentId").getAsString());
+        file.addProperty("FileName", "poem-page-12.pdf");
+        file.addProperty("FilePath", "/files/poem-page-12.pdf");
+        file.addProperty("FileSize", "12 KB");
+        app.server.rows("assignmentattachments").add(file);
+
+        StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Assignment");
+        app.waitFor("the queue tab", () -> app.texts().contains("Queue"));
+        StaffSteps.tap(app, "Queue");
+        StaffSteps.waitFor(app, "the pending assignment", () -> app.texts().contains("Poem recital"));
+        StaffSteps.tap(app, "Poem recital");
+        app.waitForScreen(AssignmentQueueDetailFragment.class);
+        StaffSteps.waitFor(app, "its file", () -> app.texts().contains("poem-page-12.pdf"));
+        for (String shown : new String[]{"Learn the poem on page 12.", "English", "David Mathew", "12 KB"})
+            assertTrue(shown + " in " + app.texts(), app.texts().contains(shown));
+
+        app.activity.onBackPressed();
+        StaffSteps.waitFor(app, "the queue again", () -> app.texts().contains("Reject"));
+        StaffSteps.tap(app, "Reject");
+        StaffSteps.waitFor(app, "the queue without it", () -> !app.texts().contains("Poem recital"));
+        assertEquals("551", app.server.one("assignments", "Title", "Poem recital").get("StatusId").getAsString());
     }
 }

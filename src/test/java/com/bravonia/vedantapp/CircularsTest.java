@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.bravonia.vedantapp.Fragments.Circular.CircularDetailFragment;
+import com.bravonia.vedantapp.Fragments.Circular.CircularFragment;
 import com.bravonia.vedantapp.Fragments.Circular.CircularFragment_New;
 import com.google.gson.JsonObject;
 
@@ -48,5 +49,26 @@ public class CircularsTest {
         List<JsonObject> views = app.server.rows("circularviews");
         assertEquals("1", views.get(0).get("CircularId").getAsString());
         assertEquals("501", views.get(0).get("UserId").getAsString());
+    }
+
+    @Test
+    public void aCircularOpenWhenTheAppIsRecreatedComesBackWithItsListBehind() {
+        HomeTiles.open(app, "Circular");
+        app.waitForScreen(CircularFragment_New.class);
+        app.waitFor("the circulars", () -> app.texts().contains("Annual Sports Day"));
+        HomeTiles.tap(app, "Annual Sports Day");
+        app.waitForScreen(CircularDetailFragment.class);
+        app.waitFor("the circular", () -> app.texts().contains("sports-day-schedule.pdf"));
+
+        // the system recreates the activity (a turn of the phone, or the app brought back after it was stopped)
+        app.controller.recreate();
+        app.activity = app.controller.get();
+        app.waitForScreen(CircularDetailFragment.class);
+        app.waitFor("the circular again", () -> app.texts().contains("The annual sports day is on Saturday. Students come in sports uniform at 8 AM."));
+
+        app.activity.onBackPressed();
+        app.waitForScreen(CircularFragment.class);
+        app.waitFor("the circulars", () -> app.texts().contains("Annual Sports Day"));
+        assertFalse("a staff-only circular is not listed", app.texts().contains("Staff meeting"));
     }
 }

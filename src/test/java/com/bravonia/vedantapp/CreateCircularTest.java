@@ -9,6 +9,7 @@ import com.bravonia.vedantapp.Fragments.circular_new.AddCircularPrimaryFragment;
 import com.bravonia.vedantapp.Fragments.circular_new.AddCircularSecondaryEmployeeFragment;
 import com.bravonia.vedantapp.Fragments.circular_new.AddCircularSecondaryFragment;
 import com.bravonia.vedantapp.Fragments.circular_new.AddCircularTertiaryFragment;
+import com.bravonia.vedantapp.Fragments.circular_new.CircularQueueDetailFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -17,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J65: create a circular with its scope (a division, or employees), and approve circulars waiting in the queue. */
+/** J65: create a circular with its scope (a division, or employees), and open and approve circulars waiting in the queue. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateCircularTest {
 
@@ -68,19 +69,22 @@ public class CreateCircularTest {
 
     @Test
     public void teacherApprovesAPendingCircularOfTheQueue() {
-        JsonObject pending = new JsonObject();
-        for (String[] column : new String[][]{{"OrgGroupBatchId", "31"}, {"AssigneeId", "2"}, {"CircularTypeId", "1"}, {"Title", "Library week"},
-                {"Remark", "Borrow two books this week."}, {"Date", java.time.LocalDate.now().toString()}, {"StatusId", "549"}})
-            pending.addProperty(column[0], column[1]);
-        String id = app.server.insert("circulars", "CircularId", pending).get("CircularId").getAsString();
+        String id = circular("Library week", "549");
 
         StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Circular");
         app.waitFor("the tabs", () -> app.texts().contains("Queue"));
         StaffSteps.tap(app, "Queue");
         StaffSteps.waitFor(app, "the pending circular", () -> app.texts().contains("Library week"));
+        // the pending circular's detail (its row in the queue's list; the Create tab lists it too), then back to the queue to approve it
+        androidx.recyclerview.widget.RecyclerView queue = StaffSteps.inScreen(app, R.id.rv_circular);
+        row(queue, "Library week").performClick();
+        app.waitForScreen(CircularQueueDetailFragment.class);
+        StaffSteps.waitFor(app, "the circular", () -> app.texts().contains("Borrow two books this week."));
+        app.activity.onBackPressed();
+        StaffSteps.waitFor(app, "the queue", () -> app.texts().contains("Approve"));
         StaffSteps.tap(app, "Approve");
 
-        StaffSteps.waitFor(app, "the queue without it", () -> !app.texts().contains("Library week"));
+        StaffSteps.waitFor(app, "the queue without it", () -> row(StaffSteps.inScreen(app, R.id.rv_circular), "Library week") == null);
         assertEquals("550", app.server.one("circulars", "CircularId", id).get("StatusId").getAsString());
     }
 
@@ -121,5 +125,27 @@ public class CreateCircularTest {
         assertEquals(circular.get("CircularId").getAsString(), scope.get("CircularId").getAsString());
         assertEquals("803", scope.get("SourceId").getAsString());
         assertEquals("95", scope.get("SourceTypeId").getAsString());
+    }
+
+    /** A circular Anita made today for the students, of the first type, in the given state (549 pending, 550 approved). */
+    private String circular(String title, String statusId) {
+        JsonObject row = new JsonObject();
+        for (String[] column : new String[][]{{"OrgGroupBatchId", "31"}, {"AssigneeId", "2"}, {"CircularTypeId", "1"}, {"Title", title},
+                {"Remark", "Borrow two books this week."}, {"Date", java.time.LocalDate.now().toString()}, {"StatusId", statusId},
+                {"UserId", "601"}, {"CreatedUserName", "Anita Rao"}, {"CircularType", "General"},
+                {"StartDate", java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))}})
+            row.addProperty(column[0], column[1]);
+        return app.server.insert("circulars", "CircularId", row).get("CircularId").getAsString();
+    }
+
+    /** The row of the list that shows the text, or null (an emptied list is hidden with its last rows in it). */
+    private static android.view.View row(androidx.recyclerview.widget.RecyclerView list, String text) {
+        for (int i = 0; list.getVisibility() == android.view.View.VISIBLE && i < list.getChildCount(); i++) {
+            java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty())
+                return list.getChildAt(i);
+        }
+        return null;
     }
 }

@@ -14,10 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 
+import com.bravonia.vedantapp.Fragments.AssignmentSearchFragment;
 import com.bravonia.vedantapp.Fragments.CWHWSearchFragment;
 import com.bravonia.vedantapp.Fragments.CircularSearchFragment;
 import com.bravonia.vedantapp.Fragments.DataSearchFragment;
 import com.bravonia.vedantapp.Fragments.LessonPlanSearchFragment;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.AssignmentSearchListFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.CWHWSearchListFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.CircularSearchListFragment;
 import com.bravonia.vedantapp.response.MarketingDashboardModel;
@@ -111,6 +113,22 @@ public class DataSearchTest {
         app.waitFor("the found classwork", () -> app.texts().contains("Fractions: adding like fractions"));
         List<String> texts = app.texts();
         assertFalse(texts.toString(), texts.contains("Parts of a plant") || texts.contains("Rocks and soil"));
+    }
+
+    @Test
+    public void assignmentSearchListsTheAssignmentsOfTheSubjectWithThePartOfTheTitle() throws Exception {
+        app = new AppDriver();
+        openSearch("20094", AssignmentSearchFragment.class);
+        Spinner subject = app.view(R.id.spnSubject);
+        app.waitFor("the subjects", () -> subject.getAdapter() != null && subject.getAdapter().getCount() > 1);
+        choose(subject, "English");
+        app.type(R.id.edtTitle, "favourite");
+        app.click(R.id.cvSearch);
+
+        app.waitForScreen(AssignmentSearchListFragment.class);
+        app.waitFor("the found assignment", () -> app.texts().contains("My favourite book"));
+        DateTimeFormatter shown = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("English", LocalDate.now().minusDays(2).format(shown), LocalDate.now().plusDays(5).format(shown))));
     }
 
     private void openCircularSearch() throws Exception {

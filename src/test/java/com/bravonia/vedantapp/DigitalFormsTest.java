@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravonia.vedantapp.Fragments.DigitalForm.DigitalFormEmployeeDetailsFragment;
 import com.bravonia.vedantapp.Fragments.DigitalForm.DigitalFormMainFragment;
 
 import org.junit.After;
@@ -17,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J57: digital forms (student): the forms of the student's batch, opening one on the school's site. */
+/** J57: digital forms: the student opens a form of the batch on the school's site; a teacher sees who submitted it. */
 @RunWith(RobolectricTestRunner.class)
 public class DigitalFormsTest {
 
@@ -48,5 +51,22 @@ public class DigitalFormsTest {
         shadowOf(app.activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(form)), browser);
         LearningSteps.click(LearningSteps.row(app.screen().getView(), "Picnic consent form"));
         assertEquals(form, shadowOf(app.activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void teacherSeesWhoSubmittedAForm() {
+        app.logInFromStart("anita.rao", "Teacher@1");
+        LearningSteps.openTile(app, "Digital Form");
+        app.waitForScreen(DigitalFormMainFragment.class);
+        app.waitFor("the forms", () -> app.texts().contains("Picnic consent form"));
+        LearningSteps.click(LearningSteps.row(app.screen().getView(), "Picnic consent form"));
+        app.waitForScreen(DigitalFormEmployeeDetailsFragment.class);
+        app.waitFor("the students", () -> app.texts().contains("Aarav Sharma"));
+        java.util.List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.indexOf("Submitted") < texts.indexOf("Meera Patel") && texts.indexOf("Meera Patel") < texts.indexOf("Pending")
+                && texts.indexOf("Pending") < texts.indexOf("Aarav Sharma"));
+        RecyclerView pending = app.view(R.id.rvPendingList);
+        assertEquals(2, pending.getAdapter().getItemCount());
+        assertTrue(StaffToolsSteps.shows(StaffToolsSteps.row(pending, "Rohan Kumar"), "Class 6-A"));
     }
 }

@@ -11,12 +11,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.AdmissionCountFromOrgFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.AdmissionCountOrgGroupWiseFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.AdmissionInquiryClassWiseFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.AdmissionInquiryStudentListFragment;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.AdmissionListOrgnationWiseFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.AdmissionSummaryClassWiseFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.AdmissionSummaryCountWiseFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.AdmissionSummaryStudentListFragment;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.AttenNotTakenClassListFragment;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.BrightStudentListFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.DepartmentWiseDetailListFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.DivisionWiseStudentListFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.EISMainDashboard;
@@ -24,6 +28,8 @@ import com.bravonia.vedantapp.Fragments.attendanceDashboard.StaffAttendaceListDe
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.StaffAttendaceListDepartmentWiseSecondFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.StaffAttendaceListIndividualFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.StaffAttendaceListOrgWiseFragment;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.StudentAttendaceListOrgWiseFragment;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.TaskAttendanceListFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.TaskCWHWListFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.TotalStudentListFragment;
 
@@ -36,12 +42,14 @@ import java.util.List;
 
 /**
  * J88: the EIS dashboard's tabs. Fees totals today's receipts of each org group, the cancelled ones apart; Result counts the
- * passed and failed of a term; Task counts the teachers' subjects with class work and home work set for today and lists those
+ * passed and failed of a term and lists the term's top students of each organisation; Task counts the divisions whose attendance
+ * is taken today and lists them with their class teachers, and counts the teachers' subjects with class work and home work set for today and lists those
  * of a count; Staff counts today's staff attendance per org group, organisation and department, lists the staff of a count,
  * and over the last month the staff of each department fully present or often absent; Student counts today's attendance and
- * the students of each class and division; Admission Inquiry counts the batch's inquiries of each status; Admission Form
+ * the students of each class and division, per org group or organisation, and lists the divisions without attendance;
+ * Admission Inquiry counts the batch's inquiries of each status; Admission Form
  * leads from the inquiry count per organisation, status and class to the inquirers, and from its summary's stages done and
- * not done to the inquirers of a class.
+ * not done to the inquirers of a class, and from the inquiries of an org group to those of each organisation and its statuses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EISDashboardTest {
@@ -240,6 +248,94 @@ public class EISDashboardTest {
         app.waitForScreen(AdmissionSummaryStudentListFragment.class);
         app.waitFor("the inquirers", () -> app.texts().containsAll(List.of("Anaya Gupta", "Vihaan Mehta")));
         assertFalse(app.texts().contains("Saanvi Iyer"));
+    }
+
+    @Test
+    public void resultTabListsTheTopStudentsOfTheTerm() throws Exception {
+        app = new AppDriver();
+        ManagementSteps.openEIS(app);
+        app.click(R.id.btnResult);
+        app.waitFor("the Term 1 results", () -> app.texts().contains("Pass 2 (100%)  Fail 0"));
+
+        HomeTiles.tap(app, "Green Valley Education Trust");
+        app.waitForScreen(BrightStudentListFragment.class);
+        // The top of Term 1 at the school: Aarav (82 %) first; Rohan has no Term 1 result.
+        app.waitFor("the top student", () -> app.texts().containsAll(List.of("Green Valley School", "Aarav Sharma")));
+        View first = (View) HomeTiles.shown(app, "Aarav Sharma").getParent();
+        assertEquals(List.of("1", "GV0701", "Class 5 A", "82.0"), List.of(text(first, R.id.txtRank), text(first, R.id.txtCode), text(first, R.id.txtClass),
+                text(first, R.id.txtPercentage)));
+        assertFalse(app.texts().contains("Rohan Kumar"));
+    }
+
+    @Test
+    public void taskTabListsTheDivisionsWhoseAttendanceIsTaken() throws Exception {
+        app = new AppDriver();
+        ManagementSteps.openEIS(app);
+        app.click(R.id.btnTask);
+
+        RecyclerView counts = app.screen().getView().findViewById(R.id.rvTaskList);
+        app.waitFor("the attendance counts", () -> counts.getChildCount() > 0);
+        View row = counts.getChildAt(0);
+        // Today Class 5 A's attendance is taken, Class 6 A's is not; Class 5 B has no students.
+        assertEquals(List.of("Green Valley Education Trust", "2", "1", "1"),
+                List.of(text(row, R.id.txtOrgName), text(row, R.id.txtAttendance), text(row, R.id.txtClassWork), text(row, R.id.txtHomework)));
+        row.findViewById(R.id.txtClassWork).performClick();
+        app.waitForScreen(TaskAttendanceListFragment.class);
+        app.waitFor("the divisions", () -> app.texts().contains("Class 5 A"));
+        assertTrue(app.texts().containsAll(List.of("Anita Rao", "EMP801")));
+        assertFalse(app.texts().contains("Class 6 A"));
+    }
+
+    @Test
+    public void studentTabListsTheDivisionsWithoutAttendancePerOrgGroupAndOrganisation() throws Exception {
+        app = new AppDriver();
+        ManagementSteps.openEIS(app);
+        app.click(R.id.btnStudent);
+
+        // Rohan's Class 6 A has no attendance taken today.
+        tapInScreen(R.id.txtPending);
+        app.waitForScreen(AttenNotTakenClassListFragment.class);
+        app.waitFor("the divisions", () -> app.texts().contains("Class 6 A"));
+        assertEquals("1", text(app.screen().getView(), R.id.txtStudentCount));
+        assertFalse(app.texts().contains("Class 5 A"));
+        back(EISMainDashboard.class);
+
+        RecyclerView groups = app.screen().getView().findViewById(R.id.rvNonScrollable);
+        app.waitFor("the org groups", () -> groups.getChildCount() > 0);
+        groups.getChildAt(0).findViewById(R.id.lblListHeader).performClick();
+        app.waitForScreen(StudentAttendaceListOrgWiseFragment.class);
+        app.waitFor("the organisations", () -> app.texts().contains("Green Valley School"));
+        View screen = app.screen().getView();
+        assertEquals(List.of("3", "1", "1", "1"), List.of(text(screen, R.id.txtTotalStudent), text(screen, R.id.txtPresentStudent),
+                text(screen, R.id.txtAbsentStudent), text(screen, R.id.txtPendingAmount)));
+        tapInScreen(R.id.txtPendingAmount);
+        app.waitForScreen(AttenNotTakenClassListFragment.class);
+        app.waitFor("the school's divisions", () -> app.texts().contains("Class 6 A"));
+        assertTrue(app.texts().contains("Green Valley Education Trust/Green Valley School"));
+        assertFalse(app.texts().contains("Class 5 A"));
+    }
+
+    @Test
+    public void admissionInquiryCountLeadsToTheStatusesOfAnOrganisation() throws Exception {
+        app = new AppDriver();
+        ManagementSteps.openEIS(app);
+        app.click(R.id.btnAdmissionForm);
+
+        RecyclerView inquiries = app.view(R.id.rvAdmissionInqCount);
+        app.waitFor("the inquiry count", () -> inquiries.getChildCount() > 0);
+        inquiries.getChildAt(0).findViewById(R.id.txtOrgGroupName).performClick();
+        app.waitForScreen(AdmissionListOrgnationWiseFragment.class);
+        app.waitFor("the organisations", () -> app.texts().contains("Green Valley School"));
+        assertEquals("3", text(app.screen().getView(), R.id.txtTotalAdmissionInqCount));
+
+        tapInScreen(R.id.txtOrgGroupName);
+        app.waitForScreen(AdmissionCountFromOrgFragment.class);
+        // The school's inquiries: two open, one confirmed.
+        app.waitFor("the statuses", () -> app.texts().containsAll(List.of("Open", "Confirmed")));
+        View screen = app.screen().getView();
+        assertEquals(List.of("Green Valley Education Trust / Green Valley School", "3"), List.of(text(screen, R.id.txtTitle), text(screen, R.id.txtTotalAdmissionInqCount)));
+        assertEquals("2", text((View) HomeTiles.shown(app, "Open").getParent(), R.id.txtStudentCount));
+        assertEquals("1", text((View) HomeTiles.shown(app, "Confirmed").getParent(), R.id.txtStudentCount));
     }
 
     /** Taps the count beside the shown status. */

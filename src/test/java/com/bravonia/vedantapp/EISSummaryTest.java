@@ -13,7 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravonia.vedantapp.Fragments.SummarizeDashboard.DetailsSummaryFragment;
 import com.bravonia.vedantapp.Fragments.SummarizeDashboard.EmployeeOrgSummarizedDashboardFragment;
 import com.bravonia.vedantapp.Fragments.SummarizeDashboard.LibrarySummarizedDashboardFragment;
+import com.bravonia.vedantapp.Fragments.SummarizeDashboard.StudentOrgSummarizedDashboardFragment;
 import com.bravonia.vedantapp.Fragments.SummarizeDashboard.StudentSummarizedDashboardFragment;
+import com.bravonia.vedantapp.Fragments.SummarizeDashboard.TransportRouteFragment;
+import com.bravonia.vedantapp.Fragments.SummarizeDashboard.TransportStudentFragment;
 import com.bravonia.vedantapp.Fragments.SummarizeDashboard.TransportSummarizedDashboardFragment;
 import com.bravonia.vedantapp.Fragments.SummarizeDashboard.TypeDetailsUserSummaryFragment;
 import com.bravonia.vedantapp.Fragments.SummarizeDashboard.TypeWiseUserSummary;
@@ -98,6 +101,42 @@ public class EISSummaryTest {
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Student Detail Summary", "Sunita Sharma", "Vikram Patel", "9000000012")));
         assertFalse(texts.toString(), texts.contains("Aarav Sharma"));
+    }
+
+    @Test
+    public void transportTabDrillsDownToTheRoutesAndTheStudentsOfARoute() throws Exception {
+        openSummary();
+        View transport = tab(R.id.btnTransport, TransportSummarizedDashboardFragment.class, R.id.rvTrasnportList);
+        ((RecyclerView) transport.findViewById(R.id.rvTrasnportList)).getChildAt(0).findViewById(R.id.tv_org_grp_name).performClick();
+        app.waitForScreen(TransportRouteFragment.class);
+        // The school's two routes, each with its vehicle and the students it carries.
+        app.waitFor("the routes", () -> app.texts().contains("Route 1 - Lake Road") && app.texts().contains("Route 2 - River Street"));
+        List<String> texts = app.texts();
+        assertEquals(List.of("Bus MH12 AB 1234", "2", "Route 1 - Lake Road", "2"), texts.subList(texts.indexOf("Bus MH12 AB 1234"), texts.indexOf("Bus MH12 AB 1234") + 4));
+        assertEquals(List.of("Van MH12 CD 5678", "1", "Route 2 - River Street", "1"), texts.subList(texts.indexOf("Van MH12 CD 5678"), texts.indexOf("Van MH12 CD 5678") + 4));
+
+        // The route's student count opens its students.
+        java.util.ArrayList<View> route = new java.util.ArrayList<>();
+        app.screen().getView().findViewsWithText(route, "Route 1 - Lake Road", View.FIND_VIEWS_WITH_TEXT);
+        ((View) route.get(0).getParent()).findViewById(R.id.tv_count).performClick();
+        app.waitForScreen(TransportStudentFragment.class);
+        app.waitFor("the students of the route", () -> app.texts().contains("Aarav Sharma"));
+        texts = app.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Green Valley School", "Class 5 A", "9000000011", "GV0701", "07:30 AM", "02:30 PM",
+                "Meera Patel", "GV0702", "9000000012")));
+        assertFalse(texts.toString(), texts.contains("Rohan Kumar"));
+    }
+
+    @Test
+    public void studentTabDrillsDownToTheOrganisations() throws Exception {
+        openSummary();
+        View students = tab(R.id.btnStudent, StudentSummarizedDashboardFragment.class, R.id.rvUserSummaryList);
+        ((RecyclerView) students.findViewById(R.id.rvUserSummaryList)).getChildAt(0).performClick();
+        app.waitForScreen(StudentOrgSummarizedDashboardFragment.class);
+        RecyclerView organisations = app.screen().getView().findViewById(R.id.rvUserSummaryList);
+        app.waitFor("the organisations", () -> organisations.getChildCount() > 0);
+        assertEquals(1, organisations.getChildCount());
+        assertEquals(List.of("Green Valley School", "3", "3"), firstRow(app.screen().getView(), R.id.rvUserSummaryList, R.id.txtOrgName, R.id.txtCount, R.id.txtActiveCount));
     }
 
     private void openSummary() throws Exception {

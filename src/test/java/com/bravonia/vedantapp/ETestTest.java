@@ -7,13 +7,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.bravonia.vedantapp.Fragments.myeTest.AvailableETestListingFragment;
 import com.bravonia.vedantapp.Fragments.myeTest.SubjectiveTestFragment;
+import com.bravonia.vedantapp.Fragments.myeTest.SubjectiveTestResultFragment;
+import com.bravonia.vedantapp.Fragments.myeTest.TestFragment;
 import com.bravonia.vedantapp.Fragments.myeTest.TestResultFragment;
+import com.bravonia.vedantapp.Fragments.myeTest.TestReviewFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -25,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J43: online e-test: the student's tests, the result of one taken, and taking a subjective test. */
+/** J43: online e-test: the student's tests, the result of one taken, taking an objective test and reviewing it, and taking a subjective test. */
 @RunWith(RobolectricTestRunner.class)
 public class ETestTest {
 
@@ -79,6 +83,60 @@ public class ETestTest {
         assertEquals("3302", answers.get(1).get("QuestionId").getAsString());
         assertEquals("531", answers.get(1).get("AnswerStatusId").getAsString());
         assertEquals("545", app.server.one("etests", "TestId", "33").get("TestStatusId").getAsString());
+    }
+
+    @Test
+    public void studentTakesAnObjectiveTestAndReviewsTheAnswers() {
+        StudentSteps.openTile(app, "aarav.s", "Student@1", "My eTest");
+        app.waitForScreen(AvailableETestListingFragment.class);
+        StudentSteps.tapRow(app, StudentSteps.onScreen(app, R.id.rveTestList), "Solar system quiz");
+        app.waitForScreen(TestFragment.class);
+        app.waitFor("the help", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+
+        choose("Which planet is nearest to the sun?", "Mercury");
+        choose("Which planet has rings you can see with a small telescope?", "Jupiter");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("Not Attemted Questions : 0", ((TextView) confirm.findViewById(R.id.txtNotAttemptedQuestion)).getText().toString());
+        confirm.findViewById(R.id.txtSubmit).performClick();
+        app.waitFor("the submission", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        app.waitForScreen(TestResultFragment.class);
+        app.waitFor("the result", () -> app.texts().contains("GV0701"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Test : Solar system quiz", "Class 5 - A", "4.0", "2.0")));
+        assertEquals("34012", app.server.rows("etestanswers").get(0).get("QuestionOptionId").getAsString());
+
+        StudentSteps.onScreen(app, R.id.acbReview).performClick();
+        app.waitForScreen(TestReviewFragment.class);
+        app.waitFor("the review", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && app.screen() instanceof TestReviewFragment);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        app.waitFor("the first answer", () -> app.texts().contains("Right Answer !!"));
+        StudentSteps.onScreen(app, R.id.acbSave).performClick();
+        app.waitFor("the second answer", () -> app.texts().contains("Wrong Answer !!"));
+    }
+
+    @Test
+    public void studentSeesTheMarksOfAnEssayTest() {
+        StudentSteps.openTile(app, "aarav.s", "Student@1", "My eTest");
+        app.waitForScreen(AvailableETestListingFragment.class);
+        StudentSteps.tapRow(app, StudentSteps.onScreen(app, R.id.rveTestList), "Water cycle essay");
+        app.waitForScreen(SubjectiveTestResultFragment.class);
+        app.waitFor("the marks", () -> app.texts().contains("GV0701"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("English", "Test : Water cycle essay", "10.0", "7.0")));
+    }
+
+    /** Waits for the question, picks the choice and saves it (the last question's save asks to submit). */
+    private void choose(String question, String choice) {
+        app.waitFor("the question " + question, () -> app.texts().contains(question));
+        for (int id : new int[]{R.id.acrbAnswer1, R.id.acrbAnswer2, R.id.acrbAnswer3, R.id.acrbAnswer4}) {
+            RadioButton option = StudentSteps.onScreen(app, id);
+            if (option.getText().toString().equals(choice))
+                option.performClick();
+        }
+        StudentSteps.onScreen(app, R.id.acbSave).performClick();
+        app.waitFor("the save", () -> true);
     }
 
     /** Waits for the question, writes the answer and saves it (the last question's save asks to submit). */

@@ -1,6 +1,8 @@
 package com.bravonia.vedantapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
@@ -10,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravonia.vedantapp.Fragments.homework.CreateHomeWork;
 import com.bravonia.vedantapp.Fragments.homework.HomeworkStatusFragment;
+import com.bravonia.vedantapp.Fragments.homework.ViewHomeworkStatusFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -23,7 +26,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** J61: homework status: mark who completed the homework. */
+/** J61: homework status: mark who completed the homework, see who opened the classwork. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkStatusTest {
 
@@ -40,6 +43,13 @@ public class HomeworkStatusTest {
                 {"WorkStartDate", LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))}})
             work.addProperty(column[0], column[1]);
         app.server.insert("homework", "ClassworkId", work);
+        // Meera has opened it; Aarav has not.
+        JsonObject view = new JsonObject();
+        view.addProperty("ClassworkId", work.get("ClassworkId").getAsString());
+        view.addProperty("ViewByUserId", "502");
+        view.addProperty("AcademicId", "902");
+        view.addProperty("ViewByDateTime", today + "T08:30:00");
+        app.server.insert("classworkviews", "Id", view);
     }
 
     @After
@@ -70,5 +80,19 @@ public class HomeworkStatusTest {
         for (JsonObject check : app.server.rows("homeworkchecks"))
             statuses.put(check.get("AcademicId").getAsString(), check.get("HomeworkCheckStatusId").getAsString());
         assertEquals(Map.of("901", "1", "902", "3"), statuses);
+    }
+
+    @Test
+    public void teacherSeesWhoOpenedTheClasswork() {
+        StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Homework");
+        app.waitFor("the classwork of today", () -> app.texts().contains("Created"));
+        StaffSteps.tap(app, "Class 5-A");
+        app.waitForScreen(CreateHomeWork.class);
+        StaffSteps.tap(app, "View");
+        app.waitForScreen(ViewHomeworkStatusFragment.class);
+        StaffSteps.waitFor(app, "who opened it", () -> app.texts().contains("Meera Patel"));
+        assertTrue(app.texts().toString(), app.texts().contains("GV0702"));
+        assertTrue(app.texts().toString(), app.texts().contains(LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " 08:30:00"));
+        assertFalse(app.texts().toString(), app.texts().contains("Aarav Sharma"));
     }
 }

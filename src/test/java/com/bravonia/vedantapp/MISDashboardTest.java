@@ -1,6 +1,7 @@
 package com.bravonia.vedantapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +16,8 @@ import com.bravonia.vedantapp.Fragments.attendanceDashboard.StaffAttendaceListMI
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.StaffAttendaceListOrgWiseMISFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.StaffMISDashboardNew;
 import com.bravonia.vedantapp.Fragments.misdashboard.AdmissionMISDashboardFragment;
+import com.bravonia.vedantapp.Fragments.misdashboard.FeesStatusDetailFragment;
+import com.bravonia.vedantapp.Fragments.misdashboard.FeesStatusOrgDetailFragment;
 import com.bravonia.vedantapp.Fragments.misdashboard.MISMainDashboard;
 import com.bravonia.vedantapp.Fragments.misdashboard.StudentMISDashboardNew;
 import com.bravonia.vedantapp.Fragments.misdashboard.TaskMISDashboardFragment;
@@ -130,6 +133,31 @@ public class MISDashboardTest {
         assertEquals(List.of("Anita Rao", "EMP801 / Absent / 9000000021", "David Mathew", "EMP802 / Pending / 9000000022"), rows(R.id.rvNonScrollable));
     }
 
+    @Test
+    public void feeStatusOfTheOrganisationDrillsDownToPendingStudentsAndDivisions() throws Exception {
+        openMIS();
+        RecyclerView status = statusByOrganisation();
+        // The fees of the batch: Aarav's first term (12000) is paid, his second term (12000) and Meera's bus fee (3000) are not.
+        View row = status.getChildAt(0);
+        assertEquals(List.of("Green Valley School", "12000.0", "15000.0", "27000.0"),
+                List.of(text(row, R.id.txtName), text(row, R.id.txtPaid), text(row, R.id.txtPending), text(row, R.id.txtTotal)));
+
+        row.findViewById(R.id.txtPending).performClick();
+        app.waitForScreen(FeesStatusDetailFragment.class);
+        app.waitFor("the pending students", () -> app.texts().contains("Meera Patel"));
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Green Valley School", "Class 5 A", "GV0701", "Aarav Sharma", "12000.0", "9000000011",
+                "GV0702", "3000.0", "9000000012")));
+
+        app.activity.onBackPressed();
+        app.waitForScreen(MISMainDashboard.class);
+        // The dashboard comes back with its views made anew.
+        statusByOrganisation().getChildAt(0).findViewById(R.id.txtName).performClick();
+        app.waitForScreen(FeesStatusOrgDetailFragment.class);
+        app.waitFor("the divisions of the school", () -> app.texts().contains("Class 5 A"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Green Valley School", "15000.0", "27000.0", "12000.0")));
+    }
+
     /** From the start to the MIS dashboard, which opens on its Fees tab with today's receipts. */
     private void openMIS() throws Exception {
         app = new AppDriver();
@@ -138,6 +166,17 @@ public class MISDashboardTest {
         app.waitForScreen(MISMainDashboard.class);
         RecyclerView receipts = app.view(R.id.rvReceiptList);
         app.waitFor("the receipt totals", () -> receipts.getChildCount() > 0);
+    }
+
+    /** The Status section of the fees tab, searched organisation wise. */
+    private RecyclerView statusByOrganisation() {
+        app.click(R.id.txtStatus);
+        ((android.widget.Spinner) app.view(R.id.spnnr_type_status)).setSelection(1);
+        app.waitFor("Organization Wise chosen", () -> true);
+        app.click(R.id.txtSearch);
+        RecyclerView status = app.view(R.id.rvStatus);
+        app.waitFor("the fee status", () -> status.getChildCount() > 0);
+        return status;
     }
 
     private void openStaffTab() {

@@ -1,11 +1,14 @@
 package com.bravonia.vedantapp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.bravonia.vedantapp.Fragments.Activity.ActivityDetailFragment;
 import com.bravonia.vedantapp.Fragments.Circular.CircularDetailFragment;
+import com.bravonia.vedantapp.Fragments.Circular.CircularFragment;
 import com.bravonia.vedantapp.Fragments.NotificationFragment;
 import com.bravonia.vedantapp.Fragments.Poll.PollDetailFragment;
 
@@ -48,17 +51,32 @@ public class NotificationsTest {
 
     @Test
     public void pushWithEventIdOpensTheCircularAndMarksItSeen() {
-        app.controller.pause().stop().destroy();
-        Intent push = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("EventId", "14").putExtra("DocumentId", "1")
-                .putExtra("SourceTypeId", "2003").putExtra("SourceId", "701").putExtra("Date", "");
-        app.controller = Robolectric.buildActivity(MainActivity.class, push).setup();
-        app.activity = app.controller.get();
+        openPush("14", "1");
 
         app.waitForScreen(CircularDetailFragment.class);
         app.waitFor("the circular", () -> app.texts().contains("Annual Sports Day"));
         assertTrue(app.texts().contains("The annual sports day is on Saturday. Students come in sports uniform at 8 AM."));
         app.waitFor("the view mark", () -> app.server.one("circularviews", "UserId", "501") != null);
         assertNotNull(app.server.one("circularviews", "CircularId", "1"));
+    }
+
+    @Test
+    public void pushOfAnActivityOpensItsDetail() {
+        openPush("45", "1");
+
+        app.waitForScreen(ActivityDetailFragment.class);
+        app.waitFor("the activity", () -> app.texts().contains("Chess club"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Club",
+                "Every Wednesday after school in room 12.", "Group Activity: No")));
+    }
+
+    /** The app closed, a push of the given event and document for Aarav is tapped: MainActivity starts with its extras. */
+    private void openPush(String eventId, String documentId) {
+        app.controller.pause().stop().destroy();
+        Intent push = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("EventId", eventId).putExtra("DocumentId", documentId)
+                .putExtra("SourceTypeId", "2003").putExtra("SourceId", "701").putExtra("Date", "");
+        app.controller = Robolectric.buildActivity(MainActivity.class, push).setup();
+        app.activity = app.controller.get();
     }
 }

@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.RadioButton;
 import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.bravonia.vedantapp.Fragments.myeTest.OnlineLearningTestFragment;
 import com.bravonia.vedantapp.Fragments.onlinelearning.StudentLectureDetailFragment;
 import com.bravonia.vedantapp.Fragments.onlinelearning.StudentMainFragment;
 import com.google.gson.JsonObject;
@@ -22,13 +25,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** J44: online learning (student): today's lectures and the history, joining a live class, submitting an assignment. */
+/** J44: online learning (student): today's lectures and the history, joining a live class, submitting an assignment, taking a lecture's test. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineLearningTest {
 
@@ -69,10 +73,10 @@ public class OnlineLearningTest {
         app.screen().onActivityResult(50, Activity.RESULT_OK, new Intent().putExtra(FilePickerActivity.RESULT_FILE_PATH, answers.getPath()));
         app.click(R.id.btnSubmitAssignment);
         List<JsonObject> uploads = app.server.rows("onlinelearningassignments");
-        app.waitFor("the upload", () -> uploads.size() == 1);
-        assertEquals("1", uploads.get(0).get("OnlineLearningId").getAsString());
-        assertEquals("701", uploads.get(0).get("SourceId").getAsString());
-        assertEquals(answers.getName(), uploads.get(0).get("AssignmentFileUpload").getAsString());
+        app.waitFor("the upload", () -> uploads.size() == 2);
+        assertEquals("1", uploads.get(1).get("OnlineLearningId").getAsString());
+        assertEquals("701", uploads.get(1).get("SourceId").getAsString());
+        assertEquals(answers.getName(), uploads.get(1).get("AssignmentFileUpload").getAsString());
     }
 
     @Test
@@ -83,6 +87,49 @@ public class OnlineLearningTest {
         app.waitFor("the lecture", () -> app.texts().contains("Upload your worked answers to exercise 4.2."));
         app.click(R.id.btnSubmitAssignment);
         assertEquals("Please add attachment", ShadowToast.getTextOfLatestToast());
-        assertTrue(app.server.rows("onlinelearningassignments").isEmpty());
+        assertEquals(1, app.server.rows("onlinelearningassignments").size());
+    }
+
+    @Test
+    public void studentTakesTheTestOfALecture() {
+        app.waitFor("today's lectures", () -> app.texts().contains("Fractions live class"));
+        androidx.recyclerview.widget.RecyclerView today = (androidx.recyclerview.widget.RecyclerView) LearningSteps.row(app.screen().getView(), "Fractions live class").getParent();
+        app.waitFor("the lecture with a test", () -> {
+            today.scrollToPosition(today.getAdapter().getItemCount() - 1);
+            return app.texts().contains("Decimals check");
+        });
+        LearningSteps.click(LearningSteps.row(app.screen().getView(), "Decimals check"));
+        app.waitForScreen(StudentLectureDetailFragment.class);
+        View takeTest = app.screen().getView().findViewById(R.id.btnTakeTest);
+        app.waitFor("the test button", () -> takeTest.getVisibility() == View.VISIBLE);
+        LearningSteps.click(takeTest);
+
+        app.waitForScreen(OnlineLearningTestFragment.class);
+        app.waitFor("the help", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        LearningSteps.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk));
+        choose("Which is the biggest?", "0.9");
+        choose("What is 0.5 + 0.25?", "none");
+        LearningSteps.answerDialog(LearningSteps.YES);
+        app.waitFor("the submission", () -> ShadowDialog.getLatestDialog().isShowing() && LearningSteps.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Test submitted successfully"));
+        LearningSteps.answerDialog(LearningSteps.YES);
+
+        app.waitForScreen(StudentLectureDetailFragment.class);
+        app.waitFor("the test done", () -> app.screen().getView().findViewById(R.id.btnTakeTest).getVisibility() == View.GONE);
+        JsonObject result = app.server.one("etestresults", "TestId", "36");
+        assertEquals("1.0", result.get("ScoredMarks").getAsString());
+        assertEquals("1", result.get("NotAttemptedQuestions").getAsString());
+        assertEquals("36012", app.server.rows("etestanswers").get(0).get("QuestionOptionId").getAsString());
+        assertEquals("532", app.server.rows("etestanswers").get(1).get("AnswerStatusId").getAsString());
+    }
+
+    /** Waits for the question, picks the choice (if shown) and saves it. */
+    private void choose(String question, String choice) {
+        app.waitFor("the question " + question, () -> app.texts().contains(question));
+        for (int id : new int[]{R.id.acrbAnswer1, R.id.acrbAnswer2, R.id.acrbAnswer3, R.id.acrbAnswer4}) {
+            RadioButton option = app.screen().getView().findViewById(id);
+            if (option.getText().toString().equals(choice))
+                option.performClick();
+        }
+        LearningSteps.click(app.screen().getView().findViewById(R.id.acbSave));
     }
 }

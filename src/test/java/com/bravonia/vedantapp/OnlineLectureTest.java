@@ -23,6 +23,8 @@ import com.bravonia.vedantapp.Fragments.onlinelearning.EditOnlineLectureTeritary
 import com.bravonia.vedantapp.Fragments.onlinelearning.EmployeeLectureDetailFragment;
 import com.bravonia.vedantapp.Fragments.onlinelearning.EmployeeLectureListFragment;
 import com.bravonia.vedantapp.Fragments.onlinelearning.EmployeeViewResultFragment;
+import com.bravonia.vedantapp.Fragments.onlinelearning.StudentAssignmentFragment;
+import com.bravonia.vedantapp.Fragments.onlinelearning.TrackAssignmentListFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -30,11 +32,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** J77: a teacher creates and edits lectures for a division, and sees a lecture's test results as admin (the meeting host itself is a stand-in, not used here). */
+/** J77: a teacher creates and edits lectures for a division, remarks on the assignments handed in and sees who opened them, and sees a lecture's test results as admin (the meeting host itself is a stand-in, not used here). */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineLectureTest {
 
@@ -140,6 +143,38 @@ public class OnlineLectureTest {
         app.waitFor("the results", () -> app.texts().contains("Meera Patel (STU702)"));
         assertTrue(app.texts().contains("Marks : 8"));
         assertTrue(app.texts().contains("Right : 9  Wrong : 1  Skipped : 0  Not Attempted : 0"));
+    }
+
+    @Test
+    public void teacherRemarksOnAnAssignmentHandedInAndSeesWhoOpenedIt() {
+        StaffToolsSteps.openTile(app, "Online Learning Teacher");
+        app.waitForScreen(EmployeeLectureListFragment.class);
+        StaffToolsSteps.clickRow(app, app.screen().getView().findViewById(R.id.rvPendingLectureList), "Fractions live class");
+        app.waitForScreen(EmployeeLectureDetailFragment.class);
+        View handedIn = app.screen().getView().findViewById(R.id.cvStudentAssignment);
+        app.waitFor("the assignments handed in", () -> handedIn.getVisibility() == View.VISIBLE);
+        handedIn.performClick();
+
+        app.waitForScreen(StudentAssignmentFragment.class);
+        app.waitFor("the assignment of Meera", () -> app.texts().contains("meera-exercise-4.2.pdf"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Meera Patel", "Class 5-A")));
+        app.screen().getView().findViewById(R.id.txtAddRemark).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.txtRemark)).setText("Neat work; check 4.2(c).");
+        ShadowDialog.getLatestDialog().findViewById(R.id.filterOk).performClick();
+        app.waitFor("the remark", () -> app.texts().contains("Neat work; check 4.2(c)."));
+        assertTrue(app.texts().contains("Update Remark"));
+        JsonObject remark = app.server.one("onlinelearningremarks", "AcademicId", "902");
+        assertEquals("1", SchoolServer.text(remark, "OnlineLearningId"));
+        assertEquals("801", SchoolServer.text(remark, "EmployeeId"));
+
+        app.activity.getSupportFragmentManager().popBackStack();
+        app.waitForScreen(EmployeeLectureDetailFragment.class);
+        View tracked = app.screen().getView().findViewById(R.id.cvTrackAssignment);
+        app.waitFor("the views of the lecture", () -> tracked.getVisibility() == View.VISIBLE);
+        tracked.performClick();
+        app.waitForScreen(TrackAssignmentListFragment.class);
+        app.waitFor("who opened it", () -> app.texts().contains("Meera Patel"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Class 5-A", "Yes", "No")));
     }
 
     private EditText field(int id) {

@@ -17,6 +17,7 @@ import com.bravonia.vedantapp.Fragments.TeacherMyClassListFragment;
 import com.bravonia.vedantapp.Fragments.TeacherProfile;
 import com.bravonia.vedantapp.Fragments.teacherDashbroad.CategoryDetailFragment;
 import com.bravonia.vedantapp.Fragments.teacherDashbroad.CategorywiseDetail;
+import com.bravonia.vedantapp.Fragments.teacherDashbroad.DatewiseDetailFragment;
 import com.bravonia.vedantapp.Fragments.teacherDashbroad.DatewiseFragment;
 import com.bravonia.vedantapp.Fragments.teacherDashbroad.GenderwiseDetail;
 import com.bravonia.vedantapp.Fragments.teacherDashbroad.ReligionwiseFragment;
@@ -82,7 +83,12 @@ public class TeacherDashboardTest {
         StaffToolsSteps.clickRow(app, app.view(R.id.rViewTeacherProfile), "Datewise Attendance Strength");
         app.waitForScreen(DatewiseFragment.class);
         app.waitFor("the divisions", () -> app.texts().contains("Class 5-A"));
+        StaffToolsSteps.clickRow(app, app.view(R.id.rvNonScrollable), "Class 5-A");
+        app.waitForScreen(DatewiseDetailFragment.class);
+        String today = java.time.LocalDate.now().getDayOfMonth() + "\nP 1\nA 1";
+        app.waitFor("today's strength", () -> app.texts().contains(today));
 
+        back(DatewiseFragment.class);
         back(TeacherProfile.class);
         StaffToolsSteps.clickRow(app, app.view(R.id.rViewTeacherProfile), "Religionwise Strength");
         app.waitForScreen(ReligionwiseFragment.class);

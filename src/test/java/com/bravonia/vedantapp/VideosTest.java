@@ -5,17 +5,23 @@ import static org.junit.Assert.assertFalse;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
+import com.bravonia.vedantapp.Fragments.video.VideoFragmentNew;
 import com.bravonia.vedantapp.Fragments.video.VideoFragmentOffline;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J23: videos: the school's own video list (the playlist); a video opens the player with its id. */
+/** J23: videos: the school's own video list (the playlist); a video opens the player with its id; the channel's list. */
 @RunWith(RobolectricTestRunner.class)
 public class VideosTest {
 
@@ -43,5 +49,26 @@ public class VideosTest {
         Intent player = shadowOf(app.activity).getNextStartedActivity();
         assertEquals(YoutubePlayerActivityNew.class.getName(), player.getComponent().getClassName());
         assertEquals("annual-day-1", player.getStringExtra("VideoId"));
+        YoutubePlayerActivityNew playing = Robolectric.buildActivity(YoutubePlayerActivityNew.class, player).setup().get();
+        assertEquals("https://www.youtube.com/embed/annual-day-1", shadowOf(playing.webview).getLastLoadedUrl());
+    }
+
+    @Test
+    public void studentOfASchoolWithoutAPlaylistSeesNoVideosMeantForStaff() {
+        // the school shows its channel's videos, restricted to the ones it lists for each kind of user
+        app.server.one("configuration", "ItemKey", "Communication.IsVideoPlaylist").addProperty("ItemValue", "false");
+        JsonObject restricted = new JsonObject();
+        restricted.addProperty("OrgId", "11");
+        restricted.addProperty("ItemKey", "Communication.IsVideoRestricted");
+        restricted.addProperty("ItemValue", "true");
+        app.server.rows("configuration").add(restricted);
+
+        app.logInFromStart("aarav.s", "Student@1");
+        HomeTiles.open(app, "Video");
+        app.waitForScreen(VideoFragmentNew.class);
+        app.waitFor("the empty list", () -> app.texts().contains("No data found"));
+        assertEquals(View.GONE, app.view(R.id.rvVideo).getVisibility());
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertFalse("no error is shown", shown != null && shown.isShowing());
     }
 }
