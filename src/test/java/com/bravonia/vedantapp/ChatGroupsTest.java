@@ -8,6 +8,9 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.bravonia.vedantapp.Fragments.chat.ChatPersonalChatScreenFragment;
+import com.bravonia.vedantapp.Fragments.chat.CreateBroadcastPrimaryFragment;
+import com.bravonia.vedantapp.Fragments.chat.CreateBroadcastSecondaryFragment;
+import com.bravonia.vedantapp.Fragments.chat.CreateBroadcastTertiaryFragment;
 import com.bravonia.vedantapp.Fragments.chat.ChatPersonalChatSearchFragment;
 import com.bravonia.vedantapp.Fragments.chat.ChatPrimaryScreenFragment;
 import com.bravonia.vedantapp.Fragments.chat.ChatSecondaryScreenFragment;
@@ -25,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J26: chat: create a group, choosing its scope (a class division), see it among the chats and write to it; start a personal chat. */
+/** J26: chat: create a group or a broadcast, choosing its scope (a class division), see it among the chats and write to it; start a personal chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatGroupsTest {
 
@@ -88,6 +91,39 @@ public class ChatGroupsTest {
         assertEquals("801", message.get("FromSourceId").getAsString());
         assertEquals("2", message.get("ChatStatusId").getAsString());
         assertTrue(app.texts().toString(), app.texts().contains("Anita Rao"));
+    }
+
+    @Test
+    public void teacherSendsABroadcastToADivision() {
+        app.logInFromStart("anita.rao", "Teacher@1");
+        HomeTiles.open(app, "Chat");
+        app.waitForScreen(ChatPrimaryScreenFragment.class);
+        app.click(R.id.fabCreate);
+        app.click(R.id.llCreateBroadcast);
+        app.waitForScreen(CreateBroadcastPrimaryFragment.class);
+        Spinner sendTo = app.view(R.id.acsSendTo);
+        app.waitFor("the assignees", () -> sendTo.getAdapter() != null && sendTo.getAdapter().getCount() == 2);
+        app.type(R.id.acetTitle, "Class 5-A notices");
+        app.type(R.id.acetMessage, "Notices of the class");
+        app.click(R.id.acbNext);
+
+        app.waitForScreen(CreateBroadcastSecondaryFragment.class);
+        Spinner organisations = StudentSteps.onScreen(app, R.id.acsOrganisation);
+        Spinner classDivisions = StudentSteps.onScreen(app, R.id.acsClassDivision);
+        app.waitFor("the class divisions", () -> organisations.getAdapter() != null && classDivisions.getAdapter() != null
+                && classDivisions.getAdapter().getCount() == 4 && !classDivisions.isLayoutRequested());
+        HomeTiles.tap(app, "Class 5-A");
+        app.click(R.id.acbNext);
+        app.waitForScreen(CreateBroadcastTertiaryFragment.class);
+        app.waitFor("the chosen scope", () -> app.texts().contains("Class 5-A"));
+        app.click(R.id.acbCreateBroadcast);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_create).performClick();
+
+        app.waitForScreen(ChatPrimaryScreenFragment.class);
+        JsonObject broadcast = HomeTiles.last(app, "chatgroups");
+        assertEquals("Class 5-A notices", broadcast.get("ChatGroupName").getAsString());
+        assertEquals(51, broadcast.getAsJsonArray("UserDetail").get(0).getAsJsonObject().get("UserSourceId").getAsInt());
+        app.waitFor("the new broadcast in the chats", () -> app.texts().contains("Class 5-A notices"));
     }
 
     @Test

@@ -9,7 +9,9 @@ import com.bravonia.vedantapp.Fragments.circular_new.AddCircularPrimaryFragment;
 import com.bravonia.vedantapp.Fragments.circular_new.AddCircularSecondaryEmployeeFragment;
 import com.bravonia.vedantapp.Fragments.circular_new.AddCircularSecondaryFragment;
 import com.bravonia.vedantapp.Fragments.circular_new.AddCircularTertiaryFragment;
+import com.bravonia.vedantapp.Fragments.circular_new.CircularDetail_New_Fragment;
 import com.bravonia.vedantapp.Fragments.circular_new.CircularQueueDetailFragment;
+import com.bravonia.vedantapp.Fragments.circular_new.ViewCircularStatusFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -18,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J65: create a circular with its scope (a division, or employees), and open and approve circulars waiting in the queue. */
+/** J65: create a circular with its scope (a division, or employees), see who viewed one, and open and approve circulars waiting in the queue. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateCircularTest {
 
@@ -136,6 +138,27 @@ public class CreateCircularTest {
                 {"StartDate", java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))}})
             row.addProperty(column[0], column[1]);
         return app.server.insert("circulars", "CircularId", row).get("CircularId").getAsString();
+    }
+
+    @Test
+    public void teacherOpensHerCircularAndSeesWhoViewedIt() {
+        String id = circular("Library week", "550");
+        JsonObject view = new JsonObject();
+        view.addProperty("CircularId", id);
+        view.addProperty("UserId", "501");
+        view.addProperty("ViewByDateTime", "2026-12-14T08:30:00");
+        app.server.insert("circularviews", "Id", view);
+
+        StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Circular");
+        StaffSteps.waitFor(app, "her circular of today", () -> row(StaffSteps.inScreen(app, R.id.rvCircular), "Library week") != null);
+        row(StaffSteps.inScreen(app, R.id.rvCircular), "Library week").findViewById(R.id.llCircular).performClick();
+        app.waitForScreen(CircularDetail_New_Fragment.class);
+        StaffSteps.waitFor(app, "the circular", () -> app.texts().contains("Borrow two books this week."));
+        app.click(R.id.btn_View);
+
+        app.waitForScreen(ViewCircularStatusFragment.class);
+        StaffSteps.waitFor(app, "who viewed it", () -> app.texts().contains("Aarav Sharma"));
+        assertEquals(false, app.texts().contains("Meera Patel"));
     }
 
     /** The row of the list that shows the text, or null (an emptied list is hidden with its last rows in it). */
