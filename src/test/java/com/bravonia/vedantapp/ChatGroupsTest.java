@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.fragment.app.Fragment;
+
 import com.bravonia.vedantapp.Fragments.chat.ChatPersonalChatScreenFragment;
 import com.bravonia.vedantapp.Fragments.chat.CreateBroadcastPrimaryFragment;
 import com.bravonia.vedantapp.Fragments.chat.CreateBroadcastSecondaryFragment;
@@ -46,33 +48,9 @@ public class ChatGroupsTest {
 
     @Test
     public void teacherCreatesAGroupForADivision() {
-        app.logInFromStart("anita.rao", "Teacher@1");
-        HomeTiles.open(app, "Chat");
-        app.waitForScreen(ChatPrimaryScreenFragment.class);
-        app.click(R.id.fabCreate);
-        app.click(R.id.llCreateGroup);
-        app.waitForScreen(CreateGroupPrimaryFragment.class);
-        Spinner assignTo = app.view(R.id.acsAssignTo);
-        app.waitFor("the assignees", () -> assignTo.getAdapter() != null && assignTo.getAdapter().getCount() == 2);
-        app.type(R.id.acetTitle, "Class 5-A parents");
-        app.type(R.id.acetMessage, "News of the class");
-        app.click(R.id.acbNext);
+        createForClass5A(R.id.llCreateGroup, CreateGroupPrimaryFragment.class, R.id.acsAssignTo, "Class 5-A parents",
+                CreateGroupSecondaryFragment.class, CreateGroupTertiaryFragment.class);
 
-        app.waitForScreen(CreateGroupSecondaryFragment.class);
-        // Both lists answer; the class-division spinner, once laid out, announces its "All" entry, which rebuilds
-        // the list of scopes (and clears a tick made before it).
-        Spinner organisations = StudentSteps.onScreen(app, R.id.acsOrganisation);
-        Spinner classDivisions = StudentSteps.onScreen(app, R.id.acsClassDivision);
-        app.waitFor("the class divisions", () -> organisations.getAdapter() != null && classDivisions.getAdapter() != null
-                && classDivisions.getAdapter().getCount() == 4 && !classDivisions.isLayoutRequested());
-        HomeTiles.tap(app, "Class 5-A");
-        app.click(R.id.acbNext);
-        app.waitForScreen(CreateGroupTertiaryFragment.class);
-        app.waitFor("the chosen scope", () -> app.texts().contains("Class 5-A"));
-        app.click(R.id.acbCreateBroadcast);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_create).performClick();
-
-        app.waitForScreen(ChatPrimaryScreenFragment.class);
         assertEquals(1, app.server.rows("chatgroups").size());
         JsonObject group = app.server.rows("chatgroups").get(0);
         assertEquals("Class 5-A parents", group.get("ChatGroupName").getAsString());
@@ -95,35 +73,44 @@ public class ChatGroupsTest {
 
     @Test
     public void teacherSendsABroadcastToADivision() {
+        createForClass5A(R.id.llCreateBroadcast, CreateBroadcastPrimaryFragment.class, R.id.acsSendTo, "Class 5-A notices",
+                CreateBroadcastSecondaryFragment.class, CreateBroadcastTertiaryFragment.class);
+
+        JsonObject broadcast = HomeTiles.last(app, "chatgroups");
+        assertEquals("Class 5-A notices", broadcast.get("ChatGroupName").getAsString());
+        assertEquals(51, broadcast.getAsJsonArray("UserDetail").get(0).getAsJsonObject().get("UserSourceId").getAsInt());
+        app.waitFor("the new broadcast in the chats", () -> app.texts().contains("Class 5-A notices"));
+    }
+
+    /** The teacher makes a group or a broadcast (the chat menu's item) named title, for division Class 5-A, through its three screens. */
+    private void createForClass5A(int menuItem, Class<? extends Fragment> first, int assignees, String title,
+                                  Class<? extends Fragment> second, Class<? extends Fragment> third) {
         app.logInFromStart("anita.rao", "Teacher@1");
         HomeTiles.open(app, "Chat");
         app.waitForScreen(ChatPrimaryScreenFragment.class);
         app.click(R.id.fabCreate);
-        app.click(R.id.llCreateBroadcast);
-        app.waitForScreen(CreateBroadcastPrimaryFragment.class);
-        Spinner sendTo = app.view(R.id.acsSendTo);
-        app.waitFor("the assignees", () -> sendTo.getAdapter() != null && sendTo.getAdapter().getCount() == 2);
-        app.type(R.id.acetTitle, "Class 5-A notices");
-        app.type(R.id.acetMessage, "Notices of the class");
+        app.click(menuItem);
+        app.waitForScreen(first);
+        Spinner assignTo = app.view(assignees);
+        app.waitFor("the assignees", () -> assignTo.getAdapter() != null && assignTo.getAdapter().getCount() == 2);
+        app.type(R.id.acetTitle, title);
+        app.type(R.id.acetMessage, "News of the class");
         app.click(R.id.acbNext);
 
-        app.waitForScreen(CreateBroadcastSecondaryFragment.class);
+        app.waitForScreen(second);
+        // Both lists answer; the class-division spinner, once laid out, announces its "All" entry, which rebuilds
+        // the list of scopes (and clears a tick made before it).
         Spinner organisations = StudentSteps.onScreen(app, R.id.acsOrganisation);
         Spinner classDivisions = StudentSteps.onScreen(app, R.id.acsClassDivision);
         app.waitFor("the class divisions", () -> organisations.getAdapter() != null && classDivisions.getAdapter() != null
                 && classDivisions.getAdapter().getCount() == 4 && !classDivisions.isLayoutRequested());
         HomeTiles.tap(app, "Class 5-A");
         app.click(R.id.acbNext);
-        app.waitForScreen(CreateBroadcastTertiaryFragment.class);
+        app.waitForScreen(third);
         app.waitFor("the chosen scope", () -> app.texts().contains("Class 5-A"));
         app.click(R.id.acbCreateBroadcast);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_create).performClick();
-
         app.waitForScreen(ChatPrimaryScreenFragment.class);
-        JsonObject broadcast = HomeTiles.last(app, "chatgroups");
-        assertEquals("Class 5-A notices", broadcast.get("ChatGroupName").getAsString());
-        assertEquals(51, broadcast.getAsJsonArray("UserDetail").get(0).getAsJsonObject().get("UserSourceId").getAsInt());
-        app.waitFor("the new broadcast in the chats", () -> app.texts().contains("Class 5-A notices"));
     }
 
     @Test
