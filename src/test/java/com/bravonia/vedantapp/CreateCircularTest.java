@@ -86,7 +86,8 @@ public class CreateCircularTest {
         StaffSteps.waitFor(app, "the queue", () -> app.texts().contains("Approve"));
         StaffSteps.tap(app, "Approve");
 
-        StaffSteps.waitFor(app, "the queue without it", () -> row(StaffSteps.inScreen(app, R.id.rv_circular), "Library week") == null);
+        StaffSteps.waitFor(app, "the queue without it", () -> app.screen().getView() != null
+                && app.screen().getView().findViewById(R.id.rv_circular) != null && row(StaffSteps.inScreen(app, R.id.rv_circular), "Library week") == null);
         assertEquals("550", app.server.one("circulars", "CircularId", id).get("StatusId").getAsString());
     }
 
@@ -150,7 +151,8 @@ public class CreateCircularTest {
         app.server.insert("circularviews", "Id", view);
 
         StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Circular");
-        StaffSteps.waitFor(app, "her circular of today", () -> row(StaffSteps.inScreen(app, R.id.rvCircular), "Library week") != null);
+        StaffSteps.waitFor(app, "her circular of today", () -> app.screen().getView() != null
+                && app.screen().getView().findViewById(R.id.rvCircular) != null && row(StaffSteps.inScreen(app, R.id.rvCircular), "Library week") != null);
         row(StaffSteps.inScreen(app, R.id.rvCircular), "Library week").findViewById(R.id.llCircular).performClick();
         app.waitForScreen(CircularDetail_New_Fragment.class);
         StaffSteps.waitFor(app, "the circular", () -> app.texts().contains("Borrow two books this week."));
