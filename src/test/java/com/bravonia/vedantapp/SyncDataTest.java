@@ -54,6 +54,11 @@ public class SyncDataTest {
     public void thoughtOfTheDayOpensFromItsCard() throws Exception {
         app = new AppDriver();
         app.logInFromStart("aarav.s", "Student@1");
+        // The home screen shows the thought that the first sync saved once the dashboard is loaded again: Sync Data.
+        android.content.SharedPreferences saved = app.activity.getSharedPreferences("BravoniaPref", 0);
+        String today = new java.text.SimpleDateFormat("MMM dd, yyyy").format(new java.util.Date());
+        app.waitFor("the thought of the day", () -> saved.getAll().keySet().stream().anyMatch(key -> key.endsWith("_" + today)));
+        app.activity.onNavigationItemSelected(app.activity.navigationView.getMenu().findItem(R.id.nav_update_data));
         View card = app.view(R.id.cardThought);
         app.waitFor("the thought's card", () -> card.getVisibility() == View.VISIBLE);
         card.performClick();
