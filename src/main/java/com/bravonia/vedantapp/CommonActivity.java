@@ -21,18 +21,23 @@ public class CommonActivity extends AppCompatActivity {
     private Fragment pushedFragment;
 
     /**
-     * Shows the fragment and keeps the current one on the back stack, so Back returns to it.
-     * With no current fragment there is nothing to keep and the fragment is only shown.
+     * Shows the fragment on top of the current one, which is hidden and kept with its view, and goes on the back
+     * stack, so Back shows the current one again (its onHiddenChanged runs). With no current fragment there is
+     * nothing to keep and the fragment is only shown.
      */
     public void pushFragmentDontIgnoreCurrent(Fragment fragment, int animationType) {
         try {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            Fragment currentFragment = fragmentManager.findFragmentById(R.id.rl_content_frame);
+            // The last push while it is pending or shown, else the fragment on top
+            Fragment currentFragment = pushedFragment != null && pushedFragment.getFragmentManager() != null
+                    ? pushedFragment : fragmentManager.findFragmentById(R.id.rl_content_frame);
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             setAnimation(transaction, animationType);
-            transaction.replace(R.id.rl_content_frame, fragment);
-            if (currentFragment != null || pushedFragment != null)
+            transaction.add(R.id.rl_content_frame, fragment);
+            if (currentFragment != null) {
+                transaction.hide(currentFragment);
                 transaction.addToBackStack(fragment.getClass().getName());
+            }
             transaction.commitAllowingStateLoss();
             pushedFragment = fragment;
         } catch (Exception e) {

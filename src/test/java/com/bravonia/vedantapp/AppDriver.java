@@ -125,8 +125,11 @@ public class AppDriver {
         waitFor(type.getSimpleName(), () -> type.isInstance(screen()) && screen().getView() != null);
     }
 
+    /** A view of the shown screen (hidden screens below keep their views), else of the activity's bars. */
     public <T extends View> T view(int id) {
-        T view = activity.findViewById(id);
+        T view = screen() != null && screen().getView() != null ? screen().getView().findViewById(id) : null;
+        if (view == null)
+            view = activity.findViewById(id);
         if (view == null) {
             throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
         }

@@ -39,5 +39,10 @@ public class AssignmentTest {
         assertTrue(app.texts().toString(), app.texts().contains("Write one page about your favourite book."));
         app.waitFor("the view record", () -> !app.server.rows("assignmentviews").isEmpty());
         assertEquals("501", app.server.rows("assignmentviews").get(0).get("UserId").getAsString());
+
+        // Back shows the list as it was (the same week), not a rebuilt one
+        app.activity.onBackPressed();
+        app.waitForScreen(AssignmentFragment.class);
+        assertTrue(app.texts().toString(), app.texts().contains("My favourite book"));
     }
 }

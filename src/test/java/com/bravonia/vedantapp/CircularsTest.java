@@ -49,6 +49,11 @@ public class CircularsTest {
         List<JsonObject> views = app.server.rows("circularviews");
         assertEquals("1", views.get(0).get("CircularId").getAsString());
         assertEquals("501", views.get(0).get("UserId").getAsString());
+
+        // Back shows the list as it was (the same week), not a rebuilt one
+        app.activity.onBackPressed();
+        app.waitForScreen(CircularFragment_New.class);
+        assertTrue(app.texts().toString(), app.texts().contains("Annual Sports Day"));
     }
 
     @Test

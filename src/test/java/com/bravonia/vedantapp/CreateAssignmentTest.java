@@ -37,7 +37,7 @@ public class CreateAssignmentTest {
     public void teacherGivesAnAssignmentToTwoDivisionsAndSeesItInHerList() {
         StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Assignment");
         app.waitForScreen(CreateAssignmentMainFragment.class);
-        app.waitFor("the add button", () -> StaffSteps.inScreen(app, R.id.ib_add).isShown());
+        app.waitFor("the add button", () -> app.screen().getView().findViewById(R.id.ib_add) != null && StaffSteps.inScreen(app, R.id.ib_add).isShown());
         StaffSteps.tapInScreen(app, R.id.ib_add);
         app.waitForScreen(CreateAssignment.class);
         app.type(R.id.etAsgTitle, "Fractions project");
@@ -58,6 +58,10 @@ public class CreateAssignmentTest {
         StaffSteps.waitFor(app, "the answer", () -> StaffSteps.dialogShows("Assignment saved successfully"));
         StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
 
+        // the day's list under the tab is loaded again when the day is changed (it is a child of the screen shown again)
+        app.waitForScreen(CreateAssignmentMainFragment.class);
+        StaffSteps.tapInScreen(app, R.id.ibPrevious);
+        StaffSteps.tapInScreen(app, R.id.ibNext);
         StaffSteps.waitFor(app, "the list", () -> app.texts().contains("Fractions project"));
         List<String> divisions = new ArrayList<>();
         for (JsonObject row : app.server.rows("assignments"))

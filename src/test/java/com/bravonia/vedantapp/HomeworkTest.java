@@ -55,6 +55,11 @@ public class HomeworkTest {
         assertTrue(app.texts().toString(), app.texts().contains("Exercise 4.2, questions 1 to 10"));
         app.waitFor("the view record", () -> !app.server.rows("classworkviews").isEmpty());
         assertEquals("501", app.server.rows("classworkviews").get(0).get("ViewByUserId").getAsString());
+
+        // Back shows the list as it was (the same week), not a rebuilt one
+        app.activity.onBackPressed();
+        app.waitForScreen(StudentHomeworkFragment.class);
+        assertTrue(app.texts().toString(), app.texts().contains("Mathematics"));
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.bravonia.vedantapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.widget.TextView;
+
 import com.bravonia.schoolserver.SchoolServer;
 import com.bravonia.vedantapp.Fragments.QueryQueue.QueryQueueDetailFragment;
 import com.bravonia.vedantapp.Fragments.QueryQueue.QueryQueueListFragment;
@@ -37,6 +39,7 @@ public class QueryQueueTest {
         app.waitForScreen(QueryQueueListFragment.class);
         app.waitFor("the assigned queries", () -> app.texts().contains("Bus timing"));
         assertFalse(app.texts().toString(), app.texts().contains("Homework load"));
+        String week = ((TextView) app.view(R.id.txtDates)).getText().toString();
         StaffToolsSteps.clickRow(app, app.view(R.id.rv_query), "Bus timing");
         app.waitForScreen(QueryQueueDetailFragment.class);
 
@@ -50,5 +53,11 @@ public class QueryQueueTest {
         app.click(R.id.btn_reopen_close);
         app.waitFor("the closed status", () -> app.texts().contains("Closed"));
         assertEquals("Closed", SchoolServer.text(app.server.one("queries", "QueryId", "1"), "StatusMaster"));
+
+        // Back shows the list of the same week, reloaded with the open queries
+        app.activity.onBackPressed();
+        app.waitForScreen(QueryQueueListFragment.class);
+        assertEquals(week, ((TextView) app.view(R.id.txtDates)).getText().toString());
+        app.waitFor("the closed query to leave the open ones", () -> !app.texts().contains("Bus timing"));
     }
 }
