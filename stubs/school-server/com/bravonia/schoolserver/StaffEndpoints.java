@@ -250,11 +250,13 @@ class StaffEndpoints {
             work.addProperty("WorkEndDate", shown(r.get("HomeWorkEndDate")));
             work.addProperty("SubjectName", text(s.one("subjects", "Id", r.get("SubjectId")), "Title"));
             work.addProperty("TeacherName", text(s.one("employees", "EmployeeId", r.get("EmployeeId")), "EmployeeName"));
-            work.addProperty("AttachmentCount", "0");
+            work.addProperty("AttachmentCount", attach(s, "homeworkattachments", "ClassworkId", r.get("UniqueText"), text(work, "ClassworkId")));
             work.addProperty("HomeworkStatus", "Pending");
             work.addProperty("Read", 0);
             return new JsonObject();
         });
+        // A file picked on the classwork form, kept under the form's UniqueText (ClassworkId 0) until the entry is saved.
+        s.on("/api/academicdetail/uploadclassworkattachment", r -> upload(s, LearningEndpoints.parts(r), "homeworkattachments", "ClassworkId", "FileName", "homework"));
         s.on("/api/academicdetail/deleteclassworkv3", r -> s.delete("homework", "ClassworkId", r.get("ClassworkId")) > 0
                 ? answer("1", "Deleted successfully") : answer("0", "Classwork not found"));
 
@@ -345,7 +347,6 @@ class StaffEndpoints {
                     JsonObject row = s.insert("assignments", "AssignmentId", new JsonObject());
                     row.addProperty("DivisionId", text(scope.getAsJsonObject(), "DivisionId"));
                     row.addProperty("ClassId", r.get("ClassId"));
-                    row.addProperty("AttachmentCount", "0");
                     row.addProperty("Read", 0);
                     rows.add(row);
                 }
@@ -357,9 +358,12 @@ class StaffEndpoints {
                 row.addProperty("Date", r.get("AssignedDate"));
                 row.addProperty("StartDate", shown(r.get("AssignedDate")));
                 row.addProperty("EndDate", shown(r.get("DueDate")));
+                row.addProperty("AttachmentCount", attach(s, "assignmentattachments", "AssignmentId", r.get("UniqueText"), text(row, "AssignmentId")));
             }
             return answer("1", "Assignment saved successfully");
         });
+        // A file picked on the assignment form, kept under the form's UniqueText (AssignmentId 0) until the assignment is saved.
+        s.on("/api/communication/uploadassignmentattachment", r -> upload(s, LearningEndpoints.parts(r), "assignmentattachments", "AssignmentId", "FileName", "assignment"));
         s.on("/api/communication/deleteassignmentv2", r -> s.delete("assignments", "AssignmentId", r.get("AssignmentId")) > 0
                 ? answer("1", "Assignment deleted successfully") : answer("0", "Assignment not found"));
 
@@ -437,7 +441,7 @@ class StaffEndpoints {
             return answer("1", "Leave applied successfully");
         });
         // A file picked on the leave form, kept under the form's UniqueText until the leave is sent (LeaveId 0).
-        s.on("/api/employee/uploadleaveattachment", r -> upload(s, LearningEndpoints.parts(r), "leaveattachments", "LeaveId", "leave"));
+        s.on("/api/employee/uploadleaveattachment", r -> upload(s, LearningEndpoints.parts(r), "leaveattachments", "LeaveId", "FullFileName", "leave"));
         s.on("/api/employee/employeeleaveattachmentlistv2", r -> s.array(s.find("leaveattachments", r, "LeaveId")));
 
         // ---- leave approvals (J70): status 549 pending, 550 approved, 551 rejected ----
@@ -547,7 +551,7 @@ class StaffEndpoints {
 
         // A file picked on the behaviour form: of the record being changed, or kept under the form's UniqueText (BehaviourId 0)
         // until the new record is saved.
-        s.on("/api/communication/uploadbehaviourattachment", r -> upload(s, LearningEndpoints.parts(r), "behaviourattachments", "BehaviourId", "behaviour"));
+        s.on("/api/communication/uploadbehaviourattachment", r -> upload(s, LearningEndpoints.parts(r), "behaviourattachments", "BehaviourId", "FullFileName", "behaviour"));
 
         // ---- tasks an employee gives to students or employees (J69) ----
         s.on("/api/communication/createassigntaskv3", r -> {
@@ -582,8 +586,22 @@ class StaffEndpoints {
                 task.addProperty("DueDate", shown(r.get("DueDate")));
                 task.addProperty("IsCompleted", r.get("IsCompleted"));
                 task.addProperty("IsClosed", r.get("IsClosed"));
+                attach(s, "taskattachments", "TaskId", r.get("UniqueText"), text(task, "AssignTaskId"));
             }
             return answer("1", "Task assigned successfully");
+        });
+        // A file named on the task form (the call sends its name, no file part), kept under the form's UniqueText (TaskId 0)
+        // until the task is saved.
+        s.on("/api/communication/uploadtaskattachment", r -> upload(s, r, "taskattachments", "TaskId", "FileName", "task"));
+        // The employee of a code (UserIdNo) in the organisation, as the task and leave screens look one up.
+        s.on("/api/employee/employeeinfo", r -> {
+            JsonObject employee = s.one("employees", "EmployeeCode", r.get("UserIdNo"));
+            JsonObject answer = new JsonObject();
+            if (employee != null && (!r.has("OrgId") || text(employee, "OrgId").equals(r.get("OrgId")))) {
+                answer.addProperty("Name", text(employee, "EmployeeName"));
+                answer.addProperty("UserSourceId", text(employee, "EmployeeId"));
+            }
+            return answer;
         });
 
         // ---- the employee's lesson plans (J66); IsCompleted 0 all, 1 completed, 2 not completed ----
@@ -881,24 +899,35 @@ class StaffEndpoints {
         return row;
     }
 
-    /** Keeps an uploaded file (the multipart's UploadedFile and FileName) as a row of the table under the owner's id and UniqueText. */
-    static JsonObject upload(SchoolServer s, SchoolServer.Req parts, String table, String ownerColumn, String folder) {
-        if (parts.get("UploadedFile").isEmpty() || parts.get("UniqueText").isEmpty())
+    /**
+     * Keeps an uploaded file (the multipart's UploadedFile and FileName, or the FileName of a call that sends the name only)
+     * as a row of the table under the owner's id and UniqueText; its name goes in the column the module's list reads.
+     */
+    static JsonObject upload(SchoolServer s, SchoolServer.Req parts, String table, String ownerColumn, String nameColumn, String folder) {
+        String name = parts.get("FileName").isEmpty() ? parts.get("UploadedFile") : parts.get("FileName");
+        if (name.isEmpty() || parts.get("UniqueText").isEmpty())
             return answer("0", "No file received");
         JsonObject file = copy(parts, ownerColumn, "UniqueText", "OrgId", "UserId");
         file.addProperty(ownerColumn, parts.has(ownerColumn) ? parts.get(ownerColumn) : "0");
-        file.addProperty("FullFileName", parts.get("FileName").isEmpty() ? parts.get("UploadedFile") : parts.get("FileName"));
-        file.addProperty("FilePath", "/files/" + folder + "/" + parts.get("UniqueText") + "/" + text(file, "FullFileName"));
+        file.addProperty(nameColumn, name);
+        file.addProperty("FilePath", "/files/" + folder + "/" + parts.get("UniqueText") + "/" + name);
         file.addProperty("FileSize", "");
         s.rows(table).add(file);
         return answer("1", "Attachment uploaded successfully");
     }
 
-    /** Gives the files kept under the UniqueText (owner id 0) to the owner just saved. */
-    static void attach(SchoolServer s, String table, String ownerColumn, String uniqueText, String ownerId) {
-        for (JsonObject file : s.rows(table))
-            if (text(file, ownerColumn).equals("0") && !uniqueText.isEmpty() && text(file, "UniqueText").equals(uniqueText))
-                file.addProperty(ownerColumn, ownerId);
+    /**
+     * Gives the owner just saved a copy of each file kept under the UniqueText (owner id 0), so that a form saved for
+     * several owners (divisions, people) gives each its files; answers how many files the owner has.
+     */
+    static String attach(SchoolServer s, String table, String ownerColumn, String uniqueText, String ownerId) {
+        for (JsonObject file : new java.util.ArrayList<>(s.rows(table)))
+            if (text(file, ownerColumn).equals("0") && !uniqueText.isEmpty() && text(file, "UniqueText").equals(uniqueText)) {
+                JsonObject copy = file.deepCopy();
+                copy.addProperty(ownerColumn, ownerId);
+                s.rows(table).add(copy);
+            }
+        return String.valueOf(s.find(table, fields(ownerColumn, ownerId), ownerColumn).size());
     }
 
     /** A yyyy-MM-dd date as the app shows it, dd/MM/yyyy. */

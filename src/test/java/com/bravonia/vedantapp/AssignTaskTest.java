@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-/** J69: assign tasks to others (by me). */
+/** J69: assign tasks to others (by me), with an attached file; an employee found by code. */
 @RunWith(RobolectricTestRunner.class)
 public class AssignTaskTest {
 
@@ -35,12 +35,15 @@ public class AssignTaskTest {
     }
 
     @Test
-    public void teacherGivesAStudentATask() {
+    public void teacherGivesAStudentATask() throws Exception {
         StaffSteps.openTile(app, "anita.rao", "Teacher@1", "My Task");
         app.waitForScreen(AssignTaskFragment.class);
         app.waitFor("the add button", () -> app.view(R.id.ib_add).isShown());
         app.click(R.id.ib_add);
         app.waitForScreen(CreateTaskFragment.class);
+        app.type(R.id.acetIdNo, "EMP802");
+        StaffSteps.tapInScreen(app, R.id.acibSearchId);
+        app.waitFor("the employee", () -> app.<EditText>view(R.id.acetName).getText().toString().equals("David Mathew"));
         StaffSteps.tapInScreen(app, R.id.acrbStudent);
         app.type(R.id.acetIdNo, "GV0701");
         StaffSteps.tapInScreen(app, R.id.acibSearchId);
@@ -48,6 +51,10 @@ public class AssignTaskTest {
         StaffSteps.tapInScreen(app, R.id.acetDueDate);
         StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
         app.type(R.id.acetRemark, "Collect five kinds of seeds");
+        StaffSteps.tapInScreen(app, R.id.llAttachment);
+        StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        StaffSteps.pickFile(app, "seed-list.txt", "Bean, pea, maize, mustard, sunflower");
+        app.waitFor("the file listed", () -> app.texts().contains("seed-list.txt"));
         StaffSteps.tap(app, "Save");
         StaffSteps.waitFor(app, "the answer", () -> StaffSteps.dialogShows("Task assigned successfully"));
         StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
@@ -58,6 +65,8 @@ public class AssignTaskTest {
         assertEquals("801", task.get("AssignedBySourceId").getAsString());
         assertEquals("Collect five kinds of seeds", task.get("Remark").getAsString());
         assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), task.get("DueDate").getAsString());
+        // the row the student's task list reads for the task's attachments
+        assertEquals("seed-list.txt", app.server.one("taskattachments", "TaskId", task.get("AssignTaskId").getAsString()).get("FileName").getAsString());
         app.waitForScreen(AssignTaskFragment.class);
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J63: create / edit assignments; list own assignments. */
+/** J63: create / edit assignments (with an attached file); list own assignments. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateAssignmentTest {
 
@@ -34,7 +34,7 @@ public class CreateAssignmentTest {
     }
 
     @Test
-    public void teacherGivesAnAssignmentToTwoDivisionsAndSeesItInHerList() {
+    public void teacherGivesAnAssignmentToTwoDivisionsAndSeesItInHerList() throws Exception {
         StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Assignment");
         app.waitForScreen(CreateAssignmentMainFragment.class);
         app.waitFor("the add button", () -> app.screen().getView().findViewById(R.id.ib_add) != null && StaffSteps.inScreen(app, R.id.ib_add).isShown());
@@ -54,6 +54,10 @@ public class CreateAssignmentTest {
         StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
         StaffSteps.tap(app, "Due Date:");
         StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        StaffSteps.tapInScreen(app, R.id.llAttachment);
+        StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        StaffSteps.pickFile(app, "fraction-wall.txt", "Cut strips of 1/2, 1/3 and 1/4");
+        app.waitFor("the file listed", () -> app.texts().contains("fraction-wall.txt"));
         StaffSteps.tap(app, "Submit");
         StaffSteps.waitFor(app, "the answer", () -> StaffSteps.dialogShows("Assignment saved successfully"));
         StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
@@ -68,6 +72,8 @@ public class CreateAssignmentTest {
             if (row.get("Title").getAsString().equals("Fractions project")) {
                 divisions.add(row.get("DivisionId").getAsString());
                 assertEquals("Mathematics", row.get("SubjectName").getAsString());
+                // the row the students' attachment list of the division's assignment reads
+                assertEquals("fraction-wall.txt", app.server.one("assignmentattachments", "AssignmentId", row.get("AssignmentId").getAsString()).get("FileName").getAsString());
             }
         assertEquals(List.of("51", "52"), divisions);
     }

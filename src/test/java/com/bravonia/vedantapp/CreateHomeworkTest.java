@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J60: create / edit homework and classwork; list own classwork. */
+/** J60: create / edit homework and classwork (with an attached file); list own classwork. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateHomeworkTest {
 
@@ -32,7 +32,7 @@ public class CreateHomeworkTest {
     }
 
     @Test
-    public void teacherGivesTodaysClassworkAndHomeworkToADivision() {
+    public void teacherGivesTodaysClassworkAndHomeworkToADivision() throws Exception {
         StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Homework");
         app.waitFor("the teacher's subjects of today", () -> app.texts().contains("Class 5-A"));
         assertTrue(app.screen().getChildFragmentManager().getFragments().get(0) instanceof EmpHomeworkFragment);
@@ -42,6 +42,10 @@ public class CreateHomeworkTest {
         app.type(R.id.etHomeWork, "Worksheet 3, all questions");
         StaffSteps.tap(app, "End Date:");
         StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        StaffSteps.tapInScreen(app, R.id.llAttachment);
+        StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        StaffSteps.pickFile(app, "worksheet-3.txt", "Place value of 4.25 and 12.6");
+        app.waitFor("the file listed", () -> app.texts().contains("worksheet-3.txt"));
         StaffSteps.tap(app, "Submit");
 
         StaffSteps.waitFor(app, "the list again", () -> app.texts().contains("Created"));
@@ -50,5 +54,7 @@ public class CreateHomeworkTest {
         assertEquals("Worksheet 3, all questions", saved.get("HomeWork").getAsString());
         assertEquals("51", saved.get("DivisionId").getAsString());
         assertEquals(java.time.LocalDate.now().toString(), saved.get("HomeWorkEndDate").getAsString());
+        // the row the student's attachment list of this classwork reads
+        assertEquals("worksheet-3.txt", app.server.one("homeworkattachments", "ClassworkId", saved.get("ClassworkId").getAsString()).get("FileName").getAsString());
     }
 }

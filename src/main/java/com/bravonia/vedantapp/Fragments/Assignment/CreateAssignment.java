@@ -2,6 +2,7 @@ package com.bravonia.vedantapp.Fragments.Assignment;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,8 +18,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.ButterKnife;
 
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.Priority;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.nbsp.materialfilepicker.ui.FilePickerActivity;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.vedantapp.BravoniaApplication;
 import com.bravonia.vedantapp.Fragments.BaseFragment;
@@ -32,6 +38,9 @@ import com.bravonia.vedantapp.response.EmployeeAssignmentList;
 import com.bravonia.vedantapp.response.EmployeeAssignmentList_Table;
 import com.bravonia.vedantapp.response.Login_Response_Table;
 
+import org.json.JSONObject;
+
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -44,7 +53,8 @@ import retrofit.client.Response;
 /**
  * Creates or edits an assignment (/api/communication/createassignmentv4): title, remark,
  * subject, the class divisions it goes to, start and due dates and whether students upload a
- * document. A saved assignment can be deleted and its status viewed.
+ * document. A saved assignment can be deleted and its status viewed. Picked files are uploaded
+ * under the assignment's unique text before the assignment is saved.
  */
 public class CreateAssignment extends BaseFragment {
 
@@ -73,6 +83,9 @@ public class CreateAssignment extends BaseFragment {
     private String startDate = "";
     private String endDate = "";
     private final SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
+    private final ArrayList<String> attachmentList = new ArrayList<>();
+    /** Ties the uploaded files to the assignment of every division; made once per screen. */
+    private String uniqueText = "";
 
     public static CreateAssignment newInstance(String assignmentId, String assignedDate, boolean isAssignmentDocumentUpload) {
         CreateAssignment fragment = new CreateAssignment();
@@ -111,9 +124,7 @@ public class CreateAssignment extends BaseFragment {
         mActivity.setTitle("Assignment", 2);
         mActivity.hideTitleBar(false);
 
-        // Files of an assignment are not uploaded from this client.
-        llAttachment.setVisibility(View.GONE);
-        llAttFiles.setVisibility(View.GONE);
+        uniqueText = Common_Methods.getLoginUser(mActivity).getUserId() + "_" + System.currentTimeMillis();
         acbAssignmentUpload.setVisibility(BravoniaApplication.IsAssignmentDocumentUploadRequired ? View.VISIBLE : View.GONE);
         acbAssignmentUpload.setChecked(isAssignmentDocumentUpload);
         btn_view.setVisibility(isNew() ? View.GONE : View.VISIBLE);
@@ -183,7 +194,37 @@ public class CreateAssignment extends BaseFragment {
     }
 
     public void selectAttachmentOption() {
-        methods.showSnackbar(mActivity.rl_main, "Attachments cannot be added here");
+        new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme)
+                .setMessage("Add Attachments")
+                .setPositiveButton("Documents", (dialog, which) -> {
+                    dialog.dismiss();
+                    startActivityForResult(new Intent(mActivity, FilePickerActivity.class), 50);
+                })
+                .setNegativeButton("Photos", (dialog, which) -> {
+                    dialog.dismiss();
+                    selectImageFromGallery();
+                })
+                .setNeutralButton("Camera", (dialog, which) -> {
+                    dialog.dismiss();
+                    selectImageFromHomework(4);
+                })
+                .show();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        String path = "";
+        if (requestCode == 1 || requestCode == 4)
+            path = getImageLoadedToImageView(requestCode, resultCode, data);
+        else if (requestCode == 50 && resultCode == mActivity.RESULT_OK && data != null)
+            path = data.getStringExtra(FilePickerActivity.RESULT_FILE_PATH);
+        if (path != null && path.length() > 0) {
+            attachmentList.add(path);
+            TextView name = new TextView(mActivity);
+            name.setText(new File(path).getName());
+            llAttFiles.addView(name);
+        }
     }
 
     /**
@@ -340,8 +381,44 @@ public class CreateAssignment extends BaseFragment {
         } else if (!ConnectionUtil.isInternetAvailable(mActivity)) {
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
         } else {
-            saveAssignment(title);
+            methods.isProgressShow(mActivity);
+            uploadAttachment(0, title);
         }
+    }
+
+    /**
+     * Uploads the picked files one after the other, then saves the assignment.
+     */
+    private void uploadAttachment(final int index, final String title) {
+        if (index >= attachmentList.size()) {
+            saveAssignment(title);
+            return;
+        }
+        final File file = new File(attachmentList.get(index));
+        Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
+        AndroidNetworking.upload(Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)) + "/api/communication/uploadassignmentattachment")
+                .setPriority(Priority.MEDIUM)
+                .addMultipartFile("UploadedFile", file)
+                .addMultipartParameter("AssignmentId", isNew() ? "0" : assignmentId)
+                .addMultipartParameter("UniqueText", uniqueText)
+                .addMultipartParameter("OrgGroupId", login.getOrgGroupId())
+                .addMultipartParameter("OrgId", login.getOrgId())
+                .addMultipartParameter("OrgGroupBatchId", login.getOrgGroupBatchId())
+                .addMultipartParameter("UserId", login.getUserId())
+                .addMultipartParameter("FileName", file.getName())
+                .build()
+                .getAsJSONObject(new JSONObjectRequestListener() {
+                    @Override
+                    public void onResponse(JSONObject jsonObject) {
+                        uploadAttachment(index + 1, title);
+                    }
+
+                    @Override
+                    public void onError(ANError anError) {
+                        methods.isProgressHide();
+                        methods.showSnackbar(mActivity.rl_main, "Attachment " + file.getName() + " could not be uploaded");
+                    }
+                });
     }
 
     private String serverDate(String date) {
@@ -378,8 +455,7 @@ public class CreateAssignment extends BaseFragment {
         body.addProperty("BatchId", login.getBatchId());
         body.addProperty("EmployeeId", login.getUserSourceId());
         body.addProperty("UserId", login.getUserId());
-        body.addProperty("UniqueText", login.getUserId() + "_" + System.currentTimeMillis());
-        methods.isProgressShow(mActivity);
+        body.addProperty("UniqueText", uniqueText);
         WebApiClient.getInstance(mActivity).getWebApi_gson().createassignmentv4(body, new Callback<JsonObject>() {
             @Override
             public void success(JsonObject jsonObject, Response response) {

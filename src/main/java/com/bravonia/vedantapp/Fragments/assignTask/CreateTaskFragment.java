@@ -24,10 +24,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.androidnetworking.AndroidNetworking;
-import com.androidnetworking.common.Priority;
-import com.androidnetworking.error.ANError;
-import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.nbsp.materialfilepicker.ui.FilePickerActivity;
@@ -40,11 +36,10 @@ import com.bravonia.vedantapp.response.DeleteTaskAttachmentResponse;
 import com.bravonia.vedantapp.response.GetTaskAttachmentResponse;
 import com.bravonia.vedantapp.response.Login_Response_Table;
 import com.bravonia.vedantapp.response.Student_Response;
+import com.bravonia.vedantapp.response.UploadTaskAttachmentResponse;
 import com.bravonia.vedantapp.response.circular_new.OrganisationListResponse;
 import com.bravonia.vedantapp.response.myTask.CreateAssigneeTaskResponse;
 import com.bravonia.vedantapp.response.myTask.GetEmployeeSearchResponse;
-
-import org.json.JSONObject;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -460,7 +455,8 @@ public class CreateTaskFragment extends BaseFragment {
     }
 
     /**
-     * Uploads the files picked on this screen one after the other, then saves the task.
+     * Sends the names of the files picked on this screen one after the other (the declared call
+     * carries no file part), then saves the task.
      */
     void uploadAttachment(final int index, final boolean isMulti) {
         int next = index;
@@ -472,27 +468,17 @@ public class CreateTaskFragment extends BaseFragment {
         }
         final int position = next;
         final AttachmentBean attachment = attachmentList.get(position);
-        AndroidNetworking.upload(Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)) + "/api/communication/uploadtaskattachment")
-                .setPriority(Priority.MEDIUM)
-                .addMultipartFile("UploadedFile", new File(attachment.getUri()))
-                .addMultipartParameter("TaskId", String.valueOf(assignTaskId))
-                .addMultipartParameter("UniqueText", uniqueText)
-                .addMultipartParameter("OrgGroupId", userBean.getOrgGroupId())
-                .addMultipartParameter("UserId", userBean.getUserId())
-                .addMultipartParameter("TokenKey", "")
-                .addMultipartParameter("OrgGroupBatchId", userBean.getOrgGroupBatchId())
-                .addMultipartParameter("FileName", attachment.getFileName())
-                .addMultipartParameter("OrgId", String.valueOf(selectedOrgId()))
-                .build()
-                .getAsJSONObject(new JSONObjectRequestListener() {
+        WebApiClient.getInstance(mActivity).getWebApi_gson().uploadtaskattachment(assignTaskId, uniqueText, userBean.getOrgGroupId(),
+                userBean.getUserId(), "", userBean.getOrgGroupBatchId(), attachment.getFileName(), String.valueOf(selectedOrgId()),
+                new Callback<UploadTaskAttachmentResponse>() {
                     @Override
-                    public void onResponse(JSONObject jsonObject) {
+                    public void success(UploadTaskAttachmentResponse uploadResponse, Response response) {
                         attachment.setNew(false);
                         uploadAttachment(position + 1, isMulti);
                     }
 
                     @Override
-                    public void onError(ANError anError) {
+                    public void failure(RetrofitError error) {
                         methods.isProgressHide();
                         methods.showSnackbar(mActivity.rl_main, "Attachment " + attachment.getFileName() + " could not be uploaded");
                     }

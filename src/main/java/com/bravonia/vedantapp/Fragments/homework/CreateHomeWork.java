@@ -2,6 +2,7 @@ package com.bravonia.vedantapp.Fragments.homework;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.Priority;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.google.gson.JsonObject;
+import com.nbsp.materialfilepicker.ui.FilePickerActivity;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
@@ -34,6 +40,9 @@ import com.bravonia.vedantapp.response.EmpClassworkList;
 import com.bravonia.vedantapp.response.EmpClassworkList_Table;
 import com.bravonia.vedantapp.response.Login_Response_Table;
 
+import org.json.JSONObject;
+
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -46,7 +55,8 @@ import retrofit.client.Response;
 /**
  * Classwork and homework of one class-division-subject slot on one day
  * (/api/academicdetail/createclassworkv5): a new entry (classwork id "0") can be given to other
- * divisions of the class as well; a saved one can be deleted, checked and its views seen.
+ * divisions of the class as well; a saved one can be deleted, checked and its views seen. Picked
+ * files are uploaded under the entry's unique text before the entry is saved.
  */
 public class CreateHomeWork extends BaseFragment {
 
@@ -83,6 +93,9 @@ public class CreateHomeWork extends BaseFragment {
     final SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
     List<CWHWSearchResponse.DivisionList> otherDivisions = new ArrayList<>();
     List<String> checkedDivisionIds = new ArrayList<>();
+    ArrayList<String> attachmentList = new ArrayList<>();
+    /** Ties the uploaded files to the entry of every division saved; made once per screen. */
+    String uniqueText = "";
 
     public static CreateHomeWork newInstance(String classId, String classWorkDate, String classworkId, String divisionId, String subjectId,
                                              String classWorkStatuId, String homeWorkStatuId, boolean isSubmitHomework, String fromBatchDate,
@@ -193,9 +206,9 @@ public class CreateHomeWork extends BaseFragment {
         cvDelete.setVisibility(isNew() ? View.GONE : View.VISIBLE);
         cvCheck.setVisibility(isNew() ? View.GONE : View.VISIBLE);
         cvView.setVisibility(isNew() ? View.GONE : View.VISIBLE);
-        // Files of a classwork are not uploaded from this client.
-        llAttachment.setVisibility(View.GONE);
-        rvAttachment.setVisibility(View.GONE);
+        uniqueText = Common_Methods.getLoginUser(mActivity).getUserId() + "_" + System.currentTimeMillis();
+        rvAttachment.setLayoutManager(new LinearLayoutManager(mActivity));
+        rvAttachment.setAdapter(new AttachmentAdapter());
 
         rvDivisionList.setLayoutManager(new LinearLayoutManager(mActivity));
         lldivisionList.setVisibility(View.GONE);
@@ -260,7 +273,35 @@ public class CreateHomeWork extends BaseFragment {
     }
 
     public void selectAttachmentOption() {
-        methods.showSnackbar(mActivity.rl_main, "Attachments cannot be added here");
+        new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme)
+                .setMessage("Add Attachments")
+                .setPositiveButton("Documents", (dialog, which) -> {
+                    dialog.dismiss();
+                    startActivityForResult(new Intent(mActivity, FilePickerActivity.class), 50);
+                })
+                .setNegativeButton("Photos", (dialog, which) -> {
+                    dialog.dismiss();
+                    selectImageFromGallery();
+                })
+                .setNeutralButton("Camera", (dialog, which) -> {
+                    dialog.dismiss();
+                    selectImageFromHomework(4);
+                })
+                .show();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        String path = "";
+        if (requestCode == 1 || requestCode == 4)
+            path = getImageLoadedToImageView(requestCode, resultCode, data);
+        else if (requestCode == 50 && resultCode == mActivity.RESULT_OK && data != null)
+            path = data.getStringExtra(FilePickerActivity.RESULT_FILE_PATH);
+        if (path != null && path.length() > 0) {
+            attachmentList.add(path);
+            rvAttachment.getAdapter().notifyDataSetChanged();
+        }
     }
 
     public void createHomeWork() {
@@ -283,7 +324,42 @@ public class CreateHomeWork extends BaseFragment {
         divisions.addAll(checkedDivisionIds);
         String endDate = isEndDatePicked ? methods.convertDateFormat(homeworkEndDate) : homeworkEndDate;
         methods.isProgressShow(mActivity);
-        saveForDivision(divisions, 0, classwork, homework, endDate);
+        uploadAttachment(0, () -> saveForDivision(divisions, 0, classwork, homework, endDate));
+    }
+
+    /**
+     * Uploads the picked files one after the other, then saves the entry.
+     */
+    private void uploadAttachment(final int index, final Runnable save) {
+        if (index >= attachmentList.size()) {
+            save.run();
+            return;
+        }
+        final File file = new File(attachmentList.get(index));
+        Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
+        AndroidNetworking.upload(Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)) + "/api/academicdetail/uploadclassworkattachment")
+                .setPriority(Priority.MEDIUM)
+                .addMultipartFile("UploadedFile", file)
+                .addMultipartParameter("ClassworkId", ClassworkId)
+                .addMultipartParameter("UniqueText", uniqueText)
+                .addMultipartParameter("OrgGroupId", login.getOrgGroupId())
+                .addMultipartParameter("OrgId", login.getOrgId())
+                .addMultipartParameter("OrgGroupBatchId", login.getOrgGroupBatchId())
+                .addMultipartParameter("UserId", login.getUserId())
+                .addMultipartParameter("FileName", file.getName())
+                .build()
+                .getAsJSONObject(new JSONObjectRequestListener() {
+                    @Override
+                    public void onResponse(JSONObject jsonObject) {
+                        uploadAttachment(index + 1, save);
+                    }
+
+                    @Override
+                    public void onError(ANError anError) {
+                        methods.isProgressHide();
+                        methods.showSnackbar(mActivity.rl_main, "Attachment " + file.getName() + " could not be uploaded");
+                    }
+                });
     }
 
     /**
@@ -295,7 +371,7 @@ public class CreateHomeWork extends BaseFragment {
         String classworkId = index == 0 ? ClassworkId : "0";
         WebApiClient.getInstance(mActivity).getWebApi_gson().createClassworkv5(login.getBatchId(), login.getOrgGroupId(), ClassId, ClassWorkDate,
                 classwork, classworkId, divisions.get(index), login.getUserSourceId(), endDate, homework, login.getOrgId(), SubjectId,
-                login.getUserId() + "_" + System.currentTimeMillis(), login.getUserId(), homeWorkStatuId, classWorkStatuId,
+                uniqueText, login.getUserId(), homeWorkStatuId, classWorkStatuId,
                 login.getOrgGroupBatchId(), "95", login.getUserSourceId(), acbHomeworkUpload.isChecked(), new Callback<CreateClassworkResponse>() {
                     @Override
                     public void success(CreateClassworkResponse createClassworkResponse, Response response) {
@@ -364,6 +440,26 @@ public class CreateHomeWork extends BaseFragment {
 
     public void ViewHomeWorkStatus() {
         mActivity.pushFragmentDontIgnoreCurrent(ViewHomeworkStatusFragment.newInstance(ClassworkId), 3);
+    }
+
+    /** The names of the picked files. */
+    class AttachmentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(mActivity).inflate(android.R.layout.simple_list_item_1, parent, false)) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            ((TextView) holder.itemView).setText(new File(attachmentList.get(position)).getName());
+        }
+
+        @Override
+        public int getItemCount() {
+            return attachmentList.size();
+        }
     }
 
     class DivisionAdapter extends RecyclerView.Adapter<DivisionAdapter.ViewHolder> {
