@@ -202,7 +202,8 @@ class Endpoints {
             for (String[] module : modules) {
                 long synced = number(r.get(module[2]));
                 int unread = 0;
-                for (JsonObject row : s.find(module[0], r, "OrgId", "OrgGroupBatchId", "UserSourceTypeId"))
+                for (JsonObject row : module[0].equals("circulars") ? ModuleEndpoints.circularsFor(s, r, "OrgGroupBatchId", "UserSourceTypeId")
+                        : s.find(module[0], r, "OrgId", "OrgGroupBatchId", "UserSourceTypeId"))
                     if (number(text(row, module[1])) > synced)
                         unread++;
                 JsonObject count = new JsonObject();

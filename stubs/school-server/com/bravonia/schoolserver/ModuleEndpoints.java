@@ -9,6 +9,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -24,7 +25,7 @@ class ModuleEndpoints {
         // ---- circulars ----
         s.on("/api/communication/circularlistv3", r -> {
             JsonArray circulars = new JsonArray();
-            for (JsonObject row : s.find("circulars", r, "OrgGroupBatchId", "UserSourceTypeId", "SyncedCircularId", "Title", "FromDate", "ToDate")) {
+            for (JsonObject row : circularsFor(s, r, "OrgGroupBatchId", "UserSourceTypeId", "SyncedCircularId", "Title", "FromDate", "ToDate")) {
                 JsonObject circular = row.deepCopy();
                 String id = text(row, "CircularId");
                 circular.addProperty("Read", seen(s, "circularviews", "CircularId", id, r.get("UserId")) ? 1 : 0);
@@ -442,6 +443,29 @@ class ModuleEndpoints {
         birthday.addProperty("Photo", "");
         birthday.addProperty("DateOfBirth", dateOfBirth);
         return birthday;
+    }
+
+    /**
+     * The circulars of the request's fields that its user reads: a student (or the parent, UserSourceTypeId 2003) reads
+     * the approved ones (StatusId 550, or none) whose scope, as the scope screens set it, holds the student: the
+     * organisation (1), class (2000), division (2001) or the student (2003).
+     */
+    static List<JsonObject> circularsFor(SchoolServer s, SchoolServer.Req r, String... columns) {
+        JsonObject student = r.get("UserSourceTypeId").equals("2003") ? s.one("students", "SUId", r.get("UserSourceId")) : null;
+        List<JsonObject> circulars = new ArrayList<>();
+        for (JsonObject circular : s.find("circulars", r, columns)) {
+            boolean held = student == null;
+            if (student != null && (text(circular, "StatusId").isEmpty() || text(circular, "StatusId").equals("550")))
+                for (JsonObject scope : s.rows("circularscopes")) {
+                    String typeId = text(scope, "SourceTypeId"), id = text(scope, "SourceId");
+                    held |= text(scope, "CircularId").equals(text(circular, "CircularId"))
+                            && (typeId.equals("1") && id.equals(text(student, "OrgId")) || typeId.equals("2000") && id.equals(text(student, "ClassId"))
+                            || typeId.equals("2001") && id.equals(text(student, "DivisionId")) || typeId.equals("2003") && id.equals(text(student, "SUId")));
+                }
+            if (held)
+                circulars.add(circular);
+        }
+        return circulars;
     }
 
     /** The rows meant for the student whose id is the request's UserSourceId (all rows for other users). */

@@ -1,4 +1,4 @@
-// Stands in for the school's server (and the central host) that the app's WebApi talks to.
+// Stands in for the school's server (and the central host, and the video host's channel search) that the app's WebApi talks to.
 // A small HTTP server on 127.0.0.1 over the tables of a seed file (seed.json): the handlers in
 // Endpoints read, filter and change those rows.
 package com.bravonia.schoolserver;

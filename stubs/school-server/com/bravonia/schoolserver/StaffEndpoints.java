@@ -1,4 +1,4 @@
-// Stands in for the school's server: the endpoints of the employee jobs (attendance taking (class and subject-wise), visitor gate pass entries, homework and assignments, circulars, lesson plans, behaviour, gallery, tasks, leave, pay slip), answered from and written to the
+// Stands in for the school's server: the endpoints of the employee jobs (attendance taking (class and subject-wise), visitor gate pass entries, homework and assignments, circulars, lesson plans, behaviour, gallery, tasks, leave), answered from and written to the
 // seed tables (see SchoolServer).
 package com.bravonia.schoolserver;
 

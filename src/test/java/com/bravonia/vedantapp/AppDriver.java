@@ -29,8 +29,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Drives the real app under Robolectric against the school server stand-in: starts the server, points the
- * central host setting at it, launches MainActivity as the launcher does, and lets the main looper and the
- * Retrofit threads run until a screen shows.
+ * central host and video host settings at it, launches MainActivity as the launcher does, and lets the main looper
+ * and the Retrofit threads run until a screen shows.
  */
 public class AppDriver {
 
@@ -45,6 +45,7 @@ public class AppDriver {
         newProcess();
         server = new SchoolServer().start(0);
         System.setProperty("vedantapp.central.url", server.url());
+        System.setProperty("vedantapp.youtube.url", server.url() + "/youtube/v3");
     }
 
     /** Each test starts the app as a new process does: the app-wide flags go back to the values they start with. */

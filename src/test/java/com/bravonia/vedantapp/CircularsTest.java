@@ -40,6 +40,7 @@ public class CircularsTest {
         app.waitForScreen(CircularFragment_New.class);
         app.waitFor("the circulars", () -> app.texts().contains("Annual Sports Day"));
         assertFalse("a staff-only circular is not listed", app.texts().contains("Staff meeting"));
+        assertFalse("a rejected circular to Class 6-A is not listed", app.texts().contains("Class 6 science trip"));
 
         HomeTiles.tap(app, "Annual Sports Day");
         app.waitForScreen(CircularDetailFragment.class);

@@ -64,7 +64,7 @@ public class CreateCircularTest {
         assertEquals("Parents meeting", circular.get("Title").getAsString());
         assertEquals("2", circular.get("AssigneeId").getAsString());
         assertEquals("549", circular.get("StatusId").getAsString());
-        JsonObject scope = app.server.rows("circularscopes").get(0);
+        JsonObject scope = HomeTiles.last(app, "circularscopes");
         assertEquals(circular.get("CircularId").getAsString(), scope.get("CircularId").getAsString());
         assertEquals("51", scope.get("SourceId").getAsString());
     }
@@ -124,7 +124,7 @@ public class CreateCircularTest {
         JsonObject circular = app.server.rows("circulars").get(app.server.rows("circulars").size() - 1);
         assertEquals("Office timings", circular.get("Title").getAsString());
         assertEquals("3", circular.get("AssigneeId").getAsString());
-        JsonObject scope = app.server.rows("circularscopes").get(0);
+        JsonObject scope = HomeTiles.last(app, "circularscopes");
         assertEquals(circular.get("CircularId").getAsString(), scope.get("CircularId").getAsString());
         assertEquals("803", scope.get("SourceId").getAsString());
         assertEquals("95", scope.get("SourceTypeId").getAsString());

@@ -1,6 +1,7 @@
 package com.bravonia.vedantapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -45,6 +46,16 @@ public class HomeTimelineTest {
         app.waitForScreen(NewsDetailFragment.class);
         app.waitFor("the news", () -> app.texts().contains("Science fair winners"));
         assertTrue(app.texts().contains("David Mathew"));
+    }
+
+    @Test
+    public void teachersTilesLeaveOutAModuleWithoutAScreen() throws Exception {
+        app = new AppDriver();
+        app.logInFromStart("anita.rao", "Teacher@1");
+        RecyclerView tiles = app.view(R.id.rv_dashboard);
+        app.waitFor("the module tiles", () -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 0);
+        StaffSteps.scrollTo(app, tiles, "My Pay Slip");
+        assertFalse("no screen of the app opens the pay slip", app.texts().contains("My Pay Slip"));
     }
 
     /** The row (parent view) of the shown text. */

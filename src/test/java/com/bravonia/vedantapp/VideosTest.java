@@ -2,6 +2,7 @@ package com.bravonia.vedantapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +52,20 @@ public class VideosTest {
         assertEquals("annual-day-1", player.getStringExtra("VideoId"));
         YoutubePlayerActivityNew playing = Robolectric.buildActivity(YoutubePlayerActivityNew.class, player).setup().get();
         assertEquals("https://www.youtube.com/embed/annual-day-1", shadowOf(playing.webview).getLastLoadedUrl());
+    }
+
+    @Test
+    public void studentOfASchoolWithoutAPlaylistSeesItsChannelsVideosNewestFirst() {
+        app.server.one("configuration", "ItemKey", "Communication.IsVideoPlaylist").addProperty("ItemValue", "false");
+
+        app.logInFromStart("aarav.s", "Student@1");
+        HomeTiles.open(app, "Video");
+        app.waitForScreen(VideoFragmentNew.class);
+        app.waitFor("the channel's videos", () -> app.texts().contains("Science fair walkthrough"));
+        assertTrue("newest first", app.texts().indexOf("Sports day relay") < app.texts().indexOf("Science fair walkthrough"));
+
+        HomeTiles.tap(app, "Sports day relay");
+        assertEquals("sports-day-2", shadowOf(app.activity).getNextStartedActivity().getStringExtra("VideoId"));
     }
 
     @Test

@@ -21,12 +21,14 @@ import retrofit.converter.GsonConverter;
  * getInstance1: the central host (BASE_URL, or the system property vedantapp.central.url when set),
  * which answers the school host URL. getInstance2: the school host saved last by
  * Common_Methods.saveHostUrl. getInstance: the school host of the logged-in user's organisation
- * group. getInstanceForDashboard: the host given.
+ * group. getInstanceForDashboard: the host given. getYoutubeInstance: the YouTube Data API
+ * (Constants.BASE_YOUTUBE_URL, or the system property vedantapp.youtube.url when set).
  */
 public class WebApiClient {
 
     public static String BASE_URL = "";
     public static final String CENTRAL_URL_PROPERTY = "vedantapp.central.url";
+    public static final String YOUTUBE_URL_PROPERTY = "vedantapp.youtube.url";
 
     private static final Map<String, WebApiClient> clients = new HashMap<>();
 
@@ -77,6 +79,9 @@ public class WebApiClient {
     }
 
     public static WebApiClient getYoutubeInstance(Context context) {
+        String youtubeUrl = System.getProperty(YOUTUBE_URL_PROPERTY);
+        if (youtubeUrl != null && youtubeUrl.trim().length() > 0)
+            return getClient(youtubeUrl.trim());
         return getClient(Constants.BASE_YOUTUBE_URL);
     }
 
