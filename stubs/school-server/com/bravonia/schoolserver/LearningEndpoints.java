@@ -7,8 +7,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import static com.bravonia.schoolserver.SchoolServer.status;
 import static com.bravonia.schoolserver.SchoolServer.text;
@@ -130,6 +132,27 @@ class LearningEndpoints {
             return status(1, "Success");
         });
 
+        // A student's attendance of the live classes of the division held in a date range (those whose attendance is tracked).
+        s.on("/api/academicdetail/onlinelearningstudentattendance", r -> {
+            JsonObject student = studentOfAcademic(s, r.get("AcademicId"));
+            List<JsonObject> lectures = new ArrayList<>();
+            DateTimeFormatter shown = DateTimeFormatter.ofPattern("dd/MM/yyyy hh:mm:ss a", Locale.ENGLISH);
+            for (JsonObject lecture : s.find("onlinelectures", r, "FromDate", "ToDate"))
+                if (student != null && text(lecture, "DivisionId").equals(text(student, "DivisionId"))
+                        && text(lecture, "IsTrackAttendance").equals("true") && text(lecture, "IsMeetingStarted").equals("true")) {
+                    long in = ins(s, text(lecture, "OnlineLearningId"), r.get("AcademicId"));
+                    JsonObject row = new JsonObject();
+                    row.addProperty("StartDate", LocalDateTime.parse(text(lecture, "StartDate")).format(shown));
+                    row.addProperty("EndDate", LocalDateTime.parse(text(lecture, "EndDate")).format(shown));
+                    row.addProperty("TeacherName", text(lecture, "TeacherName"));
+                    row.addProperty("SubjectName", text(lecture, "SubjectName"));
+                    row.addProperty("AttendCount", String.valueOf(in));
+                    row.addProperty("Status", in > 0 ? "Present" : "Absent");
+                    lectures.add(row);
+                }
+            return s.list("StudentAttendanceList", lectures);
+        });
+
         // ---- online learning (teacher/admin): a saved lecture to edit, its files and links, test results ----
         s.on("/api/academicdetail/onlinelearninglecturedetailsgetapiv4", r -> {
             JsonObject row = s.one("onlinelectures", "OnlineLearningId", r.get("OnlineLearningId"));
@@ -148,6 +171,41 @@ class LearningEndpoints {
         s.on("/api/academicdetail/getonlinelearningassignmentlist", r -> s.list("GetOnlineLearningAssignmentList", s.find("onlinelectureattachments", r, "OnlineLearningId")));
         s.on("/api/academicdetail/getonlinelearningreferenceslist", r -> s.list("GetOnlineLearningReferencesList", s.find("onlinelecturereferences", r, "OnlineLearningId")));
         s.on("/api/academicdetail/OnlineLearningResultViewGet", r -> s.list("StudentResultList", s.find("onlinetestresults", r, "OnlineLearningId", "TestId")));
+        // The teacher starts the live class (IsStarted true) or ends it, which completes the lecture.
+        s.on("/api/academicdetail/startendlecturestatus", r -> {
+            JsonObject lecture = s.one("onlinelectures", "OnlineLearningId", r.get("OnlineLearningId"));
+            if (lecture == null || !text(lecture, "Status").equals("Pending"))
+                return status(0, "The lecture is not pending");
+            if (r.get("IsStarted").equals("true"))
+                lecture.addProperty("IsMeetingStarted", true);
+            else
+                lecture.addProperty("Status", "Completed");
+            return status(1, r.get("IsStarted").equals("true") ? "Lecture started" : "Lecture completed");
+        });
+        // Who of the lecture's division attended its live class: the in (1) and out (2) entries of each student's attendance log.
+        s.on("/api/academicdetail/onlinelearningattendancedetailsv2", r -> {
+            JsonObject lecture = s.one("onlinelectures", "OnlineLearningId", r.get("OnlineLearningId"));
+            if (lecture == null)
+                return status(0, "Lecture not found");
+            List<JsonObject> students = new ArrayList<>();
+            for (JsonObject student : s.find("students", ModuleEndpoints.fields("DivisionId", text(lecture, "DivisionId")), "DivisionId")) {
+                String academicId = text(s.one("users", "UserSourceId", text(student, "SUId")), "AcademicId");
+                List<JsonObject> log = s.find("onlinelearningattendancelogs", ModuleEndpoints.fields("OnlineLearningId", r.get("OnlineLearningId"), "AcademicId", academicId), "OnlineLearningId", "AcademicId");
+                long in = ins(s, r.get("OnlineLearningId"), academicId);
+                JsonObject row = new JsonObject();
+                row.addProperty("IsPresent", in > 0);
+                row.addProperty("LoggedInStatus", !log.isEmpty() && text(log.get(log.size() - 1), "AttendanceTypeId").equals("1"));
+                row.addProperty("StudentId", text(student, "SUId"));
+                row.addProperty("AcademicId", academicId);
+                row.addProperty("ClassName", text(lecture, "ClassDivision"));
+                row.addProperty("StudentName", text(student, "FirstName"));
+                row.addProperty("RollNo", text(student, "RollNo"));
+                row.addProperty("Code", text(student, "Code"));
+                row.addProperty("InCount", String.valueOf(in));
+                students.add(row);
+            }
+            return s.list("OnlineLearningAttendanceDetailsList", students);
+        });
 
         // ---- homework of a student's division; the month grid sends its bounds as year/month/day ----
         s.on("/api/activity/myclassworklistv6", r -> {
@@ -250,6 +308,12 @@ class LearningEndpoints {
         // ---- digital forms of a student ----
         s.on("/api/student/studentdigitalformlistget", r -> s.list("StudentDigitalFormList", s.find("digitalforms", r, "OrgId", "OrgGroupBatchId", "SourceTypeId")));
         s.on("/api/student/digitalformstudentlistget", r -> s.list("DigitalFormStudentList", s.find("digitalformsubmissions", r, "DigitalFormId")));
+    }
+
+    /** How many times the student (academic id) came into the lecture's live class: the in (1) entries of the attendance log. */
+    static long ins(SchoolServer s, String lectureId, String academicId) {
+        return s.find("onlinelearningattendancelogs", ModuleEndpoints.fields("OnlineLearningId", lectureId, "AcademicId", academicId), "OnlineLearningId", "AcademicId")
+                .stream().filter(entry -> text(entry, "AttendanceTypeId").equals("1")).count();
     }
 
     /** The student whose user has the given academic id (the app sends it as a student's SourceId). */

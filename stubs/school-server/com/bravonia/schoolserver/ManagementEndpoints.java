@@ -492,11 +492,11 @@ class ManagementEndpoints {
         return staff;
     }
 
-    /** An employee's attendance of a day (yyyy-MM-dd): the time sheet's status, else Leave on an approved leave, else Pending. */
+    /** An employee's attendance of a day (yyyy-MM-dd): the time sheet's status (P Present, A Absent), else Leave on an approved leave, else Pending. */
     static String staffStatus(SchoolServer s, String employeeId, String date) {
         for (JsonObject day : s.rows("timesheet"))
             if (text(day, "EmployeeId").equals(employeeId) && text(day, "Date").equals(date))
-                return text(day, "PresentStatus");
+                return Map.of("P", "Present", "A", "Absent").getOrDefault(text(day, "PresentStatus"), text(day, "PresentStatus"));
         for (JsonObject leave : s.rows("leaves"))
             if (text(leave, "UserSourceId").equals(employeeId) && text(leave, "LeaveStatus").equals("Approved")
                     && text(leave, "FromDate").compareTo(date) <= 0 && text(leave, "ToDate").compareTo(date) >= 0)

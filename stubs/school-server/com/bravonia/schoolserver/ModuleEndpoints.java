@@ -435,6 +435,13 @@ class ModuleEndpoints {
         return typeId.equals("95") ? text(s.one("employees", "EmployeeId", id), "EmployeeName") : text(s.one("students", "SUId", id), "FirstName");
     }
 
+    /** The name of the organisation a scope entry (see sourceTitle) belongs to. */
+    static String sourceOrganisation(SchoolServer s, String typeId, String id) {
+        String orgId = typeId.equals("1") ? id : typeId.equals("2001") ? text(s.one("classes", "Id", text(s.one("divisions", "Id", id), "ClassId")), "OrgId")
+                : typeId.equals("95") ? text(s.one("employees", "EmployeeId", id), "OrgId") : text(s.one("students", "SUId", id), "OrgId");
+        return text(s.one("organizations", "Id", orgId), "DisplayTitle");
+    }
+
     static JsonObject birthday(String name, String category, String className, String dateOfBirth) {
         JsonObject birthday = new JsonObject();
         birthday.addProperty("Name", name);

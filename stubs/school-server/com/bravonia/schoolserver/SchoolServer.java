@@ -23,6 +23,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.LocalDate;
+import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -94,13 +95,20 @@ public class SchoolServer {
 
     /**
      * The seed's dates are days from today, so that its rows stay recent: {d-3} is three days ago as
-     * yyyy-MM-dd, {s-3} the same as dd/MM/yyyy and {t-3} as dd/MM/yyyy 10:00 AM.
+     * yyyy-MM-dd, {s-3} the same as dd/MM/yyyy and {t-3} as dd/MM/yyyy 10:00 AM. {h} is the start of
+     * this hour as HH:mm:ss and {h+1} the next hour's, kept within today (a lecture under way now).
      */
     static String dated(String seed) {
-        Matcher matcher = Pattern.compile("\\{([dst])([+-]\\d+)?}").matcher(seed);
+        Matcher matcher = Pattern.compile("\\{([dsth])([+-]\\d+)?}").matcher(seed);
         StringBuilder out = new StringBuilder();
         while (matcher.find()) {
-            LocalDate day = LocalDate.now().plusDays(matcher.group(2) == null ? 0 : Long.parseLong(matcher.group(2)));
+            long offset = matcher.group(2) == null ? 0 : Long.parseLong(matcher.group(2));
+            if (matcher.group(1).equals("h")) {
+                long hour = LocalTime.now().getHour() + offset;
+                matcher.appendReplacement(out, hour < 0 ? "00:00:00" : hour > 23 ? "23:59:59" : String.format("%02d:00:00", hour));
+                continue;
+            }
+            LocalDate day = LocalDate.now().plusDays(offset);
             String pattern = matcher.group(1).equals("d") ? "yyyy-MM-dd" : matcher.group(1).equals("s") ? "dd/MM/yyyy" : "dd/MM/yyyy '10:00 AM'";
             matcher.appendReplacement(out, day.format(DateTimeFormatter.ofPattern(pattern)));
         }

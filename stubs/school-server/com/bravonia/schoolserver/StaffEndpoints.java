@@ -686,6 +686,7 @@ class StaffEndpoints {
                     continue;
                 JsonObject scope = ModuleEndpoints.source(text(row, "SourceTypeId"), "", text(row, "SourceId"), "");
                 scope.addProperty("Source", ModuleEndpoints.sourceTitle(s, text(row, "SourceTypeId"), text(row, "SourceId")));
+                scope.addProperty("OrgName", ModuleEndpoints.sourceOrganisation(s, text(row, "SourceTypeId"), text(row, "SourceId")));
                 scope.addProperty("SourceType", text(row, "SourceTypeId").equals("1") ? "Organization" : text(row, "SourceTypeId").equals("2001") ? "Division" : "User");
                 scope.addProperty("AssignedTo", text(s.one("assignees", "AssigneeId", text(row, "AssigneeToId")), "Title"));
                 scope.addProperty("TempCircularId", text(row, "TempCircularId"));

@@ -30,12 +30,12 @@ class StaffToolsEndpoints {
         s.on("/api/employee/mytimesheet", r -> {
             List<JsonObject> days = new ArrayList<>();
             for (JsonObject day : s.find("timesheet", r, "EmployeeId", "FromDate", "ToDate"))
-                if (!r.has("Status") || text(day, "StatusId").equals(r.get("Status")))
+                if (!r.has("Status") || text(day, "PresentStatus").equalsIgnoreCase(r.get("Status")))
                     days.add(day);
             JsonObject answer = s.list("MyTimeSheetList", days);
             int present = 0;
             for (JsonObject day : days)
-                if (text(day, "PresentStatus").equals("Present"))
+                if (text(day, "PresentStatus").equals("P"))
                     present++;
             answer.addProperty("TotalDays", days.size());
             answer.addProperty("TotalPresent", present);
@@ -478,6 +478,12 @@ class StaffToolsEndpoints {
             for (JsonObject employee : s.find("employees", r, "OrgId", "DepartmentId"))
                 employees.add(source("95", "Employee", text(employee, "EmployeeId"), text(employee, "EmployeeName")));
             return s.list("EmployeeListv2", employees);
+        });
+        // The timetable of the class division chosen instead.
+        s.on("/api/student/GetMyTimeTableStudentWisev2", r -> {
+            JsonObject answer = s.list("MyTimeTableStudentWiseList", r.has("DivisionId") ? StudentEndpoints.timetable(s, r.get("DivisionId"), r.get("BatchId")) : new ArrayList<>());
+            answer.addProperty("Weekoffs", text(s.one("weekoffs", "OrgId", r.get("OrgId")), "WeekOffs"));
+            return answer;
         });
 
         // ---- query queue: the queries assigned to an employee, by status (209 open, 210 closed, 709 hold) ----

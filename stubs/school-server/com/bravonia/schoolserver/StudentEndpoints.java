@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static com.bravonia.schoolserver.ModuleEndpoints.copy;
@@ -166,22 +167,10 @@ class StudentEndpoints {
         // ---- timetable of the student's division: one line a lecture, one column a day ----
         s.on("/api/student/mytimetablev2", r -> {
             JsonObject student = s.one("students", "SUId", r.get("StudentId"));
-            java.util.Map<Integer, JsonObject> lectures = new java.util.TreeMap<>();
-            for (JsonObject row : s.find("timetable", fields("DivisionId", text(student, "DivisionId"), "BatchId", r.get("BatchId")), "DivisionId", "BatchId")) {
-                JsonObject lecture = lectures.computeIfAbsent((int) Endpoints.number(text(row, "LectureNumber")), number -> {
-                    JsonObject line = new JsonObject();
-                    line.addProperty("LectureNumber", number);
-                    for (String day : new String[]{"Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday"})
-                        line.addProperty(day, "");
-                    return line;
-                });
-                lecture.addProperty(text(row, "Day"), text(row, "Subject"));
-            }
+            List<JsonObject> lectures = timetable(s, text(student, "DivisionId"), r.get("BatchId"));
             JsonObject answer = student == null || lectures.isEmpty() ? status(0, "No data found") : status(1, "Success");
             answer.addProperty("WeekOffs", text(s.one("weekoffs", "OrgId", r.get("OrgId")), "WeekOffs"));
-            JsonArray list = new JsonArray();
-            lectures.values().forEach(list::add);
-            answer.add("MyTimeTableList", list);
+            answer.add("MyTimeTableList", s.array(lectures));
             return answer;
         });
 
@@ -219,16 +208,21 @@ class StudentEndpoints {
             }
             return documents;
         });
-        // Online payments of a student, and the status re-check of one: the gateway stand-in answers unpaid, so the
-        // transaction is marked failed and no receipt follows.
+        // Online payments of a student, and the status re-check of one (a path for each gateway). The gateway's answer is the
+        // one the app passed on for the transaction (updatepaymenttransaction; none or "Fail" is unpaid): a paid one makes
+        // the transaction a success and answers 11, so the app makes its receipt; else the transaction has failed (answer 1).
         s.on("/api/fee/paymenttransactionlistv2", r -> s.list("PaymentTransactionListV2", s.find("paymenttransactions", r, "BatchId", "PayerSourceId")));
-        s.on("/api/fee/paymentstatuscheck", r -> {
-            JsonObject transaction = s.one("paymenttransactions", "PaymentTransactionId", r.get("PaymentTransactionId"));
-            if (transaction == null)
-                return status(0, "Transaction not found");
-            transaction.addProperty("TransactionStatus", "Payment Failure");
-            return status(1, "Payment Failure");
-        });
+        for (String gateway : new String[]{"payment", "atom", "payumoney", "billdesk", "axis", "razorpay"})
+            s.on("/api/fee/" + gateway + "statuscheck", r -> {
+                JsonObject transaction = s.one("paymenttransactions", "PaymentTransactionId", r.get("PaymentTransactionId"));
+                if (transaction == null)
+                    return status(0, "Transaction not found");
+                String answer = text(transaction, "TransactionResponse");
+                boolean paid = !answer.isEmpty() && !answer.equalsIgnoreCase("Fail");
+                transaction.addProperty("TransactionStatusId", paid ? "2" : "3");
+                transaction.addProperty("TransactionStatus", paid ? "Payment Success" : "Payment Failure");
+                return paid ? status(11, "Payment Success") : status(1, "Payment Failure");
+            });
         // E-tests of a student, and the result of a test the student has taken.
         s.on("/api/genralassessment/availabletestsv6", r -> s.list("AvailableTestsList", s.find("etests", r, "BatchId", "UserSourceId")));
         s.on("/api/genralassessment/testparticipantresult", r -> s.list("TestParticipantResultList", s.find("etestresults", r, "TestId", "SourceId")));
@@ -329,5 +323,21 @@ class StudentEndpoints {
             answer.add("AvailableTestsReviewOptionListV4", options);
             return answer;
         });
+    }
+
+    /** A division's timetable of a batch: one line a lecture, by its number, with the subject of each day. */
+    static List<JsonObject> timetable(SchoolServer s, String divisionId, String batchId) {
+        java.util.Map<Integer, JsonObject> lectures = new java.util.TreeMap<>();
+        for (JsonObject row : s.find("timetable", fields("DivisionId", divisionId, "BatchId", batchId), "DivisionId", "BatchId")) {
+            JsonObject lecture = lectures.computeIfAbsent((int) Endpoints.number(text(row, "LectureNumber")), number -> {
+                JsonObject line = new JsonObject();
+                line.addProperty("LectureNumber", number);
+                for (String day : new String[]{"Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday"})
+                    line.addProperty(day, "");
+                return line;
+            });
+            lecture.addProperty(text(row, "Day"), text(row, "Subject"));
+        }
+        return new ArrayList<>(lectures.values());
     }
 }

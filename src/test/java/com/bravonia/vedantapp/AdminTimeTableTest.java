@@ -44,5 +44,13 @@ public class AdminTimeTableTest {
         days.setCurrentItem(0);
         app.waitFor("David's Monday", () -> app.texts().contains("Science (Class 6-A)"));
         assertFalse(app.texts().toString(), app.texts().contains("Mathematics (Class 5-A)"));
+
+        // back to the classes: the first division's timetable replaces David's lectures
+        app.click(R.id.radioStudent);
+        app.waitFor("Class 5-A's Monday", () -> {
+            days.setCurrentItem(0);
+            return app.texts().contains("Mathematics");
+        });
+        assertFalse(app.texts().toString(), app.texts().contains("Science (Class 6-A)"));
     }
 }

@@ -87,8 +87,7 @@ public class CalendarTest {
         today.addProperty("FirstIn", "08:40 AM");
         today.addProperty("LastOut", "02:50 PM");
         today.addProperty("Duration", "06:10");
-        today.addProperty("PresentStatus", "Present");
-        today.addProperty("StatusId", "1");
+        today.addProperty("PresentStatus", "P");
         // today's line of her time sheet is this one
         app.server.rows("timesheet").removeIf(day -> SchoolServer.text(day, "EmployeeId").equals("801")
                 && SchoolServer.text(day, "Date").equals(LocalDate.now().toString()));

@@ -108,6 +108,7 @@ public class ChatGroupsTest {
         app.click(R.id.acbNext);
         app.waitForScreen(third);
         app.waitFor("the chosen scope", () -> app.texts().contains("Class 5-A"));
+        assertTrue(app.texts().toString(), app.texts().contains("Green Valley School (Division)"));
         app.click(R.id.acbCreateBroadcast);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_create).performClick();
         app.waitForScreen(ChatPrimaryScreenFragment.class);

@@ -2,6 +2,8 @@ package com.bravonia.vedantapp;
 
 import static org.junit.Assert.assertTrue;
 
+import android.widget.Spinner;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -12,6 +14,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /** J73: an employee's own timetable (a tab a day) and time sheet. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +57,12 @@ public class EmployeeTimeTableTest {
             return app.texts().contains("Duration: 06:15");
         });
         assertTrue(app.texts().toString(), app.texts().contains("In Time: 08:55 AM"));
+
+        // the status filter: the present days only
+        app.click(R.id.cvFilter);
+        ((Spinner) ShadowDialog.getLatestDialog().findViewById(R.id.spnStatus)).setSelection(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.acbApplyCriteria).performClick();
+        app.waitFor("the present days", () -> days.getAdapter().getItemCount() == 1);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Status: P", "Duration: 06:15")));
     }
 }

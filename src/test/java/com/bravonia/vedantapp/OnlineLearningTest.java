@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
@@ -77,6 +78,16 @@ public class OnlineLearningTest {
         assertEquals("1", uploads.get(1).get("OnlineLearningId").getAsString());
         assertEquals("701", uploads.get(1).get("SourceId").getAsString());
         assertEquals(answers.getName(), uploads.get(1).get("AssignmentFileUpload").getAsString());
+    }
+
+    @Test
+    public void studentSeesTheLiveClassesOfTheWeekAttended() {
+        ViewPager pages = app.view(R.id.vpLecture);
+        pages.setCurrentItem(2);
+        app.waitFor("the attendance", () -> app.texts().contains("2 times"));
+        List<String> counts = List.of(((TextView) app.view(R.id.actvTotalLectures)).getText().toString(),
+                ((TextView) app.view(R.id.actvAttended)).getText().toString(), ((TextView) app.view(R.id.actvNotAttended)).getText().toString());
+        assertEquals(List.of("1", "1", "0"), counts);
     }
 
     @Test

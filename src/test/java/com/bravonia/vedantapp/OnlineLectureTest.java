@@ -1,8 +1,11 @@
 package com.bravonia.vedantapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.Button;
 import android.widget.EditText;
 import android.view.View;
 import android.widget.Spinner;
@@ -35,7 +38,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Date;
+import java.util.List;
 
 /** J77: a teacher creates and edits lectures for a division, remarks on the assignments handed in and sees who opened them, and sees a lecture's test results as admin (the meeting host itself is a stand-in, not used here). */
 @RunWith(RobolectricTestRunner.class)
@@ -102,7 +108,9 @@ public class OnlineLectureTest {
         Spinner subject = app.screen().getView().findViewById(R.id.acsSubject);
         app.waitFor("the saved lecture", () -> field(R.id.acetTitle).getText().toString().equals("Fractions live class")
                 && "Mathematics".equals(String.valueOf(subject.getSelectedItem())));
-        assertEquals("10:00 AM", field(R.id.acetStartTime).getText().toString());
+        // the live class is under way: it began at the start of this hour
+        assertEquals(LocalTime.parse(SchoolServer.text(app.server.one("onlinelectures", "OnlineLearningId", "1"), "FromTime")).format(DateTimeFormatter.ofPattern("hh:mm a")),
+                field(R.id.acetStartTime).getText().toString());
         field(R.id.acetTitle).setText("Fractions: like denominators");
         app.screen().getView().findViewById(R.id.acbNext).performClick();
 
@@ -121,6 +129,46 @@ public class OnlineLectureTest {
         assertEquals("Fractions: like denominators", SchoolServer.text(lecture, "OnlineLearningTitle"));
         assertEquals("61", SchoolServer.text(lecture, "SubjectId"));
         assertEquals("801", SchoolServer.text(lecture, "TeacherId"));
+    }
+
+    @Test
+    public void teacherStartsTodaysLiveClassAndCompletesIt() {
+        StaffToolsSteps.openTile(app, "Online Learning Teacher");
+        app.waitForScreen(EmployeeLectureListFragment.class);
+        StaffToolsSteps.clickRow(app, app.screen().getView().findViewById(R.id.rvPendingLectureList), "Fractions live class");
+        app.waitForScreen(EmployeeLectureDetailFragment.class);
+        Button start = app.screen().getView().findViewById(R.id.btnAttendLecture);
+        app.waitFor("the start button", () -> start.getVisibility() == View.VISIBLE);
+        start.performClick();
+        app.waitFor("the class started", () -> start.getText().toString().equals("Start Lecture Again"));
+        assertEquals("gv-maths-5a", shadowOf(app.activity).getNextStartedActivity().getStringExtra("room"));
+        JsonObject lecture = app.server.one("onlinelectures", "OnlineLearningId", "1");
+        assertEquals("true", SchoolServer.text(lecture, "IsMeetingStarted"));
+
+        app.screen().getView().findViewById(R.id.btnCompleted).performClick();
+        app.waitFor("the lecture completed", () -> app.texts().contains("Completed"));
+        assertEquals("Completed", SchoolServer.text(lecture, "Status"));
+    }
+
+    @Test
+    public void teacherSeesWhoAttendedYesterdaysLiveClass() {
+        StaffToolsSteps.openTile(app, "Online Learning Teacher");
+        app.waitForScreen(EmployeeLectureListFragment.class);
+        app.click(R.id.ibPrevious);
+        RecyclerView lectures = app.screen().getView().findViewById(R.id.rvPendingLectureList);
+        app.waitFor("yesterday's lectures", () -> StaffToolsSteps.row(lectures, "Fractions on the number line") != null);
+        StaffToolsSteps.clickRow(app, lectures, "Fractions on the number line");
+        app.waitForScreen(EmployeeLectureDetailFragment.class);
+        View log = app.screen().getView().findViewById(R.id.cvViewLog);
+        app.waitFor("the attendance log", () -> log.getVisibility() == View.VISIBLE);
+        log.performClick();
+
+        app.waitFor("the log", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        app.waitFor("the students", () -> LearningSteps.texts(dialog.findViewById(R.id.rvNotAttendedStudent)).contains("Meera Patel"));
+        List<String> attended = LearningSteps.texts(dialog.findViewById(R.id.rvAttendedStudent));
+        assertTrue(attended.toString(), attended.containsAll(List.of("Aarav Sharma", "2")));
+        assertFalse(attended.toString(), attended.contains("Meera Patel"));
     }
 
     @Test

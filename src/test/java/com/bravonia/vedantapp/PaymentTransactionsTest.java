@@ -13,6 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.bravonia.schoolserver.SchoolServer;
 import com.bravonia.vedantapp.Fragments.Fees.MainFeesFragment;
 import com.bravonia.vedantapp.Fragments.payment.PaymentMainFragment;
+import com.bravonia.vedantapp.Fragments.payment.PaymentReceiptFragment;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,15 +49,32 @@ public class PaymentTransactionsTest {
     @Test
     public void aRecheckTheGatewayAnswersUnpaidMarksThePaymentFailed() {
         openTransactions();
-        RecyclerView list = StudentSteps.onScreen(app, R.id.rv_lesson_plan_list);
-        View row = null;
-        for (int i = 0; i < list.getChildCount(); i++)
-            if (((TextView) list.getChildAt(i).findViewById(R.id.txtPayTransacationId)).getText().toString().equals("9101"))
-                row = list.getChildAt(i);
-        row.findViewById(R.id.btnStatus).performClick();
+        recheck("9101");
         app.waitFor("the re-checked status", () -> app.texts().contains("Payment Failure"));
         assertEquals("Payment Failure", SchoolServer.text(app.server.one("paymenttransactions", "PaymentTransactionId", "9101"), "TransactionStatus"));
         assertFalse(app.texts().toString(), app.texts().contains("Payment Initiated"));
+    }
+
+    @Test
+    public void aRecheckOfAPaymentTheGatewayPaidMakesItsReceipt() {
+        // the Atom gateway's paid answer, passed on by the app, whose status update never reached the school
+        JsonObject transaction = app.server.one("paymenttransactions", "PaymentTransactionId", "9101");
+        transaction.addProperty("TransactionResponse", "{\"f_code\":\"success_00\",\"mer_txn\":\"9101\",\"amt\":\"12000\"}");
+        openTransactions();
+        recheck("9101");
+        app.waitFor("the receipt", () -> app.screen() instanceof PaymentReceiptFragment && app.texts().contains("Payment Successful"));
+        assertEquals("Receipt Generated", SchoolServer.text(transaction, "TransactionStatus"));
+        assertEquals("12000", SchoolServer.text(app.server.one("studentfeereceipts", "PaymentTransactionId", "9101"), "ReceiptAmount"));
+    }
+
+    /** Taps the status button of the transaction's row. */
+    private void recheck(String transactionId) {
+        RecyclerView list = StudentSteps.onScreen(app, R.id.rv_lesson_plan_list);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (((TextView) list.getChildAt(i).findViewById(R.id.txtPayTransacationId)).getText().toString().equals(transactionId))
+                row = list.getChildAt(i);
+        row.findViewById(R.id.btnStatus).performClick();
     }
 
     private void openTransactions() {
