@@ -364,7 +364,8 @@ class ModuleEndpoints {
             message.addProperty("ChatStatusId", r.get("ChatStatusId"));
             return status(1, "Success");
         });
-        // People to start a personal chat with: students and employees of the organisation, by name, code and division.
+        // People to start a personal chat with (or for a visitor to meet): students and employees of the organisation, by name, code and
+        // division, employees also by status (StatusId 7 active).
         s.on("/api/common/studentcommonsearchlistv2", r -> {
             JsonArray students = new JsonArray();
             for (JsonObject row : s.find("students", r, "OrgId", "Code", "DivisionId"))
@@ -382,7 +383,7 @@ class ModuleEndpoints {
         });
         s.on("/api/common/employeecommonsearchlist", r -> {
             JsonArray employees = new JsonArray();
-            for (JsonObject row : s.find("employees", r, "OrgId", "EmployeeCode", "DepartmentId"))
+            for (JsonObject row : s.find("employees", r, "OrgId", "EmployeeCode", "DepartmentId", "StatusId"))
                 if (named(text(row, "EmployeeName"), r)) {
                     JsonObject employee = source("95", "Employee", text(row, "EmployeeId"), "");
                     for (String column : new String[]{"EmployeeName", "EmployeeCode"})

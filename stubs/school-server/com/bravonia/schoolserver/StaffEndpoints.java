@@ -134,12 +134,18 @@ class StaffEndpoints {
             JsonArray presence = r.body.getAsJsonObject().getAsJsonArray("Presencev2");
             if (presence.size() == 0 || !r.has("SubjectId") || !r.has("PeriodNo"))
                 return answer("0", presence.size() == 0 ? "Please select students" : "Please select subject and period");
+            // The app sends its org group batch as BatchId; the rows hold the organisation's batch of it, which the
+            // student's view and the MIS count read.
+            String batchId = "";
+            for (JsonObject batch : s.find("batches", fields("OrgGroupBatchId", r.get("BatchId"), "OrgId", r.get("OrgId")), "OrgGroupBatchId", "OrgId"))
+                batchId = text(batch, "Id");
             boolean again = false;
             for (JsonElement one : presence) {
                 JsonObject student = one.getAsJsonObject();
                 JsonObject saved = lecture(s, r, text(student, "AcademicId"));
                 again |= saved != null && s.rows("subjectattendance").remove(saved);
-                JsonObject row = copy(r, "BatchId", "OrgId", "ClassId", "DivisionId", "AttendanceGroupId", "SubjectId", "PeriodNo", "UserId");
+                JsonObject row = copy(r, "OrgId", "ClassId", "DivisionId", "AttendanceGroupId", "SubjectId", "PeriodNo", "UserId");
+                row.addProperty("BatchId", batchId);
                 row.addProperty("UserSourceId", text(s.one("users", "AcademicId", text(student, "AcademicId")), "UserSourceId"));
                 row.addProperty("AcademicId", text(student, "AcademicId"));
                 row.addProperty("Date", r.get("AttendanceDate"));

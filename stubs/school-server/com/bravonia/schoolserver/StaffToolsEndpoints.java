@@ -619,6 +619,7 @@ class StaffToolsEndpoints {
             for (String column : new String[]{"OrgId", "BatchId", "ClassId", "SubjectId", "TeacherId", "TopicId", "LearningTypeId", "Description", "LecturePath", "MeetingId", "MeetingPassword", "CreatedUserId"})
                 lecture.addProperty(column, r.get(column));
             lecture.addProperty("OnlineLearningTitle", r.get("Title"));
+            lecture.addProperty("IsMeetingCreated", r.get("IsMeetingCreated").equals("true"));
             lecture.addProperty("SubjectName", text(subject, "Title"));
             lecture.addProperty("LearningTypeName", text(type, "LearningTypeListName"));
             lecture.addProperty("TeacherName", text(s.one("employees", "EmployeeId", r.get("TeacherId")), "EmployeeName"));

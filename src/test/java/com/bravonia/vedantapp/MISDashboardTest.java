@@ -3,6 +3,8 @@ package com.bravonia.vedantapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,6 +28,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -93,6 +96,17 @@ public class MISDashboardTest {
         // Aarav is present today, Meera absent, Rohan's attendance is not taken.
         assertEquals(List.of("Green Valley Education Trust", "Total 3  Present 1  Absent 1"), rows(R.id.rvNonScrollable));
         assertEquals(List.of("3", "1", "1"), List.of(text(R.id.txtTotalAmount), text(R.id.txtTotalPresent), text(R.id.txtTotalAbsent)));
+
+        // No subject attendance is taken today; yesterday Aarav was present in Mathematics and absent in English, Meera absent.
+        app.waitFor("today's subject attendance", () -> screenView(R.id.pdSubjectAtten).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, screenView(R.id.no_data_found_subject_atte).getVisibility());
+        screenView(R.id.subjectDateLayout).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        picker.updateDate(yesterday.getYear(), yesterday.getMonthValue() - 1, yesterday.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.waitFor("yesterday's subject attendance", () -> ((RecyclerView) screenView(R.id.rvSubjectAttendance)).getChildCount() > 0);
+        assertEquals(List.of("Green Valley School", "Present 1  Absent 2"), rows(R.id.rvSubjectAttendance));
 
         tapRow(R.id.rvNonScrollable, 0);
         app.waitForScreen(AttendaceListOrgWiseFragment.class);

@@ -129,6 +129,9 @@ public class OnlineLectureTest {
         assertEquals("Fractions: like denominators", SchoolServer.text(lecture, "OnlineLearningTitle"));
         assertEquals("61", SchoolServer.text(lecture, "SubjectId"));
         assertEquals("801", SchoolServer.text(lecture, "TeacherId"));
+        assertEquals("Fractions", SchoolServer.text(lecture, "Topic"));
+        assertEquals("gv-maths-5a", SchoolServer.text(lecture, "MeetingId"));
+        assertEquals("fr4ct", SchoolServer.text(lecture, "MeetingPassword"));
     }
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 
-/** J59: take subject-wise attendance: a teacher marks the students of a division for a lecture (subject, period). */
+/** J59: take subject-wise attendance: a teacher marks the students of a division for a lecture (subject, period), an absentee with a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class SubjectwiseAttendanceTakingTest {
 
@@ -49,10 +49,13 @@ public class SubjectwiseAttendanceTakingTest {
         RecyclerView students = StaffSteps.inScreen(app, R.id.rvStudentList);
         app.waitFor("the students", () -> app.texts().contains("Aarav Sharma") && app.texts().contains("Meera Patel"));
         StaffSteps.tapInScreen(app, R.id.accbSelectAll);
-        View meera = StaffSteps.find(students, "Meera Patel");
-        while (meera.getParent() != students)
-            meera = (View) meera.getParent();
-        meera.findViewById(R.id.accbIsPresent).performClick();
+        row(students, "Meera Patel").findViewById(R.id.accbIsPresent).performClick();
+        StaffSteps.waitFor(app, "the absent reasons", () -> {
+            row(students, "Meera Patel").findViewById(R.id.iv_more).performClick();
+            return StaffSteps.dialogShows("Absent Reason");
+        });
+        StaffSteps.pickInDialog("Sick");
+        StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
         StaffSteps.tapInScreen(app, R.id.cvCreate);
         StaffSteps.waitFor(app, "the answer", () -> StaffSteps.dialogShows("Attendance saved successfully"));
         StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
@@ -66,7 +69,18 @@ public class SubjectwiseAttendanceTakingTest {
         for (JsonObject row : register) {
             assertEquals("1", row.get("PeriodNo").getAsString());
             assertEquals("51", row.get("DivisionId").getAsString());
+            // The organisation's batch, which the student's own view and the MIS dashboard count by.
+            assertEquals("21", row.get("BatchId").getAsString());
             assertEquals(row.get("UserSourceId").getAsString().equals("702") ? "A" : "P", row.get("Presence").getAsString());
+            assertEquals(row.get("UserSourceId").getAsString().equals("702") ? "1" : "0", row.get("AbsentReasonId").getAsString());
         }
+    }
+
+    /** The row of the list that shows the student's name. */
+    private static View row(RecyclerView students, String name) {
+        View row = StaffSteps.find(students, name);
+        while (row.getParent() != students)
+            row = (View) row.getParent();
+        return row;
     }
 }

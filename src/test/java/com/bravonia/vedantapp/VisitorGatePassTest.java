@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J80: visitor gate pass: a new visitor and a change of one, the visitors inside today, the out time of one, and the approval queue of the one visited. */
+/** J80: visitor gate pass: a new visitor (the teacher found by name and status) and a change of one, the visitors inside today, the out time of one, and the approval queue of the one visited. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitorGatePassTest {
 
@@ -83,8 +83,17 @@ public class VisitorGatePassTest {
         app.type(R.id.edtMeetToOther, "Anita");
         app.click(R.id.acibSearchId);
         Dialog search = ShadowDialog.getLatestDialog();
-        search.findViewById(R.id.acbSearch).performClick();
         RecyclerView employees = search.findViewById(R.id.rvStudentSearch);
+        android.widget.EditText firstName = search.findViewById(R.id.acetFirstName);
+        firstName.setText("");
+        search.findViewById(R.id.acbSearch).performClick();
+        app.waitFor("the ask for a field", () -> app.texts().contains("Please select atleast one field"));
+        firstName.setText("Anita");
+        chooseStatus(app, search, "Left");
+        search.findViewById(R.id.acbSearch).performClick();
+        app.waitFor("no teacher who left", () -> employees.getVisibility() == android.view.View.GONE);
+        chooseStatus(app, search, "Active");
+        search.findViewById(R.id.acbSearch).performClick();
         app.waitFor("the teacher found", () -> StaffToolsSteps.row(employees, "Anita Rao") != null);
         StaffToolsSteps.row(employees, "Anita Rao").performClick();
         app.waitFor("the teacher chosen", () -> app.<android.widget.EditText>view(R.id.acetIdNo).getText().toString().equals("EMP801"));
@@ -109,5 +118,14 @@ public class VisitorGatePassTest {
         JsonObject changed = app.server.one("visitors", "VisitorId", "1");
         assertEquals("Book delivery", SchoolServer.text(changed, "PurposeOfVisit"));
         assertEquals("EMP801", SchoolServer.text(changed, "EmployeeCode"));
+    }
+
+    private static void chooseStatus(AppDriver app, Dialog search, String status) {
+        android.widget.Spinner statuses = search.findViewById(R.id.acsStatus);
+        for (int i = 0; i < statuses.getCount(); i++)
+            if (statuses.getItemAtPosition(i).equals(status))
+                statuses.setSelection(i);
+        long settled = System.currentTimeMillis() + 400;
+        app.waitFor("the status " + status, () -> System.currentTimeMillis() > settled);
     }
 }

@@ -756,9 +756,10 @@ public class AddVisitorGatePassFragment extends BaseFragment {
         acetFirstName.setText(edtMeetToOther.getText().toString());
         acetLastName.setText(lastnameTeacher);
         acetCode.setText(codeNo);
-        // The status spinner's order must match the position checks in the listener below; it has
-        // no "-All-" entry.
+        // The status spinner's order must match the position checks in the listener below; "-All-"
+        // sits at index 0.
         ArrayList list = new ArrayList();
+        list.add("-All-");
         list.add("Active");
         list.add("Left");
         list.add("Suspended");

@@ -1,5 +1,6 @@
 package com.bravonia.vedantapp.Fragments.misdashboard;
 
+import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,8 +34,10 @@ import com.bravonia.vedantapp.response.OrgGroupBatchListResponse;
 import com.bravonia.vedantapp.response.StudentAttendaceDashboardResponse;
 import com.bravonia.vedantapp.response.StudentSubjectAttendanceResponse;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -43,9 +46,10 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 /**
- * Student tab of the MIS dashboard: for the batch picked in the spinner, the day's student
- * attendance per org group with the totals (tap: organization-wise list), and the subject
- * attendance per organization (tap: class-wise details), in counts or percentages.
+ * Student tab of the MIS dashboard: for the batch picked in the spinner, the student attendance
+ * of a day per org group with the totals (tap: organization-wise list), and the subject
+ * attendance of a day per organization (tap: class-wise details), in counts or percentages. Each
+ * section opens on today; its date opens a picker, as on the EIS dashboard.
  */
 public class StudentMISDashboardNew extends BaseFragment {
 
@@ -99,8 +103,6 @@ public class StudentMISDashboardNew extends BaseFragment {
     Login_Response_Table userBean;
     /** Host of the logged-in org group, handed to the drill-down screens. */
     String hostUrl = "";
-    /** Today as sent to the server (year-month-day) and as shown (day/month/year). */
-    String serverDate = "", showDate = "";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -112,8 +114,6 @@ public class StudentMISDashboardNew extends BaseFragment {
         rvSubjectAttendance.setLayoutManager(new LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false));
         hostUrl = Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity));
         Date today = new Date();
-        serverDate = SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(today);
-        showDate = SDF_DD_SLASH_MM_SLASH_YYYY.format(today);
         txtLastUpdatedDate.setText(new SimpleDateFormat("dd/MM/yyyy HH:mm").format(today));
         ivRefresh.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -122,8 +122,20 @@ public class StudentMISDashboardNew extends BaseFragment {
             }
         });
         getCommonOrgGroupList();
-        txtStudentAttDate.setText(showDate);
-        txtSubjectAttDate.setText(showDate);
+        txtStudentAttDate.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(today));
+        txtSubjectAttDate.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(today));
+        taskStudentDateLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pickDate(txtStudentAttDate, StudentMISDashboardNew.this::getStudentAttendance);
+            }
+        });
+        subjectDateLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pickDate(txtSubjectAttDate, StudentMISDashboardNew.this::getSubjectAttendance);
+            }
+        });
         checkPercentage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -185,6 +197,25 @@ public class StudentMISDashboardNew extends BaseFragment {
         }
     }
 
+    /**
+     * Opens a date picker on the date the section shows; the date picked is shown (day/month/year)
+     * and the section loaded for it.
+     */
+    void pickDate(final AppCompatTextView txtDate, final Runnable load) {
+        Calendar shown = Calendar.getInstance();
+        try {
+            shown.setTime(SDF_DD_SLASH_MM_SLASH_YYYY.parse(txtDate.getText().toString()));
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        new DatePickerDialog(mActivity, R.style.AlertDialogTheme, (view, year, month, dayOfMonth) -> {
+            Calendar picked = Calendar.getInstance();
+            picked.set(year, month, dayOfMonth);
+            txtDate.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(picked.getTime()));
+            load.run();
+        }, shown.get(Calendar.YEAR), shown.get(Calendar.MONTH), shown.get(Calendar.DAY_OF_MONTH)).show();
+    }
+
     void loadDashboard() {
         getStudentAttendance();
         getSubjectAttendance();
@@ -202,6 +233,7 @@ public class StudentMISDashboardNew extends BaseFragment {
     void getStudentAttendance() {
         try {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
+                final String serverDate = methods.convertDateFormat(txtStudentAttDate.getText().toString());
                 pdStudentAtten.setVisibility(View.VISIBLE);
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getstudentattendacedashboard(selectedId, "0", userBean.getOrgGroupId(), "0", "API_KEY_PLACEHOLDER", "1", serverDate, userBean.getUserId(), "0", "0", "1", new Callback<StudentAttendaceDashboardResponse>() {
                     @Override
@@ -256,6 +288,8 @@ public class StudentMISDashboardNew extends BaseFragment {
     void getSubjectAttendance() {
         try {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
+                final String showDate = txtSubjectAttDate.getText().toString();
+                final String serverDate = methods.convertDateFormat(showDate);
                 pdSubjectAtten.setVisibility(View.VISIBLE);
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getmisstudentsubjectattendancedashboard(userBean.getAcademicId(), "0", selectedId, "0", serverDate, "0", checkPercentage.isChecked(), userBean.getOrgGroupId(), "0", "0", "0", serverDate, "YOUR_API_KEY", "1", userBean.getUserId(), new Callback<StudentSubjectAttendanceResponse>() {
                     @Override

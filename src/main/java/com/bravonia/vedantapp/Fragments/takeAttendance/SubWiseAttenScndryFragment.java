@@ -697,7 +697,7 @@ public class SubWiseAttenScndryFragment extends BaseFragment {
         private void loadAbsentReasonListData(subjectwiseAttendanceRegisterList Data) {
             this.reasonId = Data.absentReasonId;
             this.absentReasonListData = new Select().from(AbsentReasonList.class)
-                    .where(AbsentReasonList_Table.OrgId.eq(userBean.getOrgGroupId()))
+                    .where(AbsentReasonList_Table.OrgId.eq(String.valueOf(selectedOrgId)))
                     .queryList();
             int selectedIndex = -1;
             String[] ab = null;
