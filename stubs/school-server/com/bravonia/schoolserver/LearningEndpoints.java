@@ -217,7 +217,9 @@ class LearningEndpoints {
             return ModuleEndpoints.ofStudent(s, dated, s.find("homework", dated, "OrgGroupBatchId", "FromDate", "ToDate"));
         });
 
-        s.on("/api/academicdetail/getclassworkhomeworksubmittedlist", r -> s.list("GetClassworkHomeworkSubmittedListOutList", s.find("classworksubmissions", r, "ClassworkId")));
+        // the uploads of one classwork (a classwork not yet saved, id 0, has none)
+        s.on("/api/academicdetail/getclassworkhomeworksubmittedlist", r -> s.list("GetClassworkHomeworkSubmittedListOutList",
+                r.has("ClassworkId") ? s.find("classworksubmissions", r, "ClassworkId") : List.of()));
 
         // ---- e-books and e-content ----
         s.on("/api/communication/getebooklist", r -> s.list("EbookList", s.find("ebooks", r, "OrgGroupBatchId", "UserSourceTypeId")));

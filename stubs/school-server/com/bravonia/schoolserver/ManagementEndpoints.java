@@ -365,6 +365,69 @@ class ManagementEndpoints {
             return answer;
         });
 
+        // ---- EIS student attendance of a date range: per org group (TypeId 1) or organisation (2) the students under 70 %, at 100 %,
+        // with a leave request or absent more than 3 days; the students of one such count of an org group (14 to 17) or
+        // organisation (24 to 27) ----
+        s.on("/api/attendance/studentattendacedashboardNew", r -> {
+            String typeId = r.get("TypeId"), from = isoDate(r.get("FromDate")), to = isoDate(r.get("ToDate"));
+            List<JsonObject> students = new ArrayList<>();
+            for (JsonObject student : s.rows("students")) {
+                JsonObject org = s.one("organizations", "Id", text(student, "OrgId"));
+                if (r.has("OrgGroupId") && !text(org, "OrgGroupId").equals(r.get("OrgGroupId")) || r.has("OrgId") && !text(org, "Id").equals(r.get("OrgId")))
+                    continue;
+                JsonObject user = s.one("users", "UserSourceId", text(student, "SUId"));
+                int marked = 0, present = 0, leaves = 0;
+                for (JsonObject mark : s.rows("studentattendance"))
+                    if (text(mark, "AcademicId").equals(text(user, "AcademicId")) && text(mark, "Date").compareTo(from) >= 0 && text(mark, "Date").compareTo(to) <= 0
+                            && text(s.one("batches", "Id", text(mark, "BatchId")), "OrgGroupBatchId").equals(r.get("CommonOrgGroupBatchId"))) {
+                        marked++;
+                        present += text(mark, "Presence").equals("P") ? 1 : 0;
+                    }
+                for (JsonObject leave : s.rows("leaves"))
+                    leaves += text(leave, "UserSourceId").equals(text(student, "SUId")) && text(leave, "FromDate").compareTo(to) <= 0 && text(leave, "ToDate").compareTo(from) >= 0 ? 1 : 0;
+                JsonObject row = new JsonObject();
+                row.addProperty("OrgGroupId", text(org, "OrgGroupId"));
+                row.addProperty("OrgGroupTitle", text(s.one("orggroups", "OrgGroupId", text(org, "OrgGroupId")), "OrgGroupName"));
+                row.addProperty("OrgId", text(org, "Id"));
+                row.addProperty("OrgTitle", text(org, "DisplayTitle"));
+                row.addProperty("LessThen70", marked > 0 && present * 100 < marked * 70);
+                row.addProperty("HundredPer", marked > 0 && present == marked);
+                row.addProperty("LeaveRequest", leaves > 0);
+                row.addProperty("AbsentCount", marked - present > 3);
+                row.addProperty("Percentage", marked == 0 ? "" : Math.round(present * 100.0 / marked) + "%");
+                row.add("Student", student);
+                students.add(row);
+            }
+            if (typeId.equals("1") || typeId.equals("2"))
+                return s.list("TakeStudentAttendaceDashboardOrgGroupWiseV2", groups(students, row -> text(row, typeId.equals("1") ? "OrgGroupId" : "OrgId"), (id, rows) -> {
+                    JsonObject total = new JsonObject();
+                    for (String key : new String[]{"OrgGroupId", "OrgGroupTitle", "OrgId", "OrgTitle"})
+                        total.addProperty(key, text(rows.get(0), key));
+                    for (String count : new String[]{"LessThen70", "HundredPer", "LeaveRequest", "AbsentCount"})
+                        total.addProperty(count, String.valueOf(rows.stream().filter(row -> row.get(count).getAsBoolean()).count()));
+                    return total;
+                }));
+            String count = new String[]{"LessThen70", "HundredPer", "LeaveRequest", "AbsentCount"}[(int) Endpoints.number(typeId) % 10 - 4];
+            List<JsonObject> listed = new ArrayList<>(), sources = new ArrayList<>();
+            for (JsonObject row : students)
+                if (row.get(count).getAsBoolean()) {
+                    JsonObject student = row.getAsJsonObject("Student");
+                    JsonObject shown = new JsonObject();
+                    shown.addProperty("DivisionCode", SummaryEndpoints.classDivision(s, student));
+                    shown.addProperty("StudentId", text(student, "Code"));
+                    shown.addProperty("StudentName", text(student, "FirstName"));
+                    shown.addProperty("ContactNo", text(student, "ParentContactNo"));
+                    shown.addProperty("Title", text(row, "Percentage"));
+                    listed.add(shown);
+                    JsonObject source = new JsonObject();
+                    source.addProperty("SourceId", text(student, "SUId"));
+                    sources.add(source);
+                }
+            JsonObject answer = s.list("TakeStudentAttendaceDashboardNestedLessThanDtlOutV2", listed);
+            answer.add("TakeStudentAttendaceDashboardNestedAttndNotTakenDtlOutV2", s.array(sources));
+            return answer;
+        });
+
         // ---- EIS admissions of the org group batch: admissions (TypeId 1) or inquiries (2) counted per org group or organisation; inquiries
         // counted per org group and status, per organisation and status, per status of an organisation, per class of a status, or listed (the summary's "not done" of a stage are those
         // still at the stage before, whose status the request names) ----

@@ -247,6 +247,56 @@ class MisEndpoints {
                 return total;
             }));
         });
+
+        // ---- pending fees (J91): the org group batches, and the fees not fully paid of the org group batch whose time has come by
+        // the date (their start), of the students of a status, per organisation, department or receipt book (FilterType) and fee
+        // head, fee or collection group (FeeType) (Type 1), or per class of one organisation, department or receipt book (Type 2) ----
+        s.on("/api/fee/getOrgGroupBatchList", r -> s.list("OrgGroupBatchList", s.find("commonorgbatches", r, "OrgGroupId")));
+        Function<SchoolServer.Req, Object> pending = r -> {
+            String orgGroupBatchId = r.has("CommonOrgGroupBatchId") ? r.get("CommonOrgGroupBatchId") : r.get("OrgGroupBatchId");
+            String filter = r.get("FilterType"), feeType = r.get("FeeType");
+            String status = new String[]{"", "Active", "In Active", "Left"}[(int) Endpoints.number(r.get("StudentStatus"))];
+            String idColumn = filter.equals("Departmentwise") ? "DepartmentId" : filter.equals("ReceiptBookwise") ? "ReceiptBookId" : "OrgId";
+            List<JsonObject> fees = new ArrayList<>();
+            for (JsonObject fee : s.rows("fees")) {
+                JsonObject batch = s.one("batches", "Id", text(fee, "BatchId"));
+                JsonObject student = s.one("students", "SUId", text(fee, "UserSourceId"));
+                JsonObject setup = null;
+                for (JsonObject row : s.rows("feesetups"))
+                    if (text(row, "UserSourceId").equals(text(fee, "UserSourceId")) && text(row, "FeeName").equals(text(fee, "FeeName")))
+                        setup = row;
+                JsonObject row = new JsonObject();
+                row.addProperty("OrgId", text(batch, "OrgId"));
+                row.addProperty("OrgName", text(s.one("organizations", "Id", text(batch, "OrgId")), "DisplayTitle"));
+                row.addProperty("DepartmentId", text(student, "DepartmentId"));
+                row.addProperty("DepartmentName", text(s.one("departments", "DepartmentId", text(student, "DepartmentId")), "Title"));
+                row.addProperty("ReceiptBookId", text(setup, "ReceiptBookId"));
+                row.addProperty("ReceiptBookTitle", text(s.one("receiptbooks", "Id", text(setup, "ReceiptBookId")), "Title"));
+                row.addProperty("ClassId", text(student, "ClassId"));
+                row.addProperty("ClassName", text(s.one("classes", "Id", text(student, "ClassId")), "Title"));
+                row.addProperty("FeeHeadName", text(fee, "FeeName"));
+                row.addProperty("FeeName", text(fee, "FeeName"));
+                row.addProperty("CollectionGroupName", text(fee, "FeeDuration"));
+                row.addProperty("PendingAmount", Endpoints.number(text(fee, "PendingAmount")));
+                if ((!r.has("OrgGroupId") || SummaryEndpoints.orgGroupOf(s, fee).equals(r.get("OrgGroupId"))) && text(batch, "OrgGroupBatchId").equals(orgGroupBatchId)
+                        && (!r.has(idColumn) || text(row, idColumn).equals(r.get(idColumn)))
+                        && (status.isEmpty() || status.equals(text(student, "Status").isEmpty() ? "Active" : text(student, "Status")))
+                        && Endpoints.number(text(fee, "PendingAmount")) > 0
+                        && !LocalDate.parse(text(fee, "StartDate"), SummaryEndpoints.DAY).isAfter(LocalDate.parse(r.get("UptoDate"))))
+                    fees.add(row);
+            }
+            String inner = feeType.equals("FeeMasterwise") ? "FeeName" : feeType.equals("CollectionGroupwise") ? "CollectionGroupName" : "FeeHeadName";
+            List<String> inners = fees.stream().map(row -> text(row, inner)).distinct().collect(java.util.stream.Collectors.toList());
+            Function<JsonObject, String> key = r.get("Type").equals("2") ? row -> text(row, "OrgId") + "|" + text(row, "ClassId") : row -> text(row, idColumn) + "|" + text(row, inner);
+            return s.list("PendingFeeDashboardDetailOut", groups(fees, key, (id, rows) -> {
+                JsonObject total = rows.get(0).deepCopy();
+                total.addProperty("OrderIndex", String.valueOf(inners.indexOf(text(total, inner)) + 1));
+                total.addProperty("PendingAmount", String.valueOf(rows.stream().mapToLong(row -> row.get("PendingAmount").getAsLong()).sum()));
+                return total;
+            }));
+        };
+        s.on("/api/fee/pendingFeedashboardv2", pending);
+        s.on("/api/fee/PendingFeeDashBoard", pending);
     }
 
     /** True when the organisation belongs to the request's org group (or no org group is asked for). */

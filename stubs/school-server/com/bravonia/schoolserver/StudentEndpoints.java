@@ -36,6 +36,48 @@ class StudentEndpoints {
             return status(1, "Success");
         });
         s.on("/api/communication/assignmentattachmentlistv3", r -> s.array(s.find("assignmentattachments", r, "AssignmentId")));
+        // a document a student hands in (a multipart upload; SourceId is the student's academic id), and the documents handed in for
+        // an assignment, of one student or of all (SourceId 0), per student with their files
+        s.on("/api/communication/uploadassignmentdocument", r -> {
+            SchoolServer.Req parts = LearningEndpoints.parts(r);
+            JsonObject answer = new JsonObject();
+            boolean kept = s.one("assignments", "AssignmentId", parts.get("AssignmentId")) != null && !parts.get("UploadedFile").isEmpty();
+            if (kept) {
+                JsonObject document = copy(parts, "AssignmentId", "SourceId", "SourceTypeId", "FileName");
+                document.addProperty("FilePath", "/files/assignments/" + parts.get("UploadedFile"));
+                s.insert("assignmentdocuments", "Id", document);
+            }
+            answer.addProperty("StatusId", kept ? "101" : "0");
+            answer.addProperty("StatusText", kept ? "Document uploaded" : "No document received");
+            return answer;
+        });
+        s.on("/api/communication/assignmentdocumumentlist", r -> {
+            List<JsonObject> documents = r.has("AssignmentId") ? s.find("assignmentdocuments", r, "AssignmentId", "SourceId") : List.of();
+            List<JsonObject> students = ManagementEndpoints.groups(documents, row -> text(row, "SourceId"), (id, rows) -> {
+                JsonObject student = LearningEndpoints.studentOfAcademic(s, id);
+                JsonObject source = new JsonObject();
+                source.addProperty("SourceId", id);
+                source.addProperty("SourceName", text(student, "FirstName"));
+                source.addProperty("RollNo", text(student, "RollNo"));
+                source.addProperty("ClassDivision", SummaryEndpoints.classDivision(s, student));
+                JsonArray files = new JsonArray();
+                for (JsonObject row : rows) {
+                    JsonObject file = new JsonObject();
+                    file.addProperty("FileName", text(row, "FileName"));
+                    file.addProperty("FilePath", text(row, "FilePath"));
+                    files.add(file);
+                }
+                source.add("DocumentFileDetailsList", files);
+                return source;
+            });
+            JsonArray answer = new JsonArray();
+            if (!students.isEmpty()) {
+                JsonObject handedIn = status(1, "Success");
+                handedIn.add("SourceAssignmentDocumentDetailsList", s.array(students));
+                answer.add(handedIn);
+            }
+            return answer;
+        });
 
         // ---- attendance: the day register of a student, by month and over the year ----
         s.on("/api/attendance/studentattendance", r -> {

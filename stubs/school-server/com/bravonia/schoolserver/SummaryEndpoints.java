@@ -75,22 +75,108 @@ class SummaryEndpoints {
             }));
         });
 
-        // ---- MIS user summary: the student and employee users of each org sub group of the org group (TypeId 1) ----
+        // ---- MIS user summary: the student and employee users of each org sub group of the org group (TypeId 1); of a sub group, the
+        // users of a source type per organisation, registered when a device of theirs is (2); of an organisation, the registered or not
+        // registered users of a source type per role or class division (3), and each of them of a role or division (4) ----
         s.on("/api/baseframework/misusersummaryget", r -> {
+            String typeId = r.get("TypeId");
             List<JsonObject> users = new ArrayList<>();
             for (JsonObject user : s.rows("users")) {
                 JsonObject subGroup = ManagementEndpoints.subGroupOf(s, text(user, "OrgId"));
-                if (subGroup != null && r.get("TypeId").equals("1") && (!r.has("OrgGroupId") || text(subGroup, "OrgGroupId").equals(r.get("OrgGroupId"))))
+                boolean registered = s.one("devices", "UserId", text(user, "UserId")) != null;
+                if (subGroup != null && (!r.has("OrgGroupId") || text(subGroup, "OrgGroupId").equals(r.get("OrgGroupId")))
+                        && (!r.has("OrgSubGroupId") || text(subGroup, "OrgSubGroupId").equals(r.get("OrgSubGroupId")))
+                        && (!r.has("OrgId") || text(user, "OrgId").equals(r.get("OrgId")))
+                        && (!r.has("SourceTypeId") || text(user, "UserSourceTypeId").equals(r.get("SourceTypeId")))
+                        && (!r.get("Filter").equals("Registered") || registered) && (!r.get("Filter").equals("NotRegistered") || !registered)
+                        && (!r.has("RoleId") || text(user, "Role").equals(r.get("RoleId")))
+                        && (!r.has("DivisionId") || text(student(s, user), "DivisionId").equals(r.get("DivisionId"))))
                     users.add(user);
             }
-            return s.list("MISUserSummaryList", groups(users, row -> text(ManagementEndpoints.subGroupOf(s, text(row, "OrgId")), "OrgSubGroupId"), (id, rows) -> {
-                JsonObject subGroup = s.one("orgsubgroups", "OrgSubGroupId", id);
+            if (typeId.equals("4")) {
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject user : users) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("Id", text(user, "UserIdNo"));
+                    row.addProperty("Name", text(user, "DisplayTitle"));
+                    row.addProperty("ContactNo", student(s, user) != null ? text(student(s, user), "ParentContactNo")
+                            : text(s.one("employees", "EmployeeId", text(user, "UserSourceId")), "PresentContactNo"));
+                    rows.add(row);
+                }
+                return s.list("MISUserSummaryList", rows);
+            }
+            Function<JsonObject, String> key = typeId.equals("1") ? row -> text(ManagementEndpoints.subGroupOf(s, text(row, "OrgId")), "OrgSubGroupId")
+                    : typeId.equals("2") ? row -> text(row, "OrgId")
+                    : row -> student(s, row) != null ? text(student(s, row), "DivisionId") : text(row, "Role");
+            return s.list("MISUserSummaryList", groups(users, key, (id, rows) -> {
+                JsonObject first = rows.get(0), subGroup = ManagementEndpoints.subGroupOf(s, text(first, "OrgId"));
+                long registered = rows.stream().filter(row -> s.one("devices", "UserId", text(row, "UserId")) != null).count();
                 JsonObject total = new JsonObject();
-                total.addProperty("OrgSubGroupId", id);
+                total.addProperty("OrgSubGroupId", text(subGroup, "OrgSubGroupId"));
                 total.addProperty("OrgSubGroupName", text(subGroup, "OrgSubGroupName"));
+                total.addProperty("OrgId", text(first, "OrgId"));
+                total.addProperty("Organization", text(org(s, first), "DisplayTitle"));
                 total.addProperty("Student", String.valueOf(rows.stream().filter(row -> text(row, "UserSourceTypeId").equals("2003")).count()));
                 total.addProperty("Employee", String.valueOf(rows.stream().filter(row -> text(row, "UserSourceTypeId").equals("95")).count()));
                 total.addProperty("Users", String.valueOf(rows.size()));
+                total.addProperty("Registered", String.valueOf(registered));
+                total.addProperty("NotRegistered", String.valueOf(rows.size() - registered));
+                total.addProperty("RoleId", text(first, "Role"));
+                total.addProperty("Role", text(first, "Role"));
+                total.addProperty("DivisionId", text(student(s, first), "DivisionId"));
+                total.addProperty("ClassDivision", classDivision(s, student(s, first)));
+                total.addProperty("Count", String.valueOf(rows.size()));
+                return total;
+            }));
+        });
+
+        // ---- MIS student summary: the students of each org sub group of the org group (TypeId 1) or of each organisation of a sub
+        // group (2), counted by status or gender, or by cast category, religion or house (one row each, of the students that have one) ----
+        s.on("/api/student/misstudentsummaryget", r -> {
+            boolean bySubGroup = r.get("TypeId").equals("1");
+            String filter = r.get("Filter");
+            String category = filter.startsWith("CastCategory") ? "CastCategory" : filter.startsWith("Religion") ? "Religion" : filter.startsWith("House") ? "House" : null;
+            List<JsonObject> students = new ArrayList<>();
+            for (JsonObject student : s.rows("students")) {
+                JsonObject subGroup = ManagementEndpoints.subGroupOf(s, text(student, "OrgId"));
+                if (subGroup != null && (bySubGroup ? !r.has("OrgGroupId") || text(subGroup, "OrgGroupId").equals(r.get("OrgGroupId"))
+                        : text(subGroup, "OrgSubGroupId").equals(r.get("OrgSubGroupId"))) && (category == null || !text(student, category).isEmpty()))
+                    students.add(student);
+            }
+            Function<JsonObject, String> place = row -> bySubGroup ? text(ManagementEndpoints.subGroupOf(s, text(row, "OrgId")), "OrgSubGroupId") : text(row, "OrgId");
+            return s.list("StudentSummaryList", groups(students, row -> place.apply(row) + (category == null ? "" : "|" + text(row, category)), (id, rows) -> {
+                JsonObject first = rows.get(0), subGroup = ManagementEndpoints.subGroupOf(s, text(first, "OrgId"));
+                long male = rows.stream().filter(row -> text(row, "Gender").equalsIgnoreCase("Male")).count();
+                JsonObject total = new JsonObject();
+                total.addProperty("OrgSubGroupId", text(subGroup, "OrgSubGroupId"));
+                total.addProperty("OrgSubGroupName", text(subGroup, "OrgSubGroupName"));
+                total.addProperty("OrgId", text(first, "OrgId"));
+                total.addProperty("Organization", text(org(s, first), "DisplayTitle"));
+                total.addProperty("Total", String.valueOf(rows.size()));
+                total.addProperty("Active", String.valueOf(rows.stream().filter(row -> !text(row, "IsActive").equals("false")).count()));
+                total.addProperty("Male", String.valueOf(male));
+                total.addProperty("Female", String.valueOf(rows.size() - male));
+                if (category != null)
+                    total.addProperty(category, text(first, category));
+                return total;
+            }));
+        });
+
+        // ---- MIS library summary: the resources of each library of the org group (Type 1), or of one library per status (2) ----
+        s.on("/api/Library/mislibrarydashboardget", r -> {
+            boolean byLibrary = r.get("Type").equals("1");
+            List<JsonObject> resources = new ArrayList<>();
+            for (JsonObject resource : s.rows("librarybooks")) {
+                JsonObject library = s.one("libraries", "LibraryId", text(resource, "LibraryId"));
+                if ((!r.has("OrgGroupId") || text(org(s, library), "OrgGroupId").equals(r.get("OrgGroupId")))
+                        && (byLibrary || text(library, "LibraryId").equals(r.get("LibraryId"))))
+                    resources.add(resource);
+            }
+            return s.list("LibraryDashBoardList", groups(resources, row -> text(row, byLibrary ? "LibraryId" : "StatusName"), (id, rows) -> {
+                JsonObject total = new JsonObject();
+                total.addProperty("LibraryId", text(rows.get(0), "LibraryId"));
+                total.addProperty("Title", byLibrary ? text(s.one("libraries", "LibraryId", id), "LibraryName") : id);
+                total.addProperty("Count", String.valueOf(rows.size()));
                 return total;
             }));
         });

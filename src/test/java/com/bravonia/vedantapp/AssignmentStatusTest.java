@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.bravonia.vedantapp.Fragments.Assignment.AssignmentQueueDetailFragment;
-import com.bravonia.vedantapp.Fragments.Assignment.CreateAssignment;
+import com.bravonia.vedantapp.Fragments.Assignment.CreateAssignmentMain;
 import com.bravonia.vedantapp.Fragments.Assignment.ViewAssignmentStatusFragment;
 import com.google.gson.JsonObject;
 
@@ -52,7 +52,7 @@ public class AssignmentStatusTest {
         StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Assignment");
         StaffSteps.waitFor(app, "the teacher's assignments of today", () -> app.texts().contains("Poem recital"));
         StaffSteps.tap(app, "Poem recital");
-        app.waitForScreen(CreateAssignment.class);
+        app.waitForScreen(CreateAssignmentMain.class);
         StaffSteps.tap(app, "View");
         app.waitForScreen(ViewAssignmentStatusFragment.class);
         StaffSteps.waitFor(app, "who viewed", () -> app.texts().contains("Meera Patel"));

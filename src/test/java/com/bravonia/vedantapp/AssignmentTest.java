@@ -45,4 +45,20 @@ public class AssignmentTest {
         app.waitForScreen(AssignmentFragment.class);
         assertTrue(app.texts().toString(), app.texts().contains("My favourite book"));
     }
+
+    @Test
+    public void studentHandsInADocumentAndSeesItListed() throws Exception {
+        StudentSteps.openTile(app, "aarav.s", "Student@1", "Temp Assignment");
+        app.waitForScreen(AssignmentFragment.class);
+        StudentSteps.tapRow(app, StudentSteps.onScreen(app, R.id.rv_circular), "My favourite book");
+        app.waitForScreen(AssignmentDetailFragment.class);
+        app.waitFor("the document card", () -> app.texts().contains("Submit Document"));
+
+        // The file picker answers with the review (its tap asks for the storage permission first).
+        java.io.File review = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "my-review.pdf");
+        java.nio.file.Files.writeString(review.toPath(), "My favourite book is The Jungle Book.");
+        app.screen().onActivityResult(50, android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("result_file_path", review.getPath()));
+        app.waitFor("the handed-in document", () -> app.texts().contains("my-review.pdf"));
+        assertEquals("901", HomeTiles.last(app, "assignmentdocuments").get("SourceId").getAsString());
+    }
 }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 
-import com.bravonia.vedantapp.Fragments.homework.CreateHomeWork;
+import com.bravonia.vedantapp.Fragments.homework.CreateHomeWorkMain;
 import com.bravonia.vedantapp.Fragments.homework.EmpHomeworkFragment;
 import com.google.gson.JsonObject;
 
@@ -37,7 +37,7 @@ public class CreateHomeworkTest {
         app.waitFor("the teacher's subjects of today", () -> app.texts().contains("Class 5-A"));
         assertTrue(app.screen().getChildFragmentManager().getFragments().get(0) instanceof EmpHomeworkFragment);
         StaffSteps.tap(app, "Class 5-A");
-        app.waitForScreen(CreateHomeWork.class);
+        app.waitForScreen(CreateHomeWorkMain.class);
         app.type(R.id.etClassWork, "Decimals: place value");
         app.type(R.id.etHomeWork, "Worksheet 3, all questions");
         StaffSteps.tap(app, "End Date:");

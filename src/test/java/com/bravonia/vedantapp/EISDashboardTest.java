@@ -29,6 +29,7 @@ import com.bravonia.vedantapp.Fragments.attendanceDashboard.StaffAttendaceListDe
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.StaffAttendaceListIndividualFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.StaffAttendaceListOrgWiseFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.StudentAttendaceListOrgWiseFragment;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.StudentLessThenSeventyListFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.TaskAttendanceListFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.TaskCWHWListFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.TotalStudentListFragment;
@@ -46,7 +47,8 @@ import java.util.List;
  * is taken today and lists them with their class teachers, and counts the teachers' subjects with class work and home work set for today and lists those
  * of a count; Staff counts today's staff attendance per org group, organisation and department, lists the staff of a count,
  * and over the last month the staff of each department fully present or often absent; Student counts today's attendance and
- * the students of each class and division, per org group or organisation, and lists the divisions without attendance;
+ * the students of each class and division, per org group or organisation, and lists the divisions without attendance, and over
+ * the last month the students under 70 %, at 100 %, with a leave request or often absent, and lists those of a count;
  * Admission Inquiry counts the batch's inquiries of each status; Admission Form
  * leads from the inquiry count per organisation, status and class to the inquirers, and from its summary's stages done and
  * not done to the inquirers of a class, and from the inquiries of an org group to those of each organisation and its statuses.
@@ -183,6 +185,24 @@ public class EISDashboardTest {
         app.waitFor("the divisions", () -> app.texts().contains("Class 5 A"));
         assertTrue(app.texts().toString(), app.texts().contains("Male 0  Female 1  Total 1"));
         assertFalse(app.texts().contains("Class 6 A"));
+    }
+
+    @Test
+    public void studentTabCountsTheMonthsAttendanceRangesAndListsTheStudentsOfOne() throws Exception {
+        app = new AppDriver();
+        ManagementSteps.openEIS(app);
+        app.click(R.id.btnStudent);
+
+        // Over the last month Aarav was present on his one marked day and Meera absent on hers; Rohan has no marks.
+        app.waitFor("the range counts", () -> app.screen().getView().findViewById(R.id.txtLessThanSeventy) != null);
+        View screen = app.screen().getView();
+        assertEquals(List.of("1", "1", "0", "0"), List.of(text(screen, R.id.txtLessThanSeventy), text(screen, R.id.txtHundAtten),
+                text(screen, R.id.txtLeaveRequest), text(screen, R.id.txtAbsent)));
+        tapInScreen(R.id.txtLessThanSeventy);
+        app.waitForScreen(StudentLessThenSeventyListFragment.class);
+        app.waitFor("the students under 70 %", () -> app.texts().contains("Meera Patel"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("GV0702", "Class 5 A", "0%")));
+        assertFalse(app.texts().contains("Aarav Sharma"));
     }
 
     @Test

@@ -10,7 +10,7 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bravonia.vedantapp.Fragments.homework.CreateHomeWork;
+import com.bravonia.vedantapp.Fragments.homework.CreateHomeWorkMain;
 import com.bravonia.vedantapp.Fragments.homework.HomeworkStatusFragment;
 import com.bravonia.vedantapp.Fragments.homework.ViewHomeworkStatusFragment;
 import com.google.gson.JsonObject;
@@ -62,7 +62,7 @@ public class HomeworkStatusTest {
         StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Homework");
         app.waitFor("the classwork of today", () -> app.texts().contains("Created"));
         StaffSteps.tap(app, "Class 5-A");
-        app.waitForScreen(CreateHomeWork.class);
+        app.waitForScreen(CreateHomeWorkMain.class);
         StaffSteps.tap(app, "Check");
         app.waitForScreen(HomeworkStatusFragment.class);
         StaffSteps.waitFor(app, "the students", () -> app.texts().contains("Meera Patel"));
@@ -87,7 +87,7 @@ public class HomeworkStatusTest {
         StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Homework");
         app.waitFor("the classwork of today", () -> app.texts().contains("Created"));
         StaffSteps.tap(app, "Class 5-A");
-        app.waitForScreen(CreateHomeWork.class);
+        app.waitForScreen(CreateHomeWorkMain.class);
         StaffSteps.tap(app, "View");
         app.waitForScreen(ViewHomeworkStatusFragment.class);
         StaffSteps.waitFor(app, "who opened it", () -> app.texts().contains("Meera Patel"));

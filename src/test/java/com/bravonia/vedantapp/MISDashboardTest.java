@@ -1,6 +1,7 @@
 package com.bravonia.vedantapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.AttendaceListOrgWiseFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.FeesCollectionSecondListFragment;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.PendingFeesMISDetails;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.StaffAttendaceListDepartmentWiseMISFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.StaffAttendaceListDepartmentWiseSecondFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.StaffAttendaceListMISIndividualFragment;
@@ -35,7 +37,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J89: the MIS dashboard's tabs (fees, admissions, student and staff attendance, tasks) and their drill-downs. */
+/** J89, J91: the MIS dashboard's tabs (fees with their pending panel, admissions, student and staff attendance, tasks) and their drill-downs. */
 @RunWith(RobolectricTestRunner.class)
 public class MISDashboardTest {
 
@@ -170,6 +172,22 @@ public class MISDashboardTest {
         app.waitForScreen(FeesStatusOrgDetailFragment.class);
         app.waitFor("the divisions of the school", () -> app.texts().contains("Class 5 A"));
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Green Valley School", "15000.0", "27000.0", "12000.0")));
+    }
+
+    @Test
+    public void pendingPanelTotalsTheDueFeesPerReceiptBookAndOpensTheClassesOfOne() throws Exception {
+        openMIS();
+        app.click(R.id.txtPending);
+        app.click(R.id.acbSearch);
+        // Up to today Aarav's second term (12000, Tuition) and Meera's bus fee (3000, Transport) are due and unpaid.
+        RecyclerView books = app.view(R.id.rvPendingList);
+        app.waitFor("the receipt books", () -> books.getChildCount() > 1);
+        assertEquals(List.of("Transport", "Tuition"), List.of(text(books.getChildAt(0), R.id.actvSecondHeader), text(books.getChildAt(1), R.id.actvSecondHeader)));
+        books.getChildAt(1).findViewById(R.id.actvSecondHeader).performClick();
+        app.waitForScreen(PendingFeesMISDetails.class);
+        app.waitFor("the classes", () -> app.texts().contains("Class 5"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Green Valley School", "12000.0")));
+        assertFalse(app.texts().contains("3000.0"));
     }
 
     /** From the start to the MIS dashboard, which opens on its Fees tab with today's receipts. */

@@ -9,8 +9,15 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravonia.vedantapp.Fragments.SummarizeDashboard.MISLibraryDetailsSummaryFragment;
+import com.bravonia.vedantapp.Fragments.SummarizeDashboard.MISLibrarySummarizedDashboardFragment;
 import com.bravonia.vedantapp.Fragments.SummarizeDashboard.MISSubEmployeeSummarizedDashboardFragment;
+import com.bravonia.vedantapp.Fragments.SummarizeDashboard.MISTypeWiseDetailUserSummary;
+import com.bravonia.vedantapp.Fragments.SummarizeDashboard.MISTypeWiseUserSummary;
+import com.bravonia.vedantapp.Fragments.SummarizeDashboard.MISUserListUserSummary;
 import com.bravonia.vedantapp.Fragments.SummarizeDashboard.MISUserSummarizedDashboardFragment;
+import com.bravonia.vedantapp.Fragments.SummarizeDashboard.StudentMISLevelOneSummarizedDashboardFragment;
+import com.bravonia.vedantapp.Fragments.SummarizeDashboard.StudentMISSummarizedDashboardFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.MISSummaryDashboard;
 
 import org.junit.After;
@@ -20,7 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J93: the MIS summary counts the employees of each org sub group, by status or gender, and drills down to its organisations. */
+/**
+ * J93: the MIS summary counts the employees and the students of each org sub group, by status or gender, and drills down to its
+ * organisations; the users of a sub group down to each registered user; the resources of each library by status.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MISSummaryTest {
 
@@ -70,6 +80,67 @@ public class MISSummaryTest {
         assertEquals(List.of("Primary Schools", "5", "3"), List.of(((TextView) row.findViewById(R.id.txtOrgName)).getText().toString(),
                 ((TextView) row.findViewById(R.id.txtStudentCount)).getText().toString(),
                 ((TextView) row.findViewById(R.id.txtEmployeeCount)).getText().toString()));
+
+        // Of the student logins only Aarav's phone is registered: the school, his division, Aarav.
+        row.findViewById(R.id.txtStudentCount).performClick();
+        app.waitForScreen(MISTypeWiseUserSummary.class);
+        app.waitFor("the school's student logins", () -> app.texts().contains("Green Valley School"));
+        assertEquals(List.of("5", "1", "4"), List.of(shownText(R.id.tv_user_count), shownText(R.id.tv_app_registered), shownText(R.id.tv_app_not_registered)));
+        app.<View>view(R.id.tv_app_registered).performClick();
+        app.waitForScreen(MISTypeWiseDetailUserSummary.class);
+        app.waitFor("the division", () -> app.texts().contains("Class 5 A"));
+        assertEquals("1", shownText(R.id.tv_count));
+        app.<View>view(R.id.tv_count).performClick();
+        app.waitForScreen(MISUserListUserSummary.class);
+        app.waitFor("the registered login", () -> app.texts().containsAll(List.of("GV0701", "Aarav Sharma", "9000000011")));
+    }
+
+    @Test
+    public void studentTabCountsTheStudentsOfEachSubGroupAndItsOrganisations() throws Exception {
+        app = new AppDriver();
+        ManagementSteps.openHub(app);
+        ManagementSteps.openHubTile(app, "30601");
+        app.waitForScreen(MISSummaryDashboard.class);
+
+        app.click(R.id.btnStudent);
+        app.waitFor("the student summary", () -> tab() instanceof StudentMISSummarizedDashboardFragment && tab().getView() != null
+                && ((RecyclerView) tab().getView().findViewById(R.id.rvUserSummaryList)).getChildCount() > 0);
+        RecyclerView rows = tab().getView().findViewById(R.id.rvUserSummaryList);
+        // Aarav, Meera and Rohan, all active.
+        assertEquals(List.of("Primary Schools", "3", "3"), row(rows));
+        rows.getChildAt(0).findViewById(R.id.txtOrgName).performClick();
+        app.waitForScreen(StudentMISLevelOneSummarizedDashboardFragment.class);
+        app.waitFor("the school's row", () -> app.texts().contains("Green Valley School"));
+        assertEquals(List.of("Green Valley School", "3", "3"), row(app.view(R.id.rvUserSummaryList)));
+    }
+
+    @Test
+    public void libraryTabCountsTheResourcesOfEachLibraryByStatus() throws Exception {
+        app = new AppDriver();
+        ManagementSteps.openHub(app);
+        ManagementSteps.openHubTile(app, "30601");
+        app.waitForScreen(MISSummaryDashboard.class);
+
+        app.click(R.id.btnLibrary);
+        app.waitFor("the library summary", () -> tab() instanceof MISLibrarySummarizedDashboardFragment && tab().getView() != null
+                && ((RecyclerView) tab().getView().findViewById(R.id.rvLibraryList)).getChildCount() > 0);
+        View library = ((RecyclerView) tab().getView().findViewById(R.id.rvLibraryList)).getChildAt(0);
+        assertEquals(List.of("Main Library", "3"), List.of(((TextView) library.findViewById(R.id.tv_org_grp_name)).getText().toString(),
+                ((TextView) library.findViewById(R.id.tvBookCount)).getText().toString()));
+        library.findViewById(R.id.tvBookCount).performClick();
+        app.waitForScreen(MISLibraryDetailsSummaryFragment.class);
+        // Two books on the shelf, Charlotte's Web lent out.
+        app.waitFor("the statuses", () -> app.texts().containsAll(List.of("Available", "Borrowed")));
+        assertEquals("3", shownText(R.id.txtTotalCount));
+    }
+
+    /** The dashboard the MIS summary tabs show. */
+    private Fragment tab() {
+        return app.screen().getChildFragmentManager().findFragmentById(R.id.frameLayout);
+    }
+
+    private String shownText(int id) {
+        return app.<TextView>view(id).getText().toString();
     }
 
     /** The name and the two counts of the first row. */

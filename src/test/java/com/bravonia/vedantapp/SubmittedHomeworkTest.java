@@ -26,8 +26,7 @@ public class SubmittedHomeworkTest {
     @Before
     public void start() throws Exception {
         app = new AppDriver();
-        // The school lets students submit homework; today's Mathematics classwork of Class 5-A, given earlier by the teacher.
-        app.server.one("configuration", "ItemKey", "Academic.IsClassworkHomeworkSubmitAssignment").addProperty("ItemValue", "true");
+        // Today's Mathematics classwork of Class 5-A, given earlier by the teacher (the school lets students submit homework).
         JsonObject work = new JsonObject();
         String today = LocalDate.now().toString();
         for (String[] column : new String[][]{{"ClassworkId", "41"}, {"OrgGroupBatchId", "31"}, {"OrgId", "11"}, {"ClassId", "41"}, {"DivisionId", "51"},
