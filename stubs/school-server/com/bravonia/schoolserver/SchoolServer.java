@@ -1,6 +1,7 @@
 // Stands in for the school's server (and the central host, and the video host's channel search) that the app's WebApi talks to.
 // A small HTTP server on 127.0.0.1 over the tables of a seed file (seed.json): the handlers in
-// Endpoints read, filter and change those rows.
+// Endpoints read, filter and change those rows. A file under /files/ answers with a small stand-in
+// document named after its path.
 package com.bravonia.schoolserver;
 
 import com.google.gson.Gson;
@@ -143,6 +144,15 @@ public class SchoolServer {
         try {
             Req req = read(exchange);
             Function<Req, Object> handler = routes.get(req.path.toLowerCase());
+            if (handler == null && req.path.startsWith("/files/")) {
+                byte[] file = ("%PDF-1.4\n% stand-in of " + req.path + "\n%%EOF\n").getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+                exchange.sendResponseHeaders(200, file.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(file);
+                }
+                return;
+            }
             if (handler == null) {
                 status = 404;
                 text = "{\"StatusCode\":0,\"Message\":\"No such endpoint: " + req.path + "\"}";

@@ -12,9 +12,11 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import pl.tajchert.nammu.Nammu;
+
 /**
- * The application: starts the local database and the image pipeline, and holds the app-wide
- * flags that the screens read and set. The configuration flags are filled from
+ * The application: starts the local database, the image pipeline and the permission helper, and
+ * holds the app-wide flags that the screens read and set. The configuration flags are filled from
  * /api/common/configurationlist by DashBoardMainFragment.
  */
 public class BravoniaApplication extends Application {
@@ -86,6 +88,7 @@ public class BravoniaApplication extends Application {
         super.onCreate();
         FlowManager.init(new FlowConfig.Builder(this).build());
         Fresco.initialize(this);
+        Nammu.init(this);
     }
 
     static String getCurrentDate() {

@@ -1,5 +1,7 @@
 package com.bravonia.vedantapp;
 
+import static org.junit.Assert.assertTrue;
+
 import com.bravonia.vedantapp.Fragments.AboutUsFragment;
 
 import org.junit.After;
@@ -27,5 +29,6 @@ public class AboutUsTest {
         app.waitForScreen(AboutUsFragment.class);
         app.waitFor("the credits", () -> app.texts().contains("Powered by Green Valley Education Trust")
                 && app.texts().contains("Developed by the school's IT office"));
+        assertTrue(app.texts().toString(), app.texts().contains("Vedant App 5.0.17"));
     }
 }

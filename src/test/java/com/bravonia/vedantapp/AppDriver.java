@@ -2,6 +2,7 @@ package com.bravonia.vedantapp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.bravonia.schoolserver.SchoolServer;
@@ -18,6 +20,7 @@ import com.bravonia.vedantapp.Fragments.Login.SecondaryRegisterFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -48,9 +51,16 @@ public class AppDriver {
         System.setProperty("vedantapp.youtube.url", server.url() + "/youtube/v3");
     }
 
-    /** Each test starts the app as a new process does: the app-wide flags go back to the values they start with. */
+    /**
+     * Each test starts the app as a new process does: the app-wide flags go back to the values they start with, and
+     * FileProvider knows no folders yet. The public folders (Download...) sit in shared storage, as on a phone.
+     */
     @SuppressWarnings("unchecked")
-    private static void newProcess() throws IllegalAccessException {
+    private static void newProcess() throws ReflectiveOperationException {
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        Field fileProviderRoots = FileProvider.class.getDeclaredField("sCache");
+        fileProviderRoots.setAccessible(true);
+        ((Map<?, ?>) fileProviderRoots.get(null)).clear();
         boolean first = startValues == null;
         if (first)
             startValues = new LinkedHashMap<>();

@@ -1,8 +1,13 @@
 package com.bravonia.vedantapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravonia.vedantapp.Fragments.Assignment.AssignmentDetailFragment;
 import com.bravonia.vedantapp.Fragments.Assignment.AssignmentFragment;
@@ -12,8 +17,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J29: assignments: the list of the student's division, the detail with its files, and the view record. */
+import java.util.Optional;
+import java.util.function.Supplier;
+
+/** J29: assignments: the list of the student's division, the detail with its files, the view record, and adding a file. */
 @RunWith(RobolectricTestRunner.class)
 public class AssignmentTest {
 
@@ -35,7 +44,11 @@ public class AssignmentTest {
         app.waitForScreen(AssignmentFragment.class);
         StudentSteps.tapRow(app, StudentSteps.onScreen(app, R.id.rv_circular), "My favourite book");
         app.waitForScreen(AssignmentDetailFragment.class);
-        app.waitFor("the files", () -> app.texts().contains("book-review-guide.pdf"));
+        RecyclerView detail = StudentSteps.onScreen(app, R.id.rvCircular);
+        app.waitFor("the files", () -> {
+            StaffSteps.scrollTo(app, detail, "book-review-guide.pdf");
+            return app.texts().contains("book-review-guide.pdf");
+        });
         assertTrue(app.texts().toString(), app.texts().contains("Write one page about your favourite book."));
         app.waitFor("the view record", () -> !app.server.rows("assignmentviews").isEmpty());
         assertEquals("501", app.server.rows("assignmentviews").get(0).get("UserId").getAsString());
@@ -52,12 +65,19 @@ public class AssignmentTest {
         app.waitForScreen(AssignmentFragment.class);
         StudentSteps.tapRow(app, StudentSteps.onScreen(app, R.id.rv_circular), "My favourite book");
         app.waitForScreen(AssignmentDetailFragment.class);
-        app.waitFor("the document card", () -> app.texts().contains("Submit Document"));
+        RecyclerView detail = StudentSteps.onScreen(app, R.id.rvCircular);
 
-        // The file picker answers with the review (its tap asks for the storage permission first).
-        java.io.File review = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "my-review.pdf");
-        java.nio.file.Files.writeString(review.toPath(), "My favourite book is The Jungle Book.");
-        app.screen().onActivityResult(50, android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("result_file_path", review.getPath()));
+        shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        StaffSteps.scrollTo(app, detail, "Submit Document");
+        shadowOf(app.activity).clearNextStartedActivities();
+        StaffSteps.tap(app, "Submit Document");
+        // a progress spinner of the screen's own loading may show on top of the choices
+        Supplier<Optional<Dialog>> choices = () -> ShadowDialog.getShownDialogs().stream()
+                .filter(dialog -> dialog.isShowing() && StaffSteps.find(dialog.getWindow().getDecorView(), "Add Attachments") != null).findFirst();
+        app.waitFor("the attachment choices", () -> choices.get().isPresent());
+        StaffSteps.tapIn(app, choices.get().get().getWindow().getDecorView(), "Documents");
+        StaffSteps.pickFile(app, "my-review.pdf", "My favourite book is The Jungle Book.");
+
         app.waitFor("the handed-in document", () -> app.texts().contains("my-review.pdf"));
         assertEquals("901", HomeTiles.last(app, "assignmentdocuments").get("SourceId").getAsString());
     }

@@ -1,6 +1,9 @@
 package com.bravonia.vedantapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
 
 import com.bravonia.vedantapp.Fragments.Blog.BlogCommentListFragment;
 import com.bravonia.vedantapp.Fragments.Blog.BlogDetailFragment;
@@ -12,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: blog: the list, a post's detail and its comments, adding one. */
+/** J17: blog: the list, a post's detail and its comments, adding one and deleting it. */
 @RunWith(RobolectricTestRunner.class)
 public class BlogTest {
 
@@ -44,5 +47,11 @@ public class BlogTest {
         JsonObject comment = HomeTiles.last(app, "blogcomments");
         assertEquals("1", comment.get("BlogId").getAsString());
         assertEquals("511", comment.get("CommentCreatedUserId").getAsString());
+
+        HomeTiles.pressLong(app, "Thank you for the book ideas");
+        assertTrue(StaffSteps.dialogShows("Delete Comment?"));
+        StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        app.waitFor("the comment gone", () -> !app.texts().contains("Thank you for the book ideas"));
+        assertTrue(app.server.rows("blogcomments").stream().noneMatch(row -> row.get("Remark").getAsString().equals("Thank you for the book ideas")));
     }
 }

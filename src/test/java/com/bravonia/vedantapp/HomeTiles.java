@@ -48,6 +48,15 @@ class HomeTiles {
         app.waitFor("the tap", () -> true);
     }
 
+    /** Presses long on the shown text, or on the nearest part around it that takes long presses (a list row). */
+    static void pressLong(AppDriver app, String text) {
+        View view = shown(app, text);
+        while (!view.isLongClickable() && view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView))
+            view = (View) view.getParent();
+        view.performLongClick();
+        app.waitFor("the long press", () -> true);
+    }
+
     /** The last row of a table of the school server stand-in (the one a job just added). */
     static JsonObject last(AppDriver app, String table) {
         List<JsonObject> rows = app.server.rows(table);

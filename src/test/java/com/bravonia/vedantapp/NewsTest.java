@@ -1,6 +1,9 @@
 package com.bravonia.vedantapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
 
 import com.bravonia.vedantapp.Fragments.News.NewsCommentListFragment;
 import com.bravonia.vedantapp.Fragments.News.NewsDetailFragment;
@@ -12,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16: news: the list, a news item's detail and its comments, adding one. */
+/** J16: news: the list, a news item's detail and its comments, adding one and deleting it. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 
@@ -45,5 +48,11 @@ public class NewsTest {
         JsonObject comment = HomeTiles.last(app, "newscomments");
         assertEquals("1", comment.get("NewsId").getAsString());
         assertEquals("501", comment.get("CommentCreatedUserId").getAsString());
+
+        HomeTiles.pressLong(app, "Congratulations to Class 6");
+        assertTrue(StaffSteps.dialogShows("Delete Comment?"));
+        StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        app.waitFor("the comment gone", () -> !app.texts().contains("Congratulations to Class 6"));
+        assertTrue(app.server.rows("newscomments").stream().noneMatch(row -> row.get("Remark").getAsString().equals("Congratulations to Class 6")));
     }
 }
