@@ -93,8 +93,16 @@ public class AppDriver {
         type(R.id.edt_reg_no, "1001");
         click(R.id.btn_submit);
         waitForScreen(SecondaryRegisterFragment.class);
+        waitForBatch();
+    }
+
+    /**
+     * Waits until the log-in form shows the school's batch in place of its placeholder: as on a phone, the form takes
+     * the batch when the spinner lays it out.
+     */
+    public void waitForBatch() {
         Spinner batch = view(R.id.sp_batch);
-        waitFor("the batches", () -> batch.getAdapter() != null && batch.getAdapter().getCount() > 0);
+        waitFor("the batch", () -> batch.getSelectedView() != null && !activity.getString(R.string.select_batch).equals(batch.getSelectedItem()));
     }
 
     public void logIn(String user, String password) {

@@ -3,8 +3,6 @@ package com.bravonia.vedantapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.Spinner;
-
 import com.bravonia.schoolserver.SchoolServer;
 import com.bravonia.vedantapp.Fragments.DashBoard.DashBoardMainFragment;
 import com.bravonia.vedantapp.Fragments.Login.MainRegisterFragment;
@@ -53,8 +51,7 @@ public class ChangePasswordTest {
         app.type(R.id.edt_reg_no, "1001");
         app.click(R.id.btn_submit);
         app.waitForScreen(SecondaryRegisterFragment.class);
-        Spinner batch = app.view(R.id.sp_batch);
-        app.waitFor("the batches", () -> batch.getAdapter() != null && batch.getAdapter().getCount() > 0);
+        app.waitForBatch();
         app.logIn("anita.rao", "Maple#2026");
         app.waitForScreen(DashBoardMainFragment.class);
     }

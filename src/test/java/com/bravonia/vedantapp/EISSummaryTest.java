@@ -18,6 +18,7 @@ import com.bravonia.vedantapp.Fragments.SummarizeDashboard.StudentSummarizedDash
 import com.bravonia.vedantapp.Fragments.SummarizeDashboard.TransportRouteFragment;
 import com.bravonia.vedantapp.Fragments.SummarizeDashboard.TransportStudentFragment;
 import com.bravonia.vedantapp.Fragments.SummarizeDashboard.TransportSummarizedDashboardFragment;
+import com.bravonia.vedantapp.Fragments.SummarizeDashboard.TypeDetailsUserSummaryEmployeeFragment;
 import com.bravonia.vedantapp.Fragments.SummarizeDashboard.TypeDetailsUserSummaryFragment;
 import com.bravonia.vedantapp.Fragments.SummarizeDashboard.TypeWiseUserSummary;
 import com.bravonia.vedantapp.Fragments.SummarizeDashboard.UserSummarizedDashboardFragment;
@@ -87,6 +88,14 @@ public class EISSummaryTest {
         // Of the five student users only Aarav has the app on a device.
         View studentType = types.getChildAt(0);
         assertEquals(List.of("Student", "5", "1", "4"), texts(studentType, R.id.tv_type, R.id.tv_user_count, R.id.tv_app_registered, R.id.tv_app_not_registered));
+
+        // The Employee type's count opens its unregistered employees by role: two of the three have no device.
+        types.getChildAt(1).findViewById(R.id.tv_app_not_registered).performClick();
+        app.waitForScreen(TypeDetailsUserSummaryEmployeeFragment.class);
+        app.waitFor("the employees by role", () -> app.<TextView>view(R.id.tv_total_count).getText().toString().equals("2"));
+        assertEquals("Role", app.<TextView>view(R.id.tv_dept_or_role).getText().toString());
+        app.activity.onBackPressed();
+        app.waitForScreen(TypeWiseUserSummary.class);
 
         studentType.findViewById(R.id.tv_app_not_registered).performClick();
         app.waitForScreen(TypeDetailsUserSummaryFragment.class);

@@ -3,7 +3,6 @@ package com.bravonia.vedantapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.bravonia.schoolserver.SchoolServer;
@@ -65,8 +64,7 @@ public class ForgotPasswordTest {
         app.type(R.id.edt_reg_no, "1001");
         app.click(R.id.btn_submit);
         app.waitForScreen(SecondaryRegisterFragment.class);
-        Spinner batch = app.view(R.id.sp_batch);
-        app.waitFor("the batches", () -> batch.getAdapter() != null && batch.getAdapter().getCount() > 0);
+        app.waitForBatch();
         app.logIn("aarav.s", "Garden@26");
         app.waitForScreen(DashBoardMainFragment.class);
     }
@@ -77,7 +75,8 @@ public class ForgotPasswordTest {
         app.type(R.id.edt_login, "aarav.s");
         app.click(R.id.tvForgotPwd);
 
-        app.waitFor("the refusal", () -> ShadowDialog.getLatestDialog() != null);
+        // A dialog with a message: the progress dialog shown before the answer has none
+        app.waitFor("the refusal", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("SMS is not configured for this school. Please contact the school.", message.getText().toString());
         assertTrue(app.screen() instanceof SecondaryRegisterFragment);

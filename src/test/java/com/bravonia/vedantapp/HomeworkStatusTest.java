@@ -69,8 +69,11 @@ public class HomeworkStatusTest {
         RecyclerView rows = StaffSteps.inScreen(app, R.id.rvScrollable);
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
-            if (StaffSteps.find(row, "Meera Patel") != null)
+            if (StaffSteps.find(row, "Meera Patel") != null) {
                 ((Spinner) row.findViewById(R.id.spnStatusType)).setSelection(2);
+                // As on a phone, the row shows the choice and its listener takes it when the screen lays out again
+                app.waitFor("Meera's status", () -> StaffSteps.find(row, "Not Done") != null);
+            }
         }
         StaffSteps.tap(app, "Save");
         StaffSteps.waitFor(app, "the answer", () -> StaffSteps.dialogShows("Homework status saved successfully"));

@@ -3,7 +3,6 @@ package com.bravonia.vedantapp;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,8 +50,7 @@ public class ManageAccountsTest {
         app.type(R.id.edt_reg_no, "1001");
         app.click(R.id.btn_submit);
         app.waitForScreen(SecondaryRegisterFragment.class);
-        Spinner batch = app.view(R.id.sp_batch);
-        app.waitFor("the batches", () -> batch.getAdapter() != null && batch.getAdapter().getCount() > 0);
+        app.waitForBatch();
         app.logIn("anita.rao", "Teacher@1");
         app.waitForScreen(DashBoardMainFragment.class);
         app.waitFor("the teacher as current user", () -> "601".equals(Common_Methods.getLoginUser(app.activity).getUserId()));

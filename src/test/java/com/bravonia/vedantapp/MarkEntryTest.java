@@ -58,7 +58,9 @@ public class MarkEntryTest {
     public void aLockedExamOffersNoSubmit() {
         Spinner exams = app.view(R.id.spnExamList);
         app.waitFor("the exams", () -> exams.getAdapter() != null && exams.getAdapter().getCount() == 2);
-        app.waitFor("the submit of the open exam", () -> app.view(R.id.btnSubmit).getVisibility() == View.VISIBLE);
+        // Submit is shown from the start: the open exam's students show that its answers are in before the locked exam is picked
+        RecyclerView students = app.view(R.id.rvStudentListForAddMark);
+        app.waitFor("the open exam's students", () -> StaffToolsSteps.row(students, "GV0701") != null && app.view(R.id.btnSubmit).getVisibility() == View.VISIBLE);
         exams.setSelection(1);
         app.waitFor("the locked exam", () -> app.view(R.id.btnSubmit).getVisibility() == View.GONE);
         assertTrue(app.server.rows("examresults").isEmpty());
