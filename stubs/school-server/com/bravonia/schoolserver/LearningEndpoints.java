@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -325,24 +326,29 @@ class LearningEndpoints {
     }
 
     /**
-     * The named parts of a multipart request. SchoolServer reads a multipart body as one form pair
-     * (the text up to the first '=' and the rest); the body is put together again and split on its
-     * boundary. A file part stands for its file name.
+     * The named parts of a multipart request, split on the boundary of its body as it came (read as
+     * ISO-8859-1, one char a byte, so that a file's bytes stay as sent; the heads and the text parts
+     * are UTF-8). A file part stands for its file name, and its bytes go in the files of the parts.
      */
     static SchoolServer.Req parts(SchoolServer.Req r) {
         SchoolServer.Req parts = new SchoolServer.Req(r.path);
-        StringBuilder body = new StringBuilder();
-        for (java.util.Map.Entry<String, String> field : r.fields.entrySet())
-            body.append(field.getKey()).append(field.getValue().isEmpty() ? "" : "=" + field.getValue());
-        String text = body.toString();
+        String text = new String(r.raw, StandardCharsets.ISO_8859_1);
         int end = text.indexOf("\r\n");
         if (!text.startsWith("--") || end < 0)
             return r;
         for (String part : text.split(java.util.regex.Pattern.quote(text.substring(0, end)))) {
-            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
             int content = part.indexOf("\r\n\r\n");
-            if (name.find() && content >= 0)
-                parts.fields.put(name.group(1), name.group(3) != null ? name.group(3) : part.substring(content + 4).replaceAll("\r\n$", ""));
+            if (content < 0)
+                continue;
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?")
+                    .matcher(new String(part.substring(0, content).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            if (!name.find())
+                continue;
+            // the content ends with the line end written before the next boundary
+            byte[] value = part.substring(content + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length()).getBytes(StandardCharsets.ISO_8859_1);
+            parts.fields.put(name.group(1), name.group(3) != null ? name.group(3) : new String(value, StandardCharsets.UTF_8));
+            if (name.group(3) != null)
+                parts.files.put(name.group(1), value);
         }
         return parts;
     }

@@ -1,7 +1,7 @@
 // Stands in for the school's server (and the central host, and the video host's channel search) that the app's WebApi talks to.
 // A small HTTP server on 127.0.0.1 over the tables of a seed file (seed.json): the handlers in
-// Endpoints read, filter and change those rows. A file under /files/ answers with a small stand-in
-// document named after its path.
+// Endpoints read, filter and change those rows. A file under /files/ answers with the bytes uploaded
+// under its path, else with a small stand-in document named after its path.
 package com.bravonia.schoolserver;
 
 import com.google.gson.Gson;
@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -44,6 +45,9 @@ public class SchoolServer {
         public final String path;
         public final Map<String, String> fields = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         public JsonElement body;
+        /** The body as it came, and the bytes of each file part of a multipart body, by part name. */
+        public byte[] raw = new byte[0];
+        public final Map<String, byte[]> files = new HashMap<>();
 
         Req(String path) {
             this.path = path;
@@ -63,6 +67,8 @@ public class SchoolServer {
 
     final Map<String, Function<Req, Object>> routes = new HashMap<>();
     final Map<String, List<JsonObject>> tables = new HashMap<>();
+    /** The files the app uploaded, by the path the lists give for them. */
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Gson gson = new GsonBuilder().serializeNulls().create();
     private HttpServer server;
 
@@ -145,7 +151,7 @@ public class SchoolServer {
             Req req = read(exchange);
             Function<Req, Object> handler = routes.get(req.path.toLowerCase());
             if (handler == null && req.path.startsWith("/files/")) {
-                byte[] file = ("%PDF-1.4\n% stand-in of " + req.path + "\n%%EOF\n").getBytes(StandardCharsets.UTF_8);
+                byte[] file = files.getOrDefault(req.path, ("%PDF-1.4\n% stand-in of " + req.path + "\n%%EOF\n").getBytes(StandardCharsets.UTF_8));
                 exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
                 exchange.sendResponseHeaders(200, file.length);
                 try (OutputStream out = exchange.getResponseBody()) {
@@ -176,10 +182,10 @@ public class SchoolServer {
     static Req read(HttpExchange exchange) throws IOException {
         Req req = new Req(exchange.getRequestURI().getPath());
         parseForm(exchange.getRequestURI().getRawQuery(), req.fields);
-        String body;
         try (InputStream in = exchange.getRequestBody()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            req.raw = in.readAllBytes();
         }
+        String body = new String(req.raw, StandardCharsets.UTF_8).trim();
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         if (body.startsWith("{") || body.startsWith("[")) {
             req.body = JsonParser.parseString(body);
@@ -187,7 +193,8 @@ public class SchoolServer {
                 for (Map.Entry<String, JsonElement> field : req.body.getAsJsonObject().entrySet())
                     req.fields.put(field.getKey(), field.getValue().isJsonPrimitive()
                             ? field.getValue().getAsString() : field.getValue().toString());
-        } else if (type.contains("form") || body.contains("=")) {
+        } else if (!type.startsWith("multipart/") && (type.contains("form") || body.contains("="))) {
+            // (a multipart body is split into its parts, file bytes and all, by LearningEndpoints.parts)
             parseForm(body, req.fields);
         }
         return req;
@@ -262,6 +269,13 @@ public class SchoolServer {
         row.addProperty(idColumn, String.valueOf(next));
         rows(table).add(row);
         return row;
+    }
+
+    /** Keeps the file the request uploaded (its UploadedFile part), if it sent one, to serve under the path. */
+    public void keep(String path, Req parts) {
+        byte[] content = parts.files.get("UploadedFile");
+        if (content != null)
+            files.put(path, content);
     }
 
     /** Removes the rows whose column equals the value; answers how many went. */

@@ -908,7 +908,8 @@ class StaffEndpoints {
 
     /**
      * Keeps an uploaded file (the multipart's UploadedFile and FileName, or the FileName of a call that sends the name only)
-     * as a row of the table under the owner's id and UniqueText; its name goes in the column the module's list reads.
+     * as a row of the table under the owner's id and UniqueText; its name goes in the column the module's list reads, and
+     * its bytes, when sent, are served under its FilePath.
      */
     static JsonObject upload(SchoolServer s, SchoolServer.Req parts, String table, String ownerColumn, String nameColumn, String folder) {
         String name = parts.get("FileName").isEmpty() ? parts.get("UploadedFile") : parts.get("FileName");
@@ -920,6 +921,7 @@ class StaffEndpoints {
         file.addProperty("FilePath", "/files/" + folder + "/" + parts.get("UniqueText") + "/" + name);
         file.addProperty("FileSize", "");
         s.rows(table).add(file);
+        s.keep(text(file, "FilePath"), parts);
         return answer("1", "Attachment uploaded successfully");
     }
 

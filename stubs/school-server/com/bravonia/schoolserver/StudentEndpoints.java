@@ -46,6 +46,7 @@ class StudentEndpoints {
                 JsonObject document = copy(parts, "AssignmentId", "SourceId", "SourceTypeId", "FileName");
                 document.addProperty("FilePath", "/files/assignments/" + parts.get("UploadedFile"));
                 s.insert("assignmentdocuments", "Id", document);
+                s.keep(text(document, "FilePath"), parts);
             }
             answer.addProperty("StatusId", kept ? "101" : "0");
             answer.addProperty("StatusText", kept ? "Document uploaded" : "No document received");

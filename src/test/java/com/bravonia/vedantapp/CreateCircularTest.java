@@ -76,15 +76,17 @@ public class CreateCircularTest {
         StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Circular");
         app.waitFor("the tabs", () -> app.texts().contains("Queue"));
         StaffSteps.tap(app, "Queue");
-        StaffSteps.waitFor(app, "the pending circular", () -> app.texts().contains("Library week"));
         // the pending circular's detail (its row in the queue's list; the Create tab lists it too), then back to the queue to approve it
+        StaffSteps.waitFor(app, "the pending circular", () -> queueRow("Library week") != null);
         androidx.recyclerview.widget.RecyclerView queue = StaffSteps.inScreen(app, R.id.rv_circular);
         row(queue, "Library week").performClick();
         app.waitForScreen(CircularQueueDetailFragment.class);
         StaffSteps.waitFor(app, "the circular", () -> app.texts().contains("Borrow two books this week."));
         app.activity.onBackPressed();
-        StaffSteps.waitFor(app, "the queue", () -> app.texts().contains("Approve"));
-        StaffSteps.tap(app, "Approve");
+        // Back shows the tabs as they were, then builds them anew once the screen's settings come again: the queue
+        // shown first goes, and a new one loads the list. The row is approved there once it is listed.
+        StaffSteps.waitFor(app, "the queue listed anew", () -> !queue.isAttachedToWindow() && queueRow("Library week") != null);
+        StaffSteps.tapIn(app, queueRow("Library week"), "Approve");
 
         StaffSteps.waitFor(app, "the queue without it", () -> app.screen().getView() != null
                 && app.screen().getView().findViewById(R.id.rv_circular) != null && row(StaffSteps.inScreen(app, R.id.rv_circular), "Library week") == null);
@@ -161,6 +163,12 @@ public class CreateCircularTest {
         app.waitForScreen(ViewCircularStatusFragment.class);
         StaffSteps.waitFor(app, "who viewed it", () -> app.texts().contains("Aarav Sharma"));
         assertEquals(false, app.texts().contains("Meera Patel"));
+    }
+
+    /** The row of the shown screen's queue that shows the text, or null while the queue is not there or does not list it. */
+    private android.view.View queueRow(String text) {
+        androidx.recyclerview.widget.RecyclerView queue = app.screen().getView() == null ? null : app.screen().getView().findViewById(R.id.rv_circular);
+        return queue == null ? null : row(queue, text);
     }
 
     /** The row of the list that shows the text, or null (an emptied list is hidden with its last rows in it). */

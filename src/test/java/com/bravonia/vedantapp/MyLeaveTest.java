@@ -64,6 +64,7 @@ public class MyLeaveTest {
         assertEquals("Pending", leave.get("LeaveStatus").getAsString());
         JsonObject file = app.server.one("leaveattachments", "LeaveId", leave.get("LeaveId").getAsString());
         assertEquals("wedding-card.txt", file.get("FullFileName").getAsString());
+        assertEquals("Wedding of my sister", new String(new java.net.URL(app.server.url() + file.get("FilePath").getAsString()).openStream().readAllBytes()));
     }
 
     @Test

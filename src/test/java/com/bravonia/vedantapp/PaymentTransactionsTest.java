@@ -65,6 +65,8 @@ public class PaymentTransactionsTest {
         app.waitFor("the receipt", () -> app.screen() instanceof PaymentReceiptFragment && app.texts().contains("Payment Successful"));
         assertEquals("Receipt Generated", SchoolServer.text(transaction, "TransactionStatus"));
         assertEquals("12000", SchoolServer.text(app.server.one("studentfeereceipts", "PaymentTransactionId", "9101"), "ReceiptAmount"));
+        // the fee the payment was for (Term 3 tuition) is paid
+        assertEquals(0.0, Double.parseDouble(SchoolServer.text(app.server.one("feesetups", "FeeSetupId", "7004"), "PendingAmount")), 0);
     }
 
     /** Taps the status button of the transaction's row. */
