@@ -46,7 +46,7 @@ public class CheckInTest {
     public void withoutLocationPermissionNoPunchIsSent() {
         app.waitFor("today's punch", () -> app.texts().contains("08:50 AM"));
         int before = app.server.rows("punches").size();
-        app.click(R.id.btnCheckIn);
+        StaffSteps.tap(app, "Check In");
         StaffToolsSteps.confirm(app);
         String[] asked = shadowOf(app.activity).getLastRequestedPermission().requestedPermissions;
         assertTrue(Arrays.toString(asked), Arrays.asList(asked).contains(Manifest.permission.ACCESS_FINE_LOCATION));

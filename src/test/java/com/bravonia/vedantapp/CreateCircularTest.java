@@ -53,7 +53,7 @@ public class CreateCircularTest {
         app.waitFor("the scope lists", () -> System.currentTimeMillis() > settled);
         StaffSteps.scrollTo(app, StaffSteps.inScreen(app, R.id.rvOrganisation), "Class 5-A");
         HomeTiles.tap(app, "Class 5-A");
-        StaffSteps.tapInScreen(app, R.id.acbNext);
+        StaffSteps.tap(app, "Next");
         app.waitForScreen(AddCircularTertiaryFragment.class);
         app.waitFor("the chosen scope", () -> app.texts().contains("Class 5-A"));
         StaffSteps.tapInScreen(app, R.id.btnNext);

@@ -58,7 +58,7 @@ public class DataSearchTest {
         DateTimeFormatter shown = DateTimeFormatter.ofPattern("dd/MM/yyyy");
         ((AppCompatEditText) app.view(R.id.acetFromDate)).setText(LocalDate.now().minusDays(7).format(shown));
         ((AppCompatEditText) app.view(R.id.acetToDate)).setText(LocalDate.now().format(shown));
-        app.click(R.id.cvSearch);
+        StaffSteps.tap(app, "Search");
 
         app.waitForScreen(CircularSearchListFragment.class);
         app.waitFor("the found circular", () -> app.texts().contains("Staff meeting"));
@@ -123,7 +123,7 @@ public class DataSearchTest {
         app.waitFor("the subjects", () -> subject.getAdapter() != null && subject.getAdapter().getCount() > 1);
         choose(subject, "English");
         app.type(R.id.edtTitle, "favourite");
-        app.click(R.id.cvSearch);
+        StaffSteps.tap(app, "Search");
 
         app.waitForScreen(AssignmentSearchListFragment.class);
         app.waitFor("the found assignment", () -> app.texts().contains("My favourite book"));

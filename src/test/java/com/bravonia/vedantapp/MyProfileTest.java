@@ -38,7 +38,7 @@ public class MyProfileTest {
         app.waitFor("the profile", () -> app.texts().contains("Aarav Sharma") && app.texts().contains("ID NO : GV0701")
                 && app.texts().contains("Class 5-A") && app.texts().contains("2026-2027"));
 
-        app.click(R.id.cardMoreInfo);
+        StaffSteps.tap(app, "More Info");
         app.waitForScreen(MoreStudentInfoListFragment.class);
         app.waitFor("the sections", () -> app.texts().contains("Personal Details") && app.texts().contains("Contact Details"));
         HomeTimelineTest.rowOf(app.activity.getWindow().getDecorView(), "Personal Details").findViewById(R.id.llClass).performClick();

@@ -96,7 +96,7 @@ public class PayFeesTest {
         assertEquals("Atom", gateways.getSelectedItem());
         assertTrue(app.texts().toString(), app.texts().contains("13500.0"));
         StudentSteps.onScreen(app, R.id.accTermsAndCondition).performClick();
-        StudentSteps.onScreen(app, R.id.acbPay).performClick();
+        StaffSteps.tap(app, "Pay");
     }
 
     /** Runs the gateway stand-in's screen the app opened, hands its answer back, and returns the transaction the app made. */

@@ -41,7 +41,7 @@ public class PollsTest {
         int votes = app.server.rows("pollresults").size();
         HomeTiles.shown(app, "Science museum").performClick();
         assertTrue(((RadioButton) HomeTiles.shown(app, "Science museum")).isChecked());
-        app.click(R.id.btn_submit);
+        StaffSteps.tap(app, "Submit");
 
         app.waitFor("the vote", () -> app.server.rows("pollresults").size() == votes + 1);
         JsonObject vote = HomeTiles.last(app, "pollresults");

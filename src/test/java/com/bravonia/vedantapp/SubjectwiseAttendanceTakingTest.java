@@ -43,7 +43,7 @@ public class SubjectwiseAttendanceTakingTest {
         StaffSteps.choose(app, R.id.acsAttendanceGroup, "A");
         StaffSteps.choose(app, R.id.acsSubject, "Mathematics");
         StaffSteps.choose(app, R.id.acsPeriodNo, "Period 1");
-        StaffSteps.tapInScreen(app, R.id.cvNext);
+        StaffSteps.tap(app, "Next");
 
         app.waitForScreen(SubWiseAttenScndryFragment.class);
         RecyclerView students = StaffSteps.inScreen(app, R.id.rvStudentList);
@@ -56,7 +56,7 @@ public class SubjectwiseAttendanceTakingTest {
         });
         StaffSteps.pickInDialog("Sick");
         StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
-        StaffSteps.tapInScreen(app, R.id.cvCreate);
+        StaffSteps.tap(app, "Save");
         StaffSteps.waitFor(app, "the answer", () -> StaffSteps.dialogShows("Attendance saved successfully"));
         StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
         app.waitForScreen(SubjectWiseAttendanceFragment.class);
