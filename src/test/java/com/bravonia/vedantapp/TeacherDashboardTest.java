@@ -17,6 +17,7 @@ import com.bravonia.vedantapp.Fragments.TeacherMyClassListFragment;
 import com.bravonia.vedantapp.Fragments.TeacherProfile;
 import com.bravonia.vedantapp.Fragments.teacherDashbroad.CategoryDetailFragment;
 import com.bravonia.vedantapp.Fragments.teacherDashbroad.CategorywiseDetail;
+import com.bravonia.vedantapp.Fragments.teacherDashbroad.DateMonthList;
 import com.bravonia.vedantapp.Fragments.teacherDashbroad.DatewiseDetailFragment;
 import com.bravonia.vedantapp.Fragments.teacherDashbroad.DatewiseFragment;
 import com.bravonia.vedantapp.Fragments.teacherDashbroad.GenderwiseDetail;
@@ -87,6 +88,11 @@ public class TeacherDashboardTest {
         app.waitForScreen(DatewiseDetailFragment.class);
         String today = java.time.LocalDate.now().getDayOfMonth() + "\nP 1\nA 1";
         app.waitFor("today's strength", () -> app.texts().contains(today));
+        app.click(R.id.calendar_date_display);
+        app.waitForScreen(DateMonthList.class);
+        app.waitFor("the month's totals", () -> app.texts().contains("Total"));
+
+        back(DatewiseDetailFragment.class);
 
         back(DatewiseFragment.class);
         back(TeacherProfile.class);

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.response.datewisestrength.DatewiseResponse;
 
 import java.text.ParseException;
@@ -19,7 +20,8 @@ import java.util.Locale;
 
 /**
  * A month of a class's attendance: a header with the previous and next month buttons and the
- * month name, then one cell a day showing the present and absent counts of that day.
+ * month name (calendar_date_display, which opens the month's list), then one cell a day showing
+ * the present and absent counts of that day.
  */
 public class CalendarView extends LinearLayout {
 
@@ -55,6 +57,7 @@ public class CalendarView extends LinearLayout {
         header.setGravity(Gravity.CENTER_VERTICAL);
         btnPrev = newText(context, "<");
         txtMonth = newText(context, "");
+        txtMonth.setId(R.id.calendar_date_display);
         btnNext = newText(context, ">");
         header.addView(btnPrev, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         header.addView(txtMonth, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
