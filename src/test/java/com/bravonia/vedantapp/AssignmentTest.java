@@ -68,7 +68,10 @@ public class AssignmentTest {
         RecyclerView detail = StudentSteps.onScreen(app, R.id.rvCircular);
 
         shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        StaffSteps.scrollTo(app, detail, "Submit Document");
+        app.waitFor("the document card", () -> {
+            StaffSteps.scrollTo(app, detail, "Submit Document");
+            return app.texts().contains("Submit Document");
+        });
         shadowOf(app.activity).clearNextStartedActivities();
         StaffSteps.tap(app, "Submit Document");
         // a progress spinner of the screen's own loading may show on top of the choices
