@@ -10,6 +10,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.bravonia.vedantapp.Utils.Common_Methods;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Base of MainActivity: every screen is a fragment shown in R.id.rl_content_frame.
  * The int argument of the push methods is the animation: 0 none, 2 slide in from the bottom,
@@ -70,16 +75,61 @@ public class CommonActivity extends AppCompatActivity {
     }
 
     /**
-     * Pops every back stack entry; the fragment shown without an entry stays.
+     * Pops every back stack entry; the fragment shown without an entry stays. With nobody logged in
+     * (forceLogout has just logged the user out) no screen is shown again, as the screens read the
+     * user: they are detached first, so the pop builds none of them, and the ones left are removed.
      */
     public void clearBackStack() {
         try {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            if (fragmentManager.getBackStackEntryCount() > 0)
+            if (fragmentManager.getBackStackEntryCount() == 0)
+                return;
+            if (Common_Methods.getLoginUser(this) != null) {
                 fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                return;
+            }
+            List<Fragment> screens = detachScreens();
+            fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            for (Fragment screen : screens) {
+                if (screen.isDetached())
+                    transaction.remove(screen);
+            }
+            transaction.commitNowAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * With nobody logged in (a log-out starts the activity again) the screens are detached first,
+     * so answers still on their way to them build nothing for the user who is gone.
+     */
+    @Override
+    public void finish() {
+        if (Common_Methods.getLoginUser(this) == null) {
+            try {
+                detachScreens();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        super.finish();
+    }
+
+    // Detaches the screens of the content frame: their views go, and showing them builds nothing
+    private List<Fragment> detachScreens() {
+        List<Fragment> screens = new ArrayList<>();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment != null && fragment.getId() == R.id.rl_content_frame) {
+                transaction.detach(fragment);
+                screens.add(fragment);
+            }
+        }
+        transaction.commitNowAllowingStateLoss();
+        return screens;
     }
 
     /**

@@ -2,6 +2,7 @@ package com.bravonia.vedantapp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -116,6 +117,20 @@ public class AppDriver {
         openLogIn();
         logIn(user, password);
         waitForScreen(DashBoardMainFragment.class);
+    }
+
+    /**
+     * Follows the restart the app asks for when no account is left (forceLogout) as a phone does: the finished
+     * activity is closed, and the MainActivity it started shows the log-in screen.
+     */
+    public void followRestartToLogIn() {
+        waitFor("the restart", () -> activity.isFinishing());
+        Intent restart = shadowOf(activity).getNextStartedActivity();
+        if (restart == null || !MainActivity.class.getName().equals(restart.getComponent().getClassName()))
+            throw new AssertionError("MainActivity was not started again: " + restart);
+        controller.pause().stop().destroy();
+        launch();
+        waitForScreen(MainRegisterFragment.class);
     }
 
     /** Runs the main looper (and so the callbacks of server calls) until the condition holds. */

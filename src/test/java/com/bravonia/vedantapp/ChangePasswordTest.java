@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.bravonia.schoolserver.SchoolServer;
 import com.bravonia.vedantapp.Fragments.DashBoard.DashBoardMainFragment;
-import com.bravonia.vedantapp.Fragments.Login.MainRegisterFragment;
 import com.bravonia.vedantapp.Fragments.Login.SecondaryRegisterFragment;
 import com.bravonia.vedantapp.Fragments.Login.ChangePasswordFragment;
 import com.bravonia.vedantapp.Fragments.Login.MyProfileFragment_Teacher;
@@ -42,12 +41,10 @@ public class ChangePasswordTest {
     public void newPasswordIsSavedAndTheUserLogsInAgainWithIt() {
         changePassword("Teacher@1", "Maple#2026");
 
-        app.waitFor("the log-out", () -> app.activity.isFinishing());
+        // The user is logged out, the app starts again and the user logs in with the new password
+        app.followRestartToLogIn();
         assertEquals("Maple#2026", SchoolServer.text(app.server.one("users", "LoginId", "anita.rao"), "Password"));
         assertTrue(Common_Methods.getAllLoginUser(app.activity).isEmpty());
-        // The app starts again (the finished activity is left as it is) and the user logs in with the new password.
-        app.launch();
-        app.waitForScreen(MainRegisterFragment.class);
         app.type(R.id.edt_reg_no, "1001");
         app.click(R.id.btn_submit);
         app.waitForScreen(SecondaryRegisterFragment.class);

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravonia.vedantapp.Fragments.DashBoard.DashBoardMainFragment;
 import com.bravonia.vedantapp.Fragments.Login.SecondaryRegisterFragment;
+import com.bravonia.vedantapp.Utils.Common_Methods;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,6 +43,14 @@ public class LoginTest {
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("Circular"));
         assertFalse(texts.toString(), texts.contains("Take Attendance"));
+    }
+
+    @Test
+    public void otherUserIsLoggedOutAndTheAppStartsAgain() {
+        // MainActivity.setUserData logs an "other" user (the seed admin) out as the home screen loads
+        app.logIn("admin", "Admin@1");
+        app.followRestartToLogIn();
+        assertTrue(Common_Methods.getAllLoginUser(app.activity).isEmpty());
     }
 
     @Test

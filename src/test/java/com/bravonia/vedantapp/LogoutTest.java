@@ -1,10 +1,6 @@
 package com.bravonia.vedantapp;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.response.appPermission.AppPermission_Table;
@@ -31,13 +27,13 @@ public class LogoutTest {
         app = new AppDriver();
         app.logInFromStart("aarav.s", "Student@1");
         app.waitFor("the permissions", () -> !SQLite.select().from(AppPermission_Table.class).queryList().isEmpty());
+        // From a module screen: the home screen below it is not shown again once the user is gone
+        HomeTiles.open(app, "Circular");
 
         app.activity.onNavigationItemSelected(app.activity.navigationView.getMenu().findItem(R.id.nav_logout));
-        app.waitFor("the restart", () -> app.activity.isFinishing());
+        app.followRestartToLogIn();
 
         assertTrue(Common_Methods.getAllLoginUser(app.activity).isEmpty());
         assertTrue(SQLite.select().from(AppPermission_Table.class).queryList().isEmpty());
-        Intent restart = shadowOf(app.activity).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J06: manage accounts: a student adds the teacher account, sees both listed and switches back. */
+/** J06: manage accounts: a student adds the teacher account, sees both listed, switches back and logs both out. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageAccountsTest {
 
@@ -38,7 +38,7 @@ public class ManageAccountsTest {
     }
 
     @Test
-    public void studentAddsTheTeacherAccountAndSwitchesBack() {
+    public void studentAddsTheTeacherAccountSwitchesBackAndLogsBothOut() {
         app.logInFromStart("aarav.s", "Student@1");
         RecyclerView tiles = app.view(R.id.rv_dashboard);
         app.waitFor("the modules", () -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 0);
@@ -54,6 +54,8 @@ public class ManageAccountsTest {
         app.logIn("anita.rao", "Teacher@1");
         app.waitForScreen(DashBoardMainFragment.class);
         app.waitFor("the teacher as current user", () -> "601".equals(Common_Methods.getLoginUser(app.activity).getUserId()));
+        RecyclerView teacherTiles = app.view(R.id.rv_dashboard);
+        app.waitFor("the teacher's modules", () -> teacherTiles.getAdapter() != null && teacherTiles.getAdapter().getItemCount() > 0);
 
         openManageAccounts();
         RecyclerView accounts = app.view(R.id.rv_accounts);
@@ -63,6 +65,13 @@ public class ManageAccountsTest {
         app.waitForScreen(DashBoardMainFragment.class);
         assertEquals("501", Common_Methods.getLoginUser(app.activity).getUserId());
         assertEquals(2, Common_Methods.getAllLoginUser(app.activity).size());
+
+        // Logging out shows the account left; logging that one out starts the app again
+        app.activity.onNavigationItemSelected(app.activity.navigationView.getMenu().findItem(R.id.nav_logout));
+        app.waitForScreen(ManageAccountFragment.class);
+        app.waitFor("the teacher's account", () -> app.texts().contains("Anita Rao"));
+        app.activity.onNavigationItemSelected(app.activity.navigationView.getMenu().findItem(R.id.nav_logout));
+        app.followRestartToLogIn();
     }
 
     private void openManageAccounts() {

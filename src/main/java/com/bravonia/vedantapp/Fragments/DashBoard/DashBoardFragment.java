@@ -175,8 +175,11 @@ public class DashBoardFragment extends BaseFragment {
         showDailyThought();
 
         // The first home screen of a session syncs the dashboard rows, permissions, thought and
-        // bus data, and reports the device token with the unread-count request.
-        if (BravoniaApplication.isLoginFirstTime) {
+        // bus data, and reports the device token with the unread-count request; so does the first
+        // home screen of a user just logged in, whose dashboard rows the log-in deleted.
+        Login_Response_Table userBean = Common_Methods.getLoginUser(mActivity);
+        if (BravoniaApplication.isLoginFirstTime || new Select().from(DashBoardResponse_Table.class)
+                .where(DashBoardResponse_Table_Table.Current_UserId.eq(userBean.getUserId())).querySingle() == null) {
             BravoniaApplication.isLoginFirstTime = false;
             mActivity.updateData(false);
             getDashBoardUnreadCount(mActivity);
