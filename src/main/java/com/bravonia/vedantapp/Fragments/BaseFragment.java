@@ -44,7 +44,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.Priority;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.nbsp.materialfilepicker.MaterialFilePicker;
+import com.nbsp.materialfilepicker.ui.FilePickerActivity;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.vedantapp.MainActivity;
 import com.bravonia.vedantapp.R;
@@ -61,6 +66,8 @@ import com.bravonia.vedantapp.response.Login_Response_Table;
 import com.bravonia.vedantapp.response.activityLog.GetActivityLogResponse;
 import com.bravonia.vedantapp.response.appPermission.AppPermission_Table;
 import com.bravonia.vedantapp.response.appPermission.AppPermission_Table_Table;
+
+import org.json.JSONObject;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -974,6 +981,72 @@ public class BaseFragment extends Fragment {
         intent.setDataAndType(uri, mActivity.getContentResolver().getType(uri));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         return intent;
+    }
+
+    /**
+     * A create screen's choice of an attachment: a document (file picker, request 50), a photo of the gallery
+     * (request 1) or of the camera (request 4); pickedAttachmentPath reads the result.
+     */
+    public void showAttachmentChoices() {
+        new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme)
+                .setMessage("Add Attachments")
+                .setPositiveButton("Documents", (dialog, which) -> {
+                    dialog.dismiss();
+                    startActivityForResult(new Intent(mActivity, FilePickerActivity.class), 50);
+                })
+                .setNegativeButton("Photos", (dialog, which) -> {
+                    dialog.dismiss();
+                    selectImageFromGallery();
+                })
+                .setNeutralButton("Camera", (dialog, which) -> {
+                    dialog.dismiss();
+                    selectImageFromHomework(4);
+                })
+                .show();
+    }
+
+    /**
+     * The path of the file or photo picked through showAttachmentChoices, or "" when none was.
+     */
+    public String pickedAttachmentPath(int requestCode, int resultCode, Intent data) {
+        String path = "";
+        if (requestCode == 1 || requestCode == 4)
+            path = getImageLoadedToImageView(requestCode, resultCode, data);
+        else if (requestCode == 50 && resultCode == mActivity.RESULT_OK && data != null)
+            path = data.getStringExtra(FilePickerActivity.RESULT_FILE_PATH);
+        return path == null ? "" : path;
+    }
+
+    /**
+     * Uploads one attachment of a create screen to the module's path, as AssignmentDetailFragment.UploadFile
+     * does: the file with the record's id and the unique text that the create call then carries. Next runs
+     * once it is stored; a failure hides the progress and says so.
+     */
+    public void uploadAttachmentFile(String path, String file, String fileName, String idName, String id, String uniqueText, final Runnable next) {
+        Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
+        AndroidNetworking.upload(Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)) + path)
+                .setPriority(Priority.MEDIUM)
+                .addMultipartFile("UploadedFile", new File(file))
+                .addMultipartParameter(idName, id)
+                .addMultipartParameter("UniqueText", uniqueText)
+                .addMultipartParameter("OrgGroupId", login.getOrgGroupId())
+                .addMultipartParameter("OrgId", login.getOrgId())
+                .addMultipartParameter("OrgGroupBatchId", login.getOrgGroupBatchId())
+                .addMultipartParameter("UserId", login.getUserId())
+                .addMultipartParameter("FileName", fileName)
+                .build()
+                .getAsJSONObject(new JSONObjectRequestListener() {
+                    @Override
+                    public void onResponse(JSONObject jsonObject) {
+                        next.run();
+                    }
+
+                    @Override
+                    public void onError(ANError anError) {
+                        methods.isProgressHide();
+                        methods.showSnackbar(mActivity.rl_main, "Attachment " + fileName + " could not be uploaded");
+                    }
+                });
     }
 
     public void rateDialogue() {

@@ -27,10 +27,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.androidnetworking.AndroidNetworking;
-import com.androidnetworking.common.Priority;
-import com.androidnetworking.error.ANError;
-import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.nbsp.materialfilepicker.ui.FilePickerActivity;
 import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
@@ -43,8 +39,6 @@ import com.bravonia.vedantapp.response.BehaviourType_Table;
 import com.bravonia.vedantapp.response.Login_Response_Table;
 import com.bravonia.vedantapp.response.Student_Response;
 import com.bravonia.vedantapp.response.createBehaviour.BehaviourAttachmentResponse;
-
-import org.json.JSONObject;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -374,30 +368,11 @@ public class CreateBehaviourAddFragment extends BaseFragment {
         }
         final int position = next;
         final AttachmentBean attachment = attachmentList.get(position);
-        AndroidNetworking.upload(Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)) + "/api/communication/uploadbehaviourattachment")
-                .setPriority(Priority.MEDIUM)
-                .addMultipartFile("UploadedFile", new File(attachment.getUri()))
-                .addMultipartParameter("BehaviourId", behaviourBean == null ? "0" : behaviourBean.getBehaviourId())
-                .addMultipartParameter("UniqueText", uniqueText)
-                .addMultipartParameter("OrgGroupId", userBean.getOrgGroupId())
-                .addMultipartParameter("OrgId", userBean.getOrgId())
-                .addMultipartParameter("OrgGroupBatchId", userBean.getOrgGroupBatchId())
-                .addMultipartParameter("UserId", userBean.getUserId())
-                .addMultipartParameter("FileName", attachment.getFileName())
-                .build()
-                .getAsJSONObject(new JSONObjectRequestListener() {
-                    @Override
-                    public void onResponse(JSONObject jsonObject) {
-                        attachment.setNew(false);
-                        uploadAttachment(position + 1, idNo, isMulti);
-                    }
-
-                    @Override
-                    public void onError(ANError anError) {
-                        methods.isProgressHide();
-                        methods.showSnackbar(mActivity.rl_main, "Attachment " + attachment.getFileName() + " could not be uploaded");
-                    }
-                });
+        uploadAttachmentFile("/api/communication/uploadbehaviourattachment", attachment.getUri(), attachment.getFileName(), "BehaviourId",
+                behaviourBean == null ? "0" : behaviourBean.getBehaviourId(), uniqueText, () -> {
+            attachment.setNew(false);
+            uploadAttachment(position + 1, idNo, isMulti);
+        });
     }
 
     void addBehaviour(String idNo, boolean isMulti) {

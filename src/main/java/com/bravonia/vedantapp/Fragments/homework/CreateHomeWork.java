@@ -22,12 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import com.androidnetworking.AndroidNetworking;
-import com.androidnetworking.common.Priority;
-import com.androidnetworking.error.ANError;
-import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.google.gson.JsonObject;
-import com.nbsp.materialfilepicker.ui.FilePickerActivity;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
@@ -39,8 +34,6 @@ import com.bravonia.vedantapp.response.homework.CreateClassworkResponse;
 import com.bravonia.vedantapp.response.EmpClassworkList;
 import com.bravonia.vedantapp.response.EmpClassworkList_Table;
 import com.bravonia.vedantapp.response.Login_Response_Table;
-
-import org.json.JSONObject;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -273,32 +266,14 @@ public class CreateHomeWork extends BaseFragment {
     }
 
     public void selectAttachmentOption() {
-        new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme)
-                .setMessage("Add Attachments")
-                .setPositiveButton("Documents", (dialog, which) -> {
-                    dialog.dismiss();
-                    startActivityForResult(new Intent(mActivity, FilePickerActivity.class), 50);
-                })
-                .setNegativeButton("Photos", (dialog, which) -> {
-                    dialog.dismiss();
-                    selectImageFromGallery();
-                })
-                .setNeutralButton("Camera", (dialog, which) -> {
-                    dialog.dismiss();
-                    selectImageFromHomework(4);
-                })
-                .show();
+        showAttachmentChoices();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        String path = "";
-        if (requestCode == 1 || requestCode == 4)
-            path = getImageLoadedToImageView(requestCode, resultCode, data);
-        else if (requestCode == 50 && resultCode == mActivity.RESULT_OK && data != null)
-            path = data.getStringExtra(FilePickerActivity.RESULT_FILE_PATH);
-        if (path != null && path.length() > 0) {
+        String path = pickedAttachmentPath(requestCode, resultCode, data);
+        if (path.length() > 0) {
             attachmentList.add(path);
             rvAttachment.getAdapter().notifyDataSetChanged();
         }
@@ -335,31 +310,8 @@ public class CreateHomeWork extends BaseFragment {
             save.run();
             return;
         }
-        final File file = new File(attachmentList.get(index));
-        Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
-        AndroidNetworking.upload(Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)) + "/api/academicdetail/uploadclassworkattachment")
-                .setPriority(Priority.MEDIUM)
-                .addMultipartFile("UploadedFile", file)
-                .addMultipartParameter("ClassworkId", ClassworkId)
-                .addMultipartParameter("UniqueText", uniqueText)
-                .addMultipartParameter("OrgGroupId", login.getOrgGroupId())
-                .addMultipartParameter("OrgId", login.getOrgId())
-                .addMultipartParameter("OrgGroupBatchId", login.getOrgGroupBatchId())
-                .addMultipartParameter("UserId", login.getUserId())
-                .addMultipartParameter("FileName", file.getName())
-                .build()
-                .getAsJSONObject(new JSONObjectRequestListener() {
-                    @Override
-                    public void onResponse(JSONObject jsonObject) {
-                        uploadAttachment(index + 1, save);
-                    }
-
-                    @Override
-                    public void onError(ANError anError) {
-                        methods.isProgressHide();
-                        methods.showSnackbar(mActivity.rl_main, "Attachment " + file.getName() + " could not be uploaded");
-                    }
-                });
+        uploadAttachmentFile("/api/academicdetail/uploadclassworkattachment", attachmentList.get(index), new File(attachmentList.get(index)).getName(),
+                "ClassworkId", ClassworkId, uniqueText, () -> uploadAttachment(index + 1, save));
     }
 
     /**

@@ -26,12 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.androidnetworking.AndroidNetworking;
-import com.androidnetworking.common.Priority;
-import com.androidnetworking.error.ANError;
-import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.google.gson.JsonObject;
-import com.nbsp.materialfilepicker.ui.FilePickerActivity;
 import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
@@ -42,8 +37,6 @@ import com.bravonia.vedantapp.response.CreateLeaveResponse;
 import com.bravonia.vedantapp.response.GetLeaveTypeMaster;
 import com.bravonia.vedantapp.response.LeaveReasonType;
 import com.bravonia.vedantapp.response.Login_Response_Table;
-
-import org.json.JSONObject;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -323,32 +316,14 @@ public class CreateMyLeaveFragment extends BaseFragment {
 
     @OnClick(R.id.cvAttachment)
     public void selectAttachmentOption(View view) {
-        new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme)
-                .setMessage("Add Attachments")
-                .setPositiveButton("Documents", (dialog, which) -> {
-                    dialog.dismiss();
-                    startActivityForResult(new Intent(mActivity, FilePickerActivity.class), 50);
-                })
-                .setNegativeButton("Photos", (dialog, which) -> {
-                    dialog.dismiss();
-                    selectImageFromGallery();
-                })
-                .setNeutralButton("Camera", (dialog, which) -> {
-                    dialog.dismiss();
-                    selectImageFromHomework(4);
-                })
-                .show();
+        showAttachmentChoices();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        String path = "";
-        if (requestCode == 1 || requestCode == 4)
-            path = getImageLoadedToImageView(requestCode, resultCode, data);
-        else if (requestCode == 50 && resultCode == mActivity.RESULT_OK && data != null)
-            path = data.getStringExtra(FilePickerActivity.RESULT_FILE_PATH);
-        if (path != null && path.length() > 0) {
+        String path = pickedAttachmentPath(requestCode, resultCode, data);
+        if (path.length() > 0) {
             attachmentList.add(path);
             attachmentAdapter.notifyDataSetChanged();
         }
@@ -384,30 +359,8 @@ public class CreateMyLeaveFragment extends BaseFragment {
             createLeave();
             return;
         }
-        final File file = new File(attachmentList.get(index));
-        AndroidNetworking.upload(Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)) + "/api/employee/uploadleaveattachment")
-                .setPriority(Priority.MEDIUM)
-                .addMultipartFile("UploadedFile", file)
-                .addMultipartParameter("LeaveId", "0")
-                .addMultipartParameter("UniqueText", uniqueText)
-                .addMultipartParameter("OrgGroupId", userBean.getOrgGroupId())
-                .addMultipartParameter("OrgId", userBean.getOrgId())
-                .addMultipartParameter("OrgGroupBatchId", userBean.getOrgGroupBatchId())
-                .addMultipartParameter("UserId", userBean.getUserId())
-                .addMultipartParameter("FileName", file.getName())
-                .build()
-                .getAsJSONObject(new JSONObjectRequestListener() {
-                    @Override
-                    public void onResponse(JSONObject jsonObject) {
-                        uploadAttachment(index + 1);
-                    }
-
-                    @Override
-                    public void onError(ANError anError) {
-                        methods.isProgressHide();
-                        methods.showSnackbar(mActivity.rl_main, "Attachment " + file.getName() + " could not be uploaded");
-                    }
-                });
+        uploadAttachmentFile("/api/employee/uploadleaveattachment", attachmentList.get(index), new File(attachmentList.get(index)).getName(),
+                "LeaveId", "0", uniqueText, () -> uploadAttachment(index + 1));
     }
 
     void createLeave() {
