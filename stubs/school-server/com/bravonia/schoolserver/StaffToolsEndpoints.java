@@ -506,7 +506,9 @@ class StaffToolsEndpoints {
                 row.addProperty("QueryCategoryTitle", text(s.one("querycategories", "QueryCategoryId", text(query, "QueryCategoryId")), "Title"));
                 row.addProperty("QueryStatusId", queueStatus(query));
                 row.addProperty("QueryStatus", text(query, "StatusMaster"));
-                row.addProperty("QueryCreatedDateTime", text(query, "CreatedDateTime"));
+                // Stored as the query form stamps it (dd/MM/yyyy hh:mm a), sent as the queue list parses it (MMM dd yyyy hh:mma)
+                row.addProperty("QueryCreatedDateTime", LocalDateTime.parse(text(query, "CreatedDateTime"), DateTimeFormatter.ofPattern("dd/MM/yyyy hh:mm a", java.util.Locale.ENGLISH))
+                        .format(DateTimeFormatter.ofPattern("MMM dd yyyy hh:mma", java.util.Locale.ENGLISH)));
                 row.addProperty("SourceName", text(user, "DisplayTitle"));
                 row.addProperty("SourceType", text(user, "Role"));
                 row.addProperty("ClasDivOrDept", division == null ? "" : title(s, division));

@@ -43,7 +43,8 @@ class SummaryEndpoints {
             }));
         });
 
-        // ---- security (user) summary: the users of each org group, of each source type, of each division, and each user, registered when a device of theirs is ----
+        // ---- security (user) summary: the users of each org group, of each source type, of each division (employees: of each role, or of each
+        // department when DeptRole is 1), and each user, registered when a device of theirs is ----
         s.on("/api/setup/SecurityDashboardGet", r -> {
             List<JsonObject> users = new ArrayList<>();
             for (JsonObject user : s.rows("users"))
@@ -54,7 +55,8 @@ class SummaryEndpoints {
             String type = r.get("Type");
             Function<JsonObject, String> key = type.equals("Organization") ? row -> text(row, "OrgGroupId")
                     : type.equals("TypeWiseUserSummary") ? row -> text(row, "UserSourceTypeId")
-                    : type.equals("TypeDetailsUserSummary") ? row -> text(student(s, row), "DivisionId") : row -> text(row, "UserId");
+                    : type.equals("TypeDetailsUserSummary") ? row -> student(s, row) != null ? text(student(s, row), "DivisionId")
+                    : r.get("DeptRole").equals("1") ? text(employee(s, row), "DepartmentId") : text(row, "Role") : row -> text(row, "UserId");
             return s.list("SecurityDashboardGetList", groups(users, key, (id, rows) -> {
                 JsonObject first = rows.get(0), student = student(s, first);
                 long registered = rows.stream().filter(row -> s.one("devices", "UserId", text(row, "UserId")) != null).count();
@@ -65,6 +67,10 @@ class SummaryEndpoints {
                 total.addProperty("SourceType", text(first, "UserSourceTypeId").equals("2003") ? "Student" : text(first, "UserSourceTypeId").equals("95") ? "Employee" : text(first, "Role"));
                 total.addProperty("DivisionId", type.equals("TypeDetailsUserSummary") ? id : "0");
                 total.addProperty("ClassDivision", classDivision(s, student));
+                total.addProperty("RoleId", text(first, "Role"));
+                total.addProperty("RoleName", text(first, "Role"));
+                total.addProperty("DepatmentId", text(employee(s, first), "DepartmentId"));
+                total.addProperty("DepatmentName", text(employee(s, first), "EmployeeDepartment"));
                 total.addProperty("Id", text(first, "UserIdNo"));
                 total.addProperty("Name", text(first, "DisplayTitle"));
                 total.addProperty("Contact", student == null ? "" : text(student, "ParentContactNo"));
@@ -456,5 +462,10 @@ class SummaryEndpoints {
     /** The student of a student or parent user (source type 2003), or null. */
     static JsonObject student(SchoolServer s, JsonObject user) {
         return text(user, "UserSourceTypeId").equals("2003") ? s.one("students", "SUId", text(user, "UserSourceId")) : null;
+    }
+
+    /** The employee of an employee user (source type 95), or null. */
+    static JsonObject employee(SchoolServer s, JsonObject user) {
+        return text(user, "UserSourceTypeId").equals("95") ? s.one("employees", "EmployeeId", text(user, "UserSourceId")) : null;
     }
 }

@@ -94,6 +94,15 @@ public class EISSummaryTest {
         app.waitForScreen(TypeDetailsUserSummaryEmployeeFragment.class);
         app.waitFor("the employees by role", () -> app.<TextView>view(R.id.tv_total_count).getText().toString().equals("2"));
         assertEquals("Role", app.<TextView>view(R.id.tv_dept_or_role).getText().toString());
+        RecyclerView groups = app.view(R.id.rvScrollable);
+        app.waitFor("the roles", () -> groups.getChildCount() == 2);
+        assertEquals(List.of("Teacher", "2"), texts(groups.getChildAt(0), R.id.tv_division, R.id.tv_total_count));
+        assertEquals(List.of("Staff", "0"), texts(groups.getChildAt(1), R.id.tv_division, R.id.tv_total_count));
+        RecyclerView.Adapter<?> byRole = groups.getAdapter();
+        app.<android.widget.Spinner>view(R.id.spnnr_detail_employee_summary).setSelection(1);
+        app.waitFor("the departments", () -> groups.getAdapter() != byRole && groups.getChildCount() == 2);
+        assertEquals(List.of("Primary", "2"), texts(groups.getChildAt(0), R.id.tv_division, R.id.tv_total_count));
+        assertEquals(List.of("Office", "0"), texts(groups.getChildAt(1), R.id.tv_division, R.id.tv_total_count));
         app.activity.onBackPressed();
         app.waitForScreen(TypeWiseUserSummary.class);
 

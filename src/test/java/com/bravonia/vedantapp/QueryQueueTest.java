@@ -39,6 +39,12 @@ public class QueryQueueTest {
         app.waitForScreen(QueryQueueListFragment.class);
         app.waitFor("the assigned queries", () -> app.texts().contains("Bus timing"));
         assertFalse(app.texts().toString(), app.texts().contains("Homework load"));
+        // The row's date (asked four days ago), status and school - class lines
+        android.view.View row = StaffToolsSteps.row(app.view(R.id.rv_query), "Bus timing");
+        String asked = java.time.LocalDate.now().minusDays(4).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " 10:00 AM";
+        assertEquals(asked, ((TextView) row.findViewById(R.id.tvDateTime)).getText().toString());
+        assertEquals("Open", ((TextView) row.findViewById(R.id.tvStatus)).getText().toString());
+        assertEquals("Green Valley School - Class 5-A", ((TextView) row.findViewById(R.id.txtOrgTitle)).getText().toString());
         String week = ((TextView) app.view(R.id.txtDates)).getText().toString();
         StaffToolsSteps.clickRow(app, app.view(R.id.rv_query), "Bus timing");
         app.waitForScreen(QueryQueueDetailFragment.class);

@@ -95,6 +95,12 @@ public class VisitorGatePassTest {
         chooseStatus(app, search, "Active");
         search.findViewById(R.id.acbSearch).performClick();
         app.waitFor("the teacher found", () -> StaffToolsSteps.row(employees, "Anita Rao") != null);
+        chooseStatus(app, search, "Unknown");
+        search.findViewById(R.id.acbSearch).performClick();
+        app.waitFor("no teacher of unknown status", () -> employees.getVisibility() == android.view.View.GONE);
+        chooseStatus(app, search, "-All-");
+        search.findViewById(R.id.acbSearch).performClick();
+        app.waitFor("the teacher found again", () -> employees.getVisibility() == android.view.View.VISIBLE && StaffToolsSteps.row(employees, "Anita Rao") != null);
         StaffToolsSteps.row(employees, "Anita Rao").performClick();
         app.waitFor("the teacher chosen", () -> app.<android.widget.EditText>view(R.id.acetIdNo).getText().toString().equals("EMP801"));
         app.click(R.id.cvSave);

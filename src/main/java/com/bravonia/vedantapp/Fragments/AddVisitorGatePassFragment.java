@@ -782,6 +782,8 @@ public class AddVisitorGatePassFragment extends BaseFragment {
                     statusId = "8";
                 else if (position == 4)
                     statusId = "10";
+                else
+                    statusId = "0";
 
             }
 
