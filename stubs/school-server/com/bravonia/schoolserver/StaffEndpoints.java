@@ -241,11 +241,14 @@ class StaffEndpoints {
             answer.add("DivisionList", r.has("ClassId") ? divisions : new JsonArray());
             return answer;
         });
-        // A new classwork (id 0) or a change of one; the row is the one the division's students read.
+        // A new classwork (id 0) or a change of one; the row is the one the division's students read. A new one starts
+        // pending (549) where the organisation's classwork waits for approval (Academic.IsClassworkHomeworkBasedOnApproval).
         s.on("/api/academicdetail/createclassworkv5", r -> {
             JsonObject work = r.get("ClassworkId").equals("0") ? null : s.one("homework", "ClassworkId", r.get("ClassworkId"));
-            if (work == null)
+            if (work == null) {
                 work = s.insert("homework", "ClassworkId", new JsonObject());
+                work.addProperty("StatusId", setting(s, r.get("OrgId"), "Academic.IsClassworkHomeworkBasedOnApproval") ? "549" : "550");
+            }
             for (String column : new String[]{"OrgGroupBatchId", "OrgId", "ClassId", "DivisionId", "SubjectId", "EmployeeId", "HomeWorkEndDate",
                     "ClassworkStatusId", "HomeWorkStatusId", "IsSubmitHomework", "UserId"})
                 work.addProperty(column, r.get(column));
@@ -337,7 +340,8 @@ class StaffEndpoints {
                 }
             return list;
         });
-        // A new assignment goes to each division of its scope (a row a division, as the students read it); an
+        // A new assignment goes to each division of its scope (a row a division, as the students read it), pending (549)
+        // where the organisation's assignments wait for approval (Communication.IsAssignmentBasedOnApproval); an
         // existing one is changed in place.
         s.on("/api/communication/createassignmentv4", r -> {
             if (r.get("Title").isEmpty() || r.get("DueDate").compareTo(r.get("AssignedDate")) < 0)
@@ -354,6 +358,7 @@ class StaffEndpoints {
                     row.addProperty("DivisionId", text(scope.getAsJsonObject(), "DivisionId"));
                     row.addProperty("ClassId", r.get("ClassId"));
                     row.addProperty("Read", 0);
+                    row.addProperty("StatusId", setting(s, r.get("OrgId"), "Communication.IsAssignmentBasedOnApproval") ? "549" : "550");
                     rows.add(row);
                 }
             for (JsonObject row : rows) {
@@ -884,6 +889,14 @@ class StaffEndpoints {
         row.addProperty("Assignee", text(s.one("assignees", "AssigneeId", text(circular, "AssigneeId")), "Title"));
         row.addProperty("AttachmentCount", String.valueOf(s.find("circularattachments", fields("CircularId", text(circular, "CircularId")), "CircularId").size()));
         return row;
+    }
+
+    /** Whether the organisation's setting of the key (a configuration row) is on. */
+    static boolean setting(SchoolServer s, String orgId, String key) {
+        for (JsonObject item : s.find("configuration", fields("OrgId", orgId), "OrgId"))
+            if (text(item, "ItemKey").equals(key) && text(item, "ItemValue").equals("true"))
+                return true;
+        return false;
     }
 
     static String classDivision(SchoolServer s, String classId, String divisionId) {

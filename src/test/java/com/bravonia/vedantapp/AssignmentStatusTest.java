@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
+
 import com.bravonia.vedantapp.Fragments.Assignment.AssignmentQueueDetailFragment;
+import com.bravonia.vedantapp.Fragments.Assignment.CreateAssignment;
 import com.bravonia.vedantapp.Fragments.Assignment.CreateAssignmentMain;
 import com.bravonia.vedantapp.Fragments.Assignment.ViewAssignmentStatusFragment;
 import com.google.gson.JsonObject;
@@ -61,7 +64,7 @@ public class AssignmentStatusTest {
     }
 
     @Test
-    public void approverReadsAPendingAssignmentOfTheQueueAndRejectsIt() {
+    public void approverRejectsAPendingAssignmentOfTheQueueAndApprovesANewOne() {
         // Assignments wait for approval; David's new one is pending, with a guide attached.
         JsonObject approval = new JsonObject();
         approval.addProperty("OrgId", "11");
@@ -81,6 +84,26 @@ public class AssignmentStatusTest {
 
         StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Assignment");
         app.waitFor("the queue tab", () -> app.texts().contains("Queue"));
+        // Anita gives an assignment of her own; it waits in the queue too.
+        app.waitFor("the add button", () -> app.screen().getView().findViewById(R.id.ib_add) != null && StaffSteps.inScreen(app, R.id.ib_add).isShown());
+        StaffSteps.tapInScreen(app, R.id.ib_add);
+        app.waitForScreen(CreateAssignment.class);
+        app.type(R.id.etAsgTitle, "Fractions project");
+        StaffSteps.tapInScreen(app, R.id.btnSubject);
+        StaffSteps.waitFor(app, "the subjects", () -> StaffSteps.dialogShows("Mathematics"));
+        StaffSteps.pickInDialog("Mathematics");
+        StaffSteps.tapInScreen(app, R.id.btnScope);
+        StaffSteps.waitFor(app, "the classes", () -> StaffSteps.dialogShows("Class 5"));
+        StaffSteps.pickInDialog("Class 5");
+        StaffSteps.waitFor(app, "the divisions", () -> StaffSteps.dialogShows("A"));
+        StaffSteps.pickInDialog("A");
+        StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        StaffSteps.tap(app, "Due Date:");
+        StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        StaffSteps.tap(app, "Submit");
+        StaffSteps.waitFor(app, "the answer", () -> StaffSteps.dialogShows("Assignment saved successfully"));
+        StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        app.waitFor("the queue tab again", () -> app.texts().contains("Queue"));
         StaffSteps.tap(app, "Queue");
         StaffSteps.waitFor(app, "the pending assignment", () -> app.texts().contains("Poem recital"));
         StaffSteps.tap(app, "Poem recital");
@@ -92,7 +115,11 @@ public class AssignmentStatusTest {
         app.activity.onBackPressed();
         StaffSteps.waitFor(app, "the queue again", () -> app.texts().contains("Reject"));
         StaffSteps.tap(app, "Reject");
-        StaffSteps.waitFor(app, "the queue without it", () -> !app.texts().contains("Poem recital"));
+        // the queue, loaded again, shows Anita's new assignment pending
+        StaffSteps.waitFor(app, "the queue without it", () -> !app.texts().contains("Poem recital") && app.texts().contains("Fractions project"));
         assertEquals("551", app.server.one("assignments", "Title", "Poem recital").get("StatusId").getAsString());
+        StaffSteps.tap(app, "Approve");
+        StaffSteps.waitFor(app, "the queue without hers", () -> !app.texts().contains("Fractions project"));
+        assertEquals("550", app.server.one("assignments", "Title", "Fractions project").get("StatusId").getAsString());
     }
 }

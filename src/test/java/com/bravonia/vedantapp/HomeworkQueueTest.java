@@ -3,7 +3,10 @@ package com.bravonia.vedantapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
+
 import com.bravonia.vedantapp.Fragments.homework.ClassworkQueueDetailFragment;
+import com.bravonia.vedantapp.Fragments.homework.CreateHomeWorkMain;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -12,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J62: approve / reject homework and classwork waiting in the queue. */
+/** J62: approve / reject homework and classwork waiting in the queue, a teacher's new one among them. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkQueueTest {
 
@@ -44,6 +47,15 @@ public class HomeworkQueueTest {
 
         StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Homework");
         app.waitFor("the queue tab", () -> app.texts().contains("Queue"));
+        // Anita gives a classwork of her own; it waits in the queue too.
+        StaffSteps.waitFor(app, "the teacher's subjects of today", () -> app.texts().contains("Class 5-A"));
+        StaffSteps.tap(app, "Class 5-A");
+        app.waitForScreen(CreateHomeWorkMain.class);
+        app.type(R.id.etClassWork, "Leaves and roots");
+        StaffSteps.tap(app, "End Date:");
+        StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        StaffSteps.tap(app, "Submit");
+        StaffSteps.waitFor(app, "the tabs again", () -> app.texts().contains("Queue"));
         StaffSteps.tap(app, "Queue");
         StaffSteps.waitFor(app, "the pending classwork", () -> app.texts().contains("Rocks and soil"));
         StaffSteps.tap(app, "Rocks and soil");
@@ -55,7 +67,11 @@ public class HomeworkQueueTest {
         StaffSteps.waitFor(app, "the queue again", () -> app.texts().contains("Approve"));
         StaffSteps.tap(app, "Approve");
 
-        StaffSteps.waitFor(app, "the queue without it", () -> !app.texts().contains("Rocks and soil"));
+        // the queue, loaded again, shows Anita's new classwork pending
+        StaffSteps.waitFor(app, "the queue without it", () -> !app.texts().contains("Rocks and soil") && app.texts().contains("Leaves and roots"));
         assertEquals("550", app.server.one("homework", "ClassworkId", "21").get("StatusId").getAsString());
+        StaffSteps.tap(app, "Reject");
+        StaffSteps.waitFor(app, "the queue without hers", () -> !app.texts().contains("Leaves and roots"));
+        assertEquals("551", app.server.one("homework", "ClassWork", "Leaves and roots").get("StatusId").getAsString());
     }
 }
