@@ -56,22 +56,71 @@ class MisEndpoints {
             return s.list("TakeStudentAttendaceDashboardOrgGroupWise", rows);
         });
 
-        // ---- subject attendance of a date range per organisation, of the batches of the org group batch, in counts and percentages ----
+        // ---- subject attendance of a date range, of the batches of the org group batch, in counts and percentages: per
+        // organisation (TypeId 1); of one organisation per class division and subject, its students with a mark present
+        // (PresentId 1), absent (0) or any (2), in all and by gender (2); of one division and subject per such student of the
+        // gender (GenderId 1 male, 2 female, 0 all) (3); of one student (AcademicId) per subject (4) ----
         s.on("/api/attendance/misstudentsubjectattendancedashboard", r -> {
+            String typeId = r.get("TypeId");
+            String gender = r.get("GenderId").equals("1") ? "Male" : r.get("GenderId").equals("2") ? "Female" : "";
+            String pupilId = text(s.one("users", "AcademicId", r.get("AcademicId")), "UserSourceId");
+            Function<JsonObject, JsonObject> student = mark -> s.one("students", "SUId", text(mark, "UserSourceId"));
             List<JsonObject> marks = new ArrayList<>();
             for (JsonObject mark : s.find("subjectattendance", r, "FromDate", "ToDate")) {
-                JsonObject student = s.one("students", "SUId", text(mark, "UserSourceId"));
-                if (student != null && inGroup(s, text(student, "OrgId"), r)
-                        && text(s.one("batches", "Id", text(mark, "BatchId")), "OrgGroupBatchId").equals(r.get("CommonOrgGroupBatchId")))
+                JsonObject pupil = student.apply(mark);
+                if (pupil != null && inGroup(s, text(pupil, "OrgId"), r)
+                        && text(s.one("batches", "Id", text(mark, "BatchId")), "OrgGroupBatchId").equals(r.get("CommonOrgGroupBatchId"))
+                        && (typeId.equals("1") || text(pupil, "OrgId").equals(r.get("OrgId")))
+                        && (!typeId.equals("3") || text(pupil, "DivisionId").equals(r.get("DivisionId")) && subjectId(s, mark).equals(r.get("SubjectId"))
+                            && (gender.isEmpty() || text(pupil, "Gender").equals(gender)))
+                        && (!typeId.equals("4") || text(pupil, "SUId").equals(pupilId)))
                     marks.add(mark);
             }
-            return s.list("StudentSubjectAttendanceList", groups(marks, row -> text(s.one("students", "SUId", text(row, "UserSourceId")), "OrgId"), (orgId, group) -> {
+            // Levels 2 and 3 count the marks of the presence asked for; a level 3 student with one of them shows all their marks.
+            java.util.function.Predicate<JsonObject> asked = mark -> r.get("PresentId").equals("2") || r.get("PresentId").equals("1") == text(mark, "Presence").equals("P");
+            if (typeId.equals("2")) {
+                marks.removeIf(asked.negate());
+                return s.list("StudentSubjectAttendanceList", groups(marks, mark -> text(student.apply(mark), "DivisionId") + "|" + subjectId(s, mark), (key, group) -> {
+                    java.util.Set<String> all = new java.util.HashSet<>(), males = new java.util.HashSet<>();
+                    for (JsonObject mark : group)
+                        if (all.add(text(mark, "UserSourceId")) && text(student.apply(mark), "Gender").equals("Male"))
+                            males.add(text(mark, "UserSourceId"));
+                    JsonObject total = new JsonObject();
+                    total.addProperty("OrgId", r.get("OrgId"));
+                    total.addProperty("ClassName", SummaryEndpoints.classDivision(s, student.apply(group.get(0))));
+                    total.addProperty("DivisionId", text(student.apply(group.get(0)), "DivisionId"));
+                    total.addProperty("SubjectId", subjectId(s, group.get(0)));
+                    total.addProperty("SubjectName", text(group.get(0), "SubjectName"));
+                    total.addProperty("Total", String.valueOf(all.size()));
+                    total.addProperty("MaleTotal", String.valueOf(males.size()));
+                    total.addProperty("FemaleTotal", String.valueOf(all.size() - males.size()));
+                    return total;
+                }));
+            }
+            if (typeId.equals("3")) {
+                java.util.Set<String> shown = new java.util.HashSet<>();
+                for (JsonObject mark : marks)
+                    if (asked.test(mark))
+                        shown.add(text(mark, "UserSourceId"));
+                marks.removeIf(mark -> !shown.contains(text(mark, "UserSourceId")));
+            }
+            Function<JsonObject, String> key = typeId.equals("3") ? mark -> text(mark, "UserSourceId")
+                    : typeId.equals("4") ? mark -> text(mark, "SubjectName") : mark -> text(student.apply(mark), "OrgId");
+            return s.list("StudentSubjectAttendanceList", groups(marks, key, (id, group) -> {
                 int present = 0;
                 for (JsonObject mark : group)
                     present += text(mark, "Presence").equals("P") ? 1 : 0;
-                JsonObject total = new JsonObject();
-                total.addProperty("OrgId", orgId);
-                total.addProperty("OrganizationName", text(s.one("organizations", "Id", orgId), "DisplayTitle"));
+                JsonObject pupil = student.apply(group.get(0)), total = new JsonObject();
+                total.addProperty("OrgId", text(pupil, "OrgId"));
+                total.addProperty("OrganizationName", text(s.one("organizations", "Id", text(pupil, "OrgId")), "DisplayTitle"));
+                if (typeId.equals("3")) {
+                    total.addProperty("AcademicId", text(Endpoints.userOfSource(s, "2003", id), "AcademicId"));
+                    total.addProperty("StudentName", text(pupil, "FirstName"));
+                    total.addProperty("Code", text(pupil, "Code"));
+                    total.addProperty("ContactNo", text(pupil, "ParentContactNo"));
+                }
+                if (typeId.equals("4"))
+                    total.addProperty("SubjectName", id);
                 total.addProperty("Total", String.valueOf(group.size()));
                 total.addProperty("PresentCount", String.valueOf(present));
                 total.addProperty("AbsentCount", String.valueOf(group.size() - present));
@@ -302,6 +351,15 @@ class MisEndpoints {
     /** True when the organisation belongs to the request's org group (or no org group is asked for). */
     static boolean inGroup(SchoolServer s, String orgId, SchoolServer.Req r) {
         return !r.has("OrgGroupId") || text(s.one("organizations", "Id", orgId), "OrgGroupId").equals(r.get("OrgGroupId"));
+    }
+
+    /** The id of a subject attendance mark's subject: the subject of that title of the student's class. */
+    static String subjectId(SchoolServer s, JsonObject mark) {
+        String classId = text(s.one("students", "SUId", text(mark, "UserSourceId")), "ClassId");
+        for (JsonObject subject : s.rows("subjects"))
+            if (text(subject, "ClassId").equals(classId) && text(subject, "Title").equals(text(mark, "SubjectName")))
+                return text(subject, "Id");
+        return "";
     }
 
     /** True when the student's attendance of the day (yyyy-MM-dd) is marked in a batch of the org group batch. */

@@ -13,6 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.AttendaceListOrgWiseFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.FeesCollectionSecondListFragment;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.MISStuSubjDetailsFragment;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.MISStuSubjStuDataFragment;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.MISStuSubjStuListFragment;
+import com.bravonia.vedantapp.Fragments.attendanceDashboard.PendingFeesMIS;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.PendingFeesMISDetails;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.StaffAttendaceListDepartmentWiseMISFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.StaffAttendaceListDepartmentWiseSecondFragment;
@@ -99,6 +103,17 @@ public class MISDashboardTest {
         assertEquals(List.of("Green Valley Education Trust", "Total 3  Present 1  Absent 1"), rows(R.id.rvNonScrollable));
         assertEquals(List.of("3", "1", "1"), List.of(text(R.id.txtTotalAmount), text(R.id.txtTotalPresent), text(R.id.txtTotalAbsent)));
 
+        tapRow(R.id.rvNonScrollable, 0);
+        app.waitForScreen(AttendaceListOrgWiseFragment.class);
+        app.waitFor("the organisations", () -> ((RecyclerView) screenView(R.id.rvNonScrollable)).getChildCount() > 0);
+        assertEquals(List.of("Green Valley School", "Total 3  Present 1  Absent 1  Not taken 1"), rows(R.id.rvNonScrollable));
+    }
+
+    @Test
+    public void studentTabDrillsTheSubjectAttendanceDownToAStudent() throws Exception {
+        openMIS();
+        app.click(R.id.btnStudent);
+        app.waitFor("the student tab", () -> child() instanceof StudentMISDashboardNew);
         // No subject attendance is taken today; yesterday Aarav was present in Mathematics and absent in English, Meera absent.
         app.waitFor("today's subject attendance", () -> screenView(R.id.pdSubjectAtten).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, screenView(R.id.no_data_found_subject_atte).getVisibility());
@@ -110,10 +125,25 @@ public class MISDashboardTest {
         app.waitFor("yesterday's subject attendance", () -> ((RecyclerView) screenView(R.id.rvSubjectAttendance)).getChildCount() > 0);
         assertEquals(List.of("Green Valley School", "Present 1  Absent 2"), rows(R.id.rvSubjectAttendance));
 
-        tapRow(R.id.rvNonScrollable, 0);
-        app.waitForScreen(AttendaceListOrgWiseFragment.class);
-        app.waitFor("the organisations", () -> ((RecyclerView) screenView(R.id.rvNonScrollable)).getChildCount() > 0);
-        assertEquals(List.of("Green Valley School", "Total 3  Present 1  Absent 1  Not taken 1"), rows(R.id.rvNonScrollable));
+        tapRow(R.id.rvSubjectAttendance, 0);
+        app.waitForScreen(MISStuSubjDetailsFragment.class);
+        app.waitFor("the subjects of the classes", () -> app.texts().contains("English"));
+        // Class 5 A: Mathematics marked for Aarav and Meera, English for Aarav; a tap on a count opens its students.
+        View section = ((RecyclerView) screenView(R.id.rvScrollable)).getChildAt(0);
+        assertEquals(List.of("Class 5 A", "3", "2", "1"), cells(section, R.id.lblListHeader, R.id.txtToal, R.id.txtTotalMale, R.id.txtTotalFeMale));
+        View maths = ((RecyclerView) section.findViewById(R.id.item_recycler_view)).getChildAt(0);
+        assertEquals(List.of("Mathematics", "2", "1", "1"), cells(maths, R.id.txtClass, R.id.txtTotal, R.id.txtMale, R.id.txtFemale));
+        maths.findViewById(R.id.txtTotal).performClick();
+        app.waitForScreen(MISStuSubjStuListFragment.class);
+        app.waitFor("the students", () -> app.texts().contains("Meera Patel"));
+        assertEquals(List.of("GV0701", "Aarav Sharma", "100"), cells(row(R.id.rvScrollable, 0), R.id.txtCode, R.id.txtName, R.id.txtPercent));
+        assertEquals(List.of("GV0702", "Meera Patel", "0"), cells(row(R.id.rvScrollable, 1), R.id.txtCode, R.id.txtName, R.id.txtPercent));
+        row(R.id.rvScrollable, 0).findViewById(R.id.txtCode).performClick();
+        app.waitForScreen(MISStuSubjStuDataFragment.class);
+        app.waitFor("Aarav's subjects", () -> app.texts().contains("Mathematics"));
+        // Aarav, yesterday: present in Mathematics, absent in English.
+        assertEquals(List.of("Mathematics", "1", "0", "1"), cells(row(R.id.rvScrollable, 0), R.id.txtSubject, R.id.txtPresent, R.id.txtAbsent, R.id.txtTotal));
+        assertEquals(List.of("English", "0", "1", "1"), cells(row(R.id.rvScrollable, 1), R.id.txtSubject, R.id.txtPresent, R.id.txtAbsent, R.id.txtTotal));
     }
 
     @Test
@@ -190,6 +220,18 @@ public class MISDashboardTest {
         assertFalse(app.texts().contains("3000.0"));
     }
 
+    @Test
+    public void pendingFeesTileSearchesTheDueFeesPerOrganisation() throws Exception {
+        app = new AppDriver();
+        ManagementSteps.openHub(app);
+        ManagementSteps.openHubTile(app, "30766");
+        app.waitForScreen(PendingFeesMIS.class);
+        app.click(R.id.acbSearch);
+        // Organisation wise per fee head: Aarav's second term (12000) and Meera's bus fee (3000) are due.
+        app.waitFor("the organisation column", () -> app.texts().contains("Green Valley School"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("12000.0", "3000.0")));
+    }
+
     /** From the start to the MIS dashboard, which opens on its Fees tab with today's receipts. */
     private void openMIS() throws Exception {
         app = new AppDriver();
@@ -246,6 +288,21 @@ public class MISDashboardTest {
     private void tapRow(int id, int position) {
         ((RecyclerView) screenView(id)).getChildAt(position).performClick();
         app.waitFor("the tap", () -> true);
+    }
+
+    /** The row at the position of a list of the shown screen, scrolled into view. */
+    private View row(int id, int position) {
+        RecyclerView list = (RecyclerView) screenView(id);
+        list.scrollToPosition(position);
+        app.waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static List<String> cells(View row, int... ids) {
+        List<String> out = new ArrayList<>();
+        for (int id : ids)
+            out.add(text(row, id));
+        return out;
     }
 
     private static String text(View row, int id) {

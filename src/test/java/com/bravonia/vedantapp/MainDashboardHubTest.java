@@ -32,8 +32,8 @@ public class MainDashboardHubTest {
         for (MarketingDashboardModel tile : ManagementSteps.hubTiles(app))
             ids.add(tile.getItem_id());
         // 30471 (settings) and 30457 (result summary) have no dashboard row for the user, so no tile.
-        assertEquals(List.of("30604", "30500", "30600", "30409", "30410", "30647", "30662", "30537", "30601"), ids);
+        assertEquals(List.of("30604", "30500", "30600", "30409", "30410", "30647", "30662", "30537", "30601", "30766"), ids);
         androidx.recyclerview.widget.RecyclerView grid = app.view(R.id.rvMarketingDashboard);
-        assertEquals(9, grid.getAdapter().getItemCount());
+        assertEquals(10, grid.getAdapter().getItemCount());
     }
 }

@@ -88,6 +88,7 @@ public class MainDashboardFragment extends BaseFragment {
         marketingDashboards.add(8, new MarketingDashboardModel("30662", R.drawable.ic_data_search));
         marketingDashboards.add(9, new MarketingDashboardModel("30537", R.drawable.ic_eis_summary));
         marketingDashboards.add(10, new MarketingDashboardModel("30601", R.drawable.ic_mis_summary));
+        marketingDashboards.add(11, new MarketingDashboardModel("30766", R.drawable.ic_pending_fees));
 
         // Display order follows the stored rows, not this tile list. A row id that matches no tile
         // adds nothing, and duplicate row ids add the same tile more than once.
