@@ -44,13 +44,15 @@ class SummaryEndpoints {
         });
 
         // ---- security (user) summary: the users of each org group, of each source type, of each division (employees: of each role, or of each
-        // department when DeptRole is 1), and each user, registered when a device of theirs is ----
+        // department when DeptRole is 1), and each user (of the division, role or department asked), registered when a device of theirs is ----
         s.on("/api/setup/SecurityDashboardGet", r -> {
             List<JsonObject> users = new ArrayList<>();
             for (JsonObject user : s.rows("users"))
                 if ((!r.has("OrgGroupId") || text(user, "OrgGroupId").equals(r.get("OrgGroupId")))
                         && (!r.has("SourceTypeId") || text(user, "UserSourceTypeId").equals(r.get("SourceTypeId")))
-                        && (!r.has("DivisionId") || text(student(s, user), "DivisionId").equals(r.get("DivisionId"))))
+                        && (!r.has("DivisionId") || text(student(s, user), "DivisionId").equals(r.get("DivisionId")))
+                        && (!r.has("RoleId") || text(user, "Role").equals(r.get("RoleId")))
+                        && (!r.has("DepartmentId") || text(employee(s, user), "DepartmentId").equals(r.get("DepartmentId"))))
                     users.add(user);
             String type = r.get("Type");
             Function<JsonObject, String> key = type.equals("Organization") ? row -> text(row, "OrgGroupId")
