@@ -38,11 +38,14 @@ public class CommonActivity extends AppCompatActivity {
                     ? pushedFragment : fragmentManager.findFragmentById(R.id.rl_content_frame);
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             setAnimation(transaction, animationType);
-            transaction.add(R.id.rl_content_frame, fragment);
+            // Its pop may run together with pushFragmentIgnoreCurrent's push
+            transaction.setReorderingAllowed(true);
+            // The one below is hidden first, so a title it sets on hiding comes before the new screen's own
             if (currentFragment != null) {
                 transaction.hide(currentFragment);
                 transaction.addToBackStack(fragment.getClass().getName());
             }
+            transaction.add(R.id.rl_content_frame, fragment);
             transaction.commitAllowingStateLoss();
             pushedFragment = fragment;
         } catch (Exception e) {
@@ -51,13 +54,34 @@ public class CommonActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the fragment in place of the current one without a back stack entry.
+     * Shows the fragment in place of the current one. When the current one has a back stack entry (screens are kept
+     * hidden below it), that entry is popped and the fragment is pushed as by pushFragmentDontIgnoreCurrent: the
+     * screens below stay and Back shows the one below the current one. Pop and push run together (reordering
+     * allowed), so the screen below is not shown in between. With no entry (nothing below) the fragment replaces
+     * what is shown, without a back stack entry.
      */
     public void pushFragmentIgnoreCurrent(Fragment fragment, int animationType) {
         try {
-            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            // Pushes still pending run first, so the entries and the screens are known
+            fragmentManager.executePendingTransactions();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             setAnimation(transaction, animationType);
-            transaction.replace(R.id.rl_content_frame, fragment);
+            if (fragmentManager.getBackStackEntryCount() > 0 && !fragmentManager.isStateSaved()) {
+                // The screens of the content frame in the order pushed: the last one before the current one is below
+                Fragment currentFragment = fragmentManager.findFragmentById(R.id.rl_content_frame);
+                Fragment below = null;
+                for (Fragment screen : fragmentManager.getFragments()) {
+                    if (screen != currentFragment && screen.getId() == R.id.rl_content_frame)
+                        below = screen;
+                }
+                fragmentManager.popBackStack();
+                transaction.setReorderingAllowed(true);
+                transaction.hide(below);
+                transaction.add(R.id.rl_content_frame, fragment);
+                transaction.addToBackStack(fragment.getClass().getName());
+            } else
+                transaction.replace(R.id.rl_content_frame, fragment);
             transaction.commitAllowingStateLoss();
             pushedFragment = fragment;
         } catch (Exception e) {

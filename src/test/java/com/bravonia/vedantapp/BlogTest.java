@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 
 import com.bravonia.vedantapp.Fragments.Blog.BlogCommentListFragment;
 import com.bravonia.vedantapp.Fragments.Blog.BlogDetailFragment;
+import com.bravonia.vedantapp.Fragments.Blog.BlogListFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -53,5 +54,11 @@ public class BlogTest {
         StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
         app.waitFor("the comment gone", () -> !app.texts().contains("Thank you for the book ideas"));
         assertTrue(app.server.rows("blogcomments").stream().noneMatch(row -> row.get("Remark").getAsString().equals("Thank you for the book ideas")));
+
+        // the comments took the post's place: one Back shows the blog list
+        app.activity.onBackPressed();
+        app.waitForScreen(BlogListFragment.class);
+        app.waitFor("the blog list", () -> app.texts().contains("Reading at home")
+                && app.activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof BlogCommentListFragment));
     }
 }

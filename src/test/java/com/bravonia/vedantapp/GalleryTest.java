@@ -13,6 +13,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravonia.vedantapp.Fragments.DashBoard.DashBoardMainFragment;
 import com.bravonia.vedantapp.Fragments.Gallery.FragmentGallery;
 import com.bravonia.vedantapp.Fragments.Gallery.FragmentGalleryDetail;
 import com.bravonia.vedantapp.Fragments.GalleryCreate.GalleryCreateMainFragment;
@@ -52,6 +53,12 @@ public class GalleryTest {
         app.waitForScreen(FragmentGallery.class);
         app.waitFor("the albums", () -> app.texts().contains("Sports Day"));
         assertFalse("an album for staff only is not listed", app.texts().contains("Staff picnic"));
+        // the albums show as a list (the title bar offers the grid), the grid button switches
+        RecyclerView list = app.view(R.id.rv_gallery_list), grid = app.view(R.id.rv_gallery_grid);
+        assertEquals(View.GONE, grid.getVisibility());
+        app.click(R.id.ib_GridView);
+        assertEquals(View.GONE, list.getVisibility());
+        assertEquals(View.VISIBLE, grid.getVisibility());
 
         HomeTiles.tap(app, "Sports Day");
         app.waitForScreen(FragmentGalleryDetail.class);
@@ -74,6 +81,11 @@ public class GalleryTest {
         assertEquals(1, gallery.viewPager.getCurrentItem());
         assertEquals(List.of(Uri.parse("/files/sports-1.jpg"), Uri.parse("/files/sports-2.jpg")), gallery.photoList);
         assertTrue(gallery.viewPager.getChildAt(0) instanceof ImageView);
+
+        // the album took the gallery's place: Back shows the home screen below it
+        app.activity.onBackPressed();
+        app.waitForScreen(DashBoardMainFragment.class);
+        assertFalse(app.texts().contains("Photos of the relay races."));
     }
 
     @Test

@@ -226,6 +226,8 @@ public class MISDashboardTest {
         ManagementSteps.openHub(app);
         ManagementSteps.openHubTile(app, "30766");
         app.waitForScreen(PendingFeesMIS.class);
+        // its own title, not the hub's that the hub sets on being hidden
+        assertEquals("MIS - Pending Fee", ((TextView) app.activity.findViewById(R.id.tv_title)).getText().toString());
         app.click(R.id.acbSearch);
         // Organisation wise per fee head: Aarav's second term (12000) and Meera's bus fee (3000) are due.
         app.waitFor("the organisation column", () -> app.texts().contains("Green Valley School"));

@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 
 import com.bravonia.vedantapp.Fragments.News.NewsCommentListFragment;
 import com.bravonia.vedantapp.Fragments.News.NewsDetailFragment;
+import com.bravonia.vedantapp.Fragments.News.NewsListFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -54,5 +55,10 @@ public class NewsTest {
         StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
         app.waitFor("the comment gone", () -> !app.texts().contains("Congratulations to Class 6"));
         assertTrue(app.server.rows("newscomments").stream().noneMatch(row -> row.get("Remark").getAsString().equals("Congratulations to Class 6")));
+
+        // the comments took the item's place: one Back shows the news list
+        app.activity.onBackPressed();
+        app.waitForScreen(NewsListFragment.class);
+        app.waitFor("the news list", () -> app.texts().contains("Science fair winners") && !app.texts().contains("Well done, Class 6!"));
     }
 }
