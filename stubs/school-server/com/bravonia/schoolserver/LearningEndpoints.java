@@ -207,6 +207,16 @@ class LearningEndpoints {
             }
             return s.list("OnlineLearningAttendanceDetailsList", students);
         });
+        // The teacher's in/out switch on a student's row (SourceId is the student's academic id): the entry it sends goes into the log.
+        s.on("/api/academicdetail/onlinelearningattendancelog", r -> {
+            if (s.one("onlinelectures", "OnlineLearningId", r.get("OnlineLearningId")) == null || studentOfAcademic(s, r.get("SourceId")) == null)
+                return status(0, "Lecture or student not found");
+            JsonObject entry = ModuleEndpoints.copy(r, "OnlineLearningId", "AttendanceTypeId");
+            entry.addProperty("AcademicId", r.get("SourceId"));
+            entry.addProperty("LogDateTime", LocalDateTime.now().withNano(0).toString());
+            s.insert("onlinelearningattendancelogs", "Id", entry);
+            return status(1, "Attendance log added");
+        });
 
         // ---- homework of a student's division; the month grid sends its bounds as year/month/day ----
         s.on("/api/activity/myclassworklistv6", r -> {
@@ -287,13 +297,27 @@ class LearningEndpoints {
         // ---- lost and found register ----
         s.on("/api/frontoffice/Applostfoundregisterv2", r -> s.list("LostFoundRegisterList", s.find("lostfound", r, "OrgGroupId", "FromDate", "ToDate")));
 
-        // ---- tasks assigned to a student, marking one complete, its attachments ----
+        // ---- tasks assigned to a student, marking one complete, its attachments; the tasks a user gave ----
         s.on("/api/common/serverdatetime", r -> new JsonPrimitive(LocalDateTime.now().withNano(0).toString()));
         s.on("/api/communication/assigntasktome", r -> {
             JsonArray tasks = new JsonArray();
             for (JsonObject row : s.find("assigntasks", r, "OrgId"))
                 if (text(row, "AssignedToSourceId").equals(r.get("UserSourceId")) && text(row, "AssignedToSourceTypeId").equals(r.get("UserSourceTypeId")))
                     tasks.add(row.deepCopy());
+            return tasks;
+        });
+        // The tasks the user (UserId) gave, listed under By Me; only the fields its list reads.
+        s.on("/api/communication/assigntaskbymev2", r -> {
+            JsonObject user = s.one("users", "UserId", r.get("UserId"));
+            JsonArray tasks = new JsonArray();
+            for (JsonObject row : s.find("assigntasks", r, "OrgId"))
+                if (user != null && text(row, "AssignedBySourceId").equals(text(user, "UserSourceId")) && text(row, "AssignedBySourceTypeId").equals(text(user, "UserSourceTypeId"))) {
+                    JsonObject task = new JsonObject();
+                    for (String field : new String[]{"OrgId", "AssignTaskId", "AssignedToCode", "AssignedToName", "AssignedToSourceId", "AssignedToSourceTypeId",
+                            "DueDate", "IsClosed", "IsCompleted", "IsDeleted", "Remark", "StartDate"})
+                        task.addProperty(field, text(row, field));
+                    tasks.add(task);
+                }
             return tasks;
         });
         s.on("/api/communication/assigntaskiscompleted", r -> {

@@ -1,12 +1,17 @@
 package com.bravonia.vedantapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravonia.vedantapp.Fragments.assignTask.AssignByMeFragment;
 import com.bravonia.vedantapp.Fragments.assignTask.AssignTaskFragment;
 import com.bravonia.vedantapp.Fragments.assignTask.CreateTaskFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -14,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -35,6 +41,7 @@ public class AssignTaskTest {
     }
 
     @Test
+    @Config(qualifiers = "h800dp") // a phone's height, so the task list shows its rows above the screen's menu
     public void teacherGivesAStudentATask() throws Exception {
         StaffSteps.openTile(app, "anita.rao", "Teacher@1", "My Task");
         app.waitForScreen(AssignTaskFragment.class);
@@ -68,5 +75,12 @@ public class AssignTaskTest {
         // the row the student's task list reads for the task's attachments
         assertEquals("seed-list.txt", app.server.one("taskattachments", "TaskId", task.get("AssignTaskId").getAsString()).get("FileName").getAsString());
         app.waitForScreen(AssignTaskFragment.class);
+
+        // By Me lists the new task with the ones she gave before
+        app.<TabLayout>view(R.id.tbAssign).getTabAt(1).select();
+        RecyclerView byMe = app.screen().getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof AssignByMeFragment).findFirst().get().getView().findViewById(R.id.rvToMe);
+        app.waitFor("the new task under By Me", () -> StaffToolsSteps.row(byMe, "Collect five kinds of seeds") != null);
+        assertTrue(StaffToolsSteps.shows(StaffToolsSteps.row(byMe, "Water the class plants this week"), "Meera Patel"));
     }
 }

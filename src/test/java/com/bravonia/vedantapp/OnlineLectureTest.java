@@ -2,13 +2,16 @@ package com.bravonia.vedantapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.widget.Button;
 import android.widget.EditText;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.Switch;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -144,6 +147,9 @@ public class OnlineLectureTest {
         app.waitFor("the start button", () -> start.getVisibility() == View.VISIBLE);
         start.performClick();
         app.waitFor("the class started", () -> start.getText().toString().equals("Start Lecture Again"));
+        // the first start is logged as a start, not a restart
+        app.waitFor("the start logged", () -> app.server.one("activitylog", "Activity", "Start_Lecture") != null);
+        assertNull(app.server.one("activitylog", "Activity", "Start_Lecture_Again"));
         assertEquals("gv-maths-5a", shadowOf(app.activity).getNextStartedActivity().getStringExtra("room"));
         JsonObject lecture = app.server.one("onlinelectures", "OnlineLearningId", "1");
         assertEquals("true", SchoolServer.text(lecture, "IsMeetingStarted"));
@@ -172,6 +178,20 @@ public class OnlineLectureTest {
         List<String> attended = LearningSteps.texts(dialog.findViewById(R.id.rvAttendedStudent));
         assertTrue(attended.toString(), attended.containsAll(List.of("Aarav Sharma", "2")));
         assertFalse(attended.toString(), attended.contains("Meera Patel"));
+
+        // Aarav is still in: the teacher switches him out, and the log, opened again, shows him out
+        Switch in = StaffToolsSteps.row(dialog.findViewById(R.id.rvAttendedStudent), "Aarav Sharma").findViewById(R.id.inoutSwitch);
+        assertTrue(in.isChecked() && in.isEnabled());
+        in.performClick();
+        List<JsonObject> entries = app.server.rows("onlinelearningattendancelogs");
+        app.waitFor("the OUT entry", () -> entries.size() == 4);
+        assertEquals("901 2", SchoolServer.text(entries.get(3), "AcademicId") + " " + SchoolServer.text(entries.get(3), "AttendanceTypeId"));
+        Dialog first = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.ivCancel).performClick();
+        log.performClick();
+        app.waitFor("the log again", () -> ShadowDialog.getLatestDialog() != first && ShadowDialog.getLatestDialog().isShowing());
+        Switch out = StaffToolsSteps.row(ShadowDialog.getLatestDialog().findViewById(R.id.rvAttendedStudent), "Aarav Sharma").findViewById(R.id.inoutSwitch);
+        assertFalse(out.isChecked() || out.isEnabled());
     }
 
     @Test
