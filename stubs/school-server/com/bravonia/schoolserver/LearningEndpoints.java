@@ -217,6 +217,21 @@ class LearningEndpoints {
             s.insert("onlinelearningattendancelogs", "Id", entry);
             return status(1, "Attendance log added");
         });
+        // The in (1) and out (2) entries of one student (AcademicId) in the lecture's live class, opened from the count on the student's row.
+        s.on("/api/academicdetail/onlinelearningattendancelogdetails", r -> {
+            JsonObject student = studentOfAcademic(s, r.get("AcademicId"));
+            if (s.one("onlinelectures", "OnlineLearningId", r.get("OnlineLearningId")) == null || student == null)
+                return status(0, "Lecture or student not found");
+            List<JsonObject> entries = new ArrayList<>();
+            for (JsonObject log : s.find("onlinelearningattendancelogs", r, "OnlineLearningId", "AcademicId")) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("StudentName", text(student, "FirstName"));
+                entry.addProperty("ActivityId", text(log, "AttendanceTypeId"));
+                entry.addProperty("CreatedDateTime", text(log, "LogDateTime"));
+                entries.add(entry);
+            }
+            return s.list("OnlineLearningAttendanceLogDetailsList", entries);
+        });
 
         // ---- homework of a student's division; the month grid sends its bounds as year/month/day ----
         s.on("/api/activity/myclassworklistv6", r -> {
@@ -319,6 +334,15 @@ class LearningEndpoints {
                     tasks.add(task);
                 }
             return tasks;
+        });
+        // The giver (UserId) deletes a task from By Me: it stays in the table, marked deleted, which By Me leaves out.
+        s.on("/api/communication/deleteassigntask", r -> {
+            JsonObject task = s.one("assigntasks", "AssignTaskId", r.get("AssignTaskId"));
+            JsonObject user = s.one("users", "UserId", r.get("UserId"));
+            if (task == null || user == null || !text(task, "AssignedBySourceId").equals(text(user, "UserSourceId")) || !text(task, "AssignedBySourceTypeId").equals(text(user, "UserSourceTypeId")))
+                return ModuleEndpoints.answer("0", "Task not found");
+            task.addProperty("IsDeleted", "true");
+            return ModuleEndpoints.answer("1", "Task deleted successfully");
         });
         s.on("/api/communication/assigntaskiscompleted", r -> {
             JsonObject task = s.one("assigntasks", "AssignTaskId", r.get("AssignTaskId"));

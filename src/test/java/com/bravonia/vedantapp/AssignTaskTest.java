@@ -1,6 +1,7 @@
 package com.bravonia.vedantapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -19,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -41,12 +41,12 @@ public class AssignTaskTest {
     }
 
     @Test
-    @Config(qualifiers = "h800dp") // a phone's height, so the task list shows its rows above the screen's menu
     public void teacherGivesAStudentATask() throws Exception {
         StaffSteps.openTile(app, "anita.rao", "Teacher@1", "My Task");
         app.waitForScreen(AssignTaskFragment.class);
-        app.waitFor("the add button", () -> app.view(R.id.ib_add).isShown());
-        app.click(R.id.ib_add);
+        // the menu button opens the screen's menu; Add Task closes it and opens the form
+        StaffSteps.tapInScreen(app, R.id.fabCreateTask);
+        StaffSteps.tap(app, "Add Task");
         app.waitForScreen(CreateTaskFragment.class);
         app.type(R.id.acetIdNo, "EMP802");
         StaffSteps.tapInScreen(app, R.id.acibSearchId);
@@ -75,6 +75,7 @@ public class AssignTaskTest {
         // the row the student's task list reads for the task's attachments
         assertEquals("seed-list.txt", app.server.one("taskattachments", "TaskId", task.get("AssignTaskId").getAsString()).get("FileName").getAsString());
         app.waitForScreen(AssignTaskFragment.class);
+        assertFalse(StaffSteps.inScreen(app, R.id.llMenuMain).isShown());
 
         // By Me lists the new task with the ones she gave before
         app.<TabLayout>view(R.id.tbAssign).getTabAt(1).select();
@@ -82,5 +83,12 @@ public class AssignTaskTest {
                 .filter(page -> page instanceof AssignByMeFragment).findFirst().get().getView().findViewById(R.id.rvToMe);
         app.waitFor("the new task under By Me", () -> StaffToolsSteps.row(byMe, "Collect five kinds of seeds") != null);
         assertTrue(StaffToolsSteps.shows(StaffToolsSteps.row(byMe, "Water the class plants this week"), "Meera Patel"));
+
+        // she deletes the plants task from By Me
+        LearningSteps.click(StaffToolsSteps.row(byMe, "Water the class plants this week").findViewById(R.id.acivDelete));
+        StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        app.waitFor("the task gone from By Me", () -> StaffToolsSteps.row(byMe, "Water the class plants this week") == null);
+        assertEquals("true", app.server.one("assigntasks", "AssignTaskId", "2").get("IsDeleted").getAsString());
+        assertTrue(StaffToolsSteps.row(byMe, "Collect five kinds of seeds") != null);
     }
 }

@@ -192,6 +192,14 @@ public class OnlineLectureTest {
         app.waitFor("the log again", () -> ShadowDialog.getLatestDialog() != first && ShadowDialog.getLatestDialog().isShowing());
         Switch out = StaffToolsSteps.row(ShadowDialog.getLatestDialog().findViewById(R.id.rvAttendedStudent), "Aarav Sharma").findViewById(R.id.inoutSwitch);
         assertFalse(out.isChecked() || out.isEnabled());
+
+        // the count on his row opens his IN and OUT entries of the class
+        Dialog again = ShadowDialog.getLatestDialog();
+        LearningSteps.click(StaffToolsSteps.row(again.findViewById(R.id.rvAttendedStudent), "Aarav Sharma").findViewById(R.id.count));
+        app.waitFor("his entries", () -> ShadowDialog.getLatestDialog() != again && ShadowDialog.getLatestDialog().isShowing());
+        List<String> inOut = LearningSteps.texts(ShadowDialog.getLatestDialog().findViewById(R.id.rvinout));
+        assertEquals(List.of("IN", "OUT", "IN", "OUT"), inOut.stream().filter(text -> text.equals("IN") || text.equals("OUT")).toList());
+        assertTrue(inOut.toString(), inOut.containsAll(List.of("Aarav Sharma", "10:02", "10:40", "10:45")));
     }
 
     @Test

@@ -278,8 +278,8 @@ public class AssignTaskFragment extends BaseFragment {
     }
 
     /**
-     * Toggles the menu state and whether its items can be clicked. Both branches set llMenuMain
-     * and llBlure to GONE; only the open branch starts the slide-in animation.
+     * Toggles the menu state and whether its items can be clicked. The open branch shows llMenuMain
+     * and llBlure and starts the slide-in animation; the close branch hides them.
      */
     void animateFAB() {
         if (isFabOpen) {
@@ -292,9 +292,9 @@ public class AssignTaskFragment extends BaseFragment {
             llAddTask.setClickable(false);
             isFabOpen = false;
         } else {
-            llMenuMain.setVisibility(View.GONE);
+            llMenuMain.setVisibility(View.VISIBLE);
             llMenuMain.startAnimation(fab_open);
-            llBlure.setVisibility(View.GONE);
+            llBlure.setVisibility(View.VISIBLE);
 
             llPending.setClickable(true);
             llCompleted.setClickable(true);
