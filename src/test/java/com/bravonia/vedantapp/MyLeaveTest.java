@@ -38,6 +38,8 @@ public class MyLeaveTest {
     private void chooseLeaveType(String type, String daysLeft) {
         Spinner types = StaffSteps.inScreen(app, R.id.acsLeaveType);
         app.waitFor("the leave types", () -> types.getAdapter() != null && types.getAdapter().getCount() > 1);
+        // the first type's days come first, as before a user chooses
+        app.waitFor("the first type's days left", () -> app.<android.widget.EditText>view(R.id.acetAvailableLeave).length() > 0);
         for (int i = 0; i < types.getAdapter().getCount(); i++)
             if (types.getAdapter().getItem(i).equals(type))
                 types.setSelection(i);
