@@ -26,7 +26,6 @@ import butterknife.OnClick;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.nbsp.materialfilepicker.ui.FilePickerActivity;
 import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
@@ -599,29 +598,14 @@ public class CreateTaskFragment extends BaseFragment {
     }
 
     void selectAttachmentOption() {
-        new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme)
-                .setMessage("Add Attachments")
-                .setPositiveButton("Documents", (dialog, which) -> {
-                    dialog.dismiss();
-                    startActivityForResult(new Intent(mActivity, FilePickerActivity.class), 50);
-                })
-                .setNegativeButton("Photos", (dialog, which) -> {
-                    dialog.dismiss();
-                    selectImageFromGallery();
-                })
-                .setNeutralButton("Cancel", (dialog, which) -> dialog.dismiss())
-                .show();
+        showAttachmentChoices();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        String path = "";
-        if (requestCode == 1)
-            path = getImageLoadedToImageView(requestCode, resultCode, data);
-        else if (requestCode == 50 && resultCode == mActivity.RESULT_OK && data != null)
-            path = data.getStringExtra(FilePickerActivity.RESULT_FILE_PATH);
-        if (path != null && path.length() > 0) {
+        String path = pickedAttachmentPath(requestCode, resultCode, data);
+        if (path.length() > 0) {
             AttachmentBean attachment = new AttachmentBean();
             attachment.setUri(path);
             attachment.setFileName(new File(path).getName());
