@@ -33,9 +33,9 @@ public class CommonActivity extends AppCompatActivity {
     public void pushFragmentDontIgnoreCurrent(Fragment fragment, int animationType) {
         try {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            // The last push while it is pending or shown, else the fragment on top
+            // The last push while it is pending or shown (a cleared back stack may be removing it), else the fragment on top
             Fragment currentFragment = pushedFragment != null && pushedFragment.getFragmentManager() != null
-                    ? pushedFragment : fragmentManager.findFragmentById(R.id.rl_content_frame);
+                    && !pushedFragment.isRemoving() ? pushedFragment : fragmentManager.findFragmentById(R.id.rl_content_frame);
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             setAnimation(transaction, animationType);
             // Its pop may run together with pushFragmentIgnoreCurrent's push

@@ -95,6 +95,10 @@ public class ETestTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
 
         choose("Which planet is nearest to the sun?", "Mercury");
+        app.waitFor("the second question", () -> app.texts().contains("Which planet has rings you can see with a small telescope?"));
+        assertFalse("a text test shows no HTML answer buttons", StudentSteps.onScreen(app, R.id.acrbHtmlAnswer1).isShown());
+        StudentSteps.onScreen(app, R.id.acbPrevious).performClick();
+        choose("Which planet is nearest to the sun?", "none");
         choose("Which planet has rings you can see with a small telescope?", "Jupiter");
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("Not Attemted Questions : 0", ((TextView) confirm.findViewById(R.id.txtNotAttemptedQuestion)).getText().toString());
@@ -127,7 +131,7 @@ public class ETestTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("English", "Test : Water cycle essay", "10.0", "7.0")));
     }
 
-    /** Waits for the question, picks the choice and saves it (the last question's save asks to submit). */
+    /** Waits for the question, picks the choice (if shown) and saves it (the last question's save asks to submit). */
     private void choose(String question, String choice) {
         app.waitFor("the question " + question, () -> app.texts().contains(question));
         for (int id : new int[]{R.id.acrbAnswer1, R.id.acrbAnswer2, R.id.acrbAnswer3, R.id.acrbAnswer4}) {

@@ -48,6 +48,8 @@ public class EmployeeAttendanceRegisterTest {
         app.click(R.id.btn_submitDropDown);
         StaffToolsSteps.confirm(app);
         app.waitFor("the answer", () -> StaffToolsSteps.dialogMessage().equals("Attendance saved for 3 employees"));
+        StaffToolsSteps.confirm(app);
+        app.waitForScreen(EmployeedropdownlistFragment.class);
 
         assertEquals(3, app.server.rows("employeeattendance").size());
         for (JsonObject mark : app.server.rows("employeeattendance"))

@@ -119,6 +119,9 @@ public class OnlineLearningTest {
         app.waitFor("the help", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         LearningSteps.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk));
         choose("Which is the biggest?", "0.9");
+        app.waitFor("the second question", () -> app.texts().contains("What is 0.5 + 0.25?"));
+        LearningSteps.click(app.screen().getView().findViewById(R.id.acbPrevious));
+        choose("Which is the biggest?", "none");
         choose("What is 0.5 + 0.25?", "none");
         LearningSteps.answerDialog(LearningSteps.YES);
         app.waitFor("the submission", () -> ShadowDialog.getLatestDialog().isShowing() && LearningSteps.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Test submitted successfully"));

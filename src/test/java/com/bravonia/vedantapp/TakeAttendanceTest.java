@@ -44,6 +44,10 @@ public class TakeAttendanceTest {
         assertTrue(StaffSteps.dialogTexts().toString(), StaffSteps.dialogShows("Meera Patel ( 2 )"));
         StaffSteps.tapInDialog(app, "Confirm");
         app.waitFor("the answer", () -> StaffSteps.dialogShows("Attendance saved successfully"));
+        StaffSteps.tapInDialog(app, "OK");
+        app.waitForScreen(CreateAttendanceFragment_New.class);
+        app.waitFor("the class taken", () -> app.texts().contains("Created"));
+        assertTrue(app.texts().toString(), app.texts().contains("Class 5-A"));
 
         List<JsonObject> register = app.server.rows("attendanceregister");
         assertEquals(2, register.size());
