@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J01: app start: after the splash a logged-in user goes to the home screen, a new user to the log-in screen. */
+/** J01: app start: after the splash a logged-in user goes to the home screen, a new user to the log-in screen (Back leaves). */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
@@ -47,5 +47,8 @@ public class AppStartTest {
         app.launch();
         assertTrue(app.screen() instanceof SplashFragment);
         app.waitForScreen(MainRegisterFragment.class);
+        // Back on the first screen leaves the app
+        app.activity.onBackPressed();
+        assertTrue(app.activity.isFinishing());
     }
 }

@@ -45,6 +45,15 @@ public class ForgotPasswordTest {
         app.type(R.id.edt_login, "aarav.s");
         app.click(R.id.tvForgotPwd);
         app.waitForScreen(ForgotPasswordFragment.class);
+        // Its back arrow steps back to the registration number screen, which still holds the number
+        app.click(R.id.tvBack);
+        app.waitForScreen(MainRegisterFragment.class);
+        app.click(R.id.btn_submit);
+        app.waitForScreen(SecondaryRegisterFragment.class);
+        app.waitForBatch();
+        app.type(R.id.edt_login, "aarav.s");
+        app.click(R.id.tvForgotPwd);
+        app.waitForScreen(ForgotPasswordFragment.class);
         app.type(R.id.edt_register_mobile_number, "9000000011");
         app.click(R.id.btn_req_otp);
         app.waitForScreen(OTPFragment.class);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravonia.vedantapp.Fragments.DashBoard.DashBoardMainFragment;
+import com.bravonia.vedantapp.Fragments.Login.MainRegisterFragment;
 import com.bravonia.vedantapp.Fragments.Login.SecondaryRegisterFragment;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 
@@ -58,5 +59,8 @@ public class LoginTest {
         app.logIn("aarav.s", "wrong");
         app.waitFor("the refusal", () -> app.texts().contains("Invalid Username / Password"));
         assertTrue(app.screen() instanceof SecondaryRegisterFragment);
+        // The form's back arrow steps back to the registration number screen
+        app.click(R.id.tvBack);
+        app.waitForScreen(MainRegisterFragment.class);
     }
 }

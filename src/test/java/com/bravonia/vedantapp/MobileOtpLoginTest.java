@@ -11,6 +11,7 @@ import com.bravonia.schoolserver.SchoolServer;
 import com.bravonia.vedantapp.Fragments.DashBoard.DashBoardMainFragment;
 import com.bravonia.vedantapp.Fragments.Login.MobileOTPFragment;
 import com.bravonia.vedantapp.Fragments.Login.MobileSecondaryRegisterFragment;
+import com.bravonia.vedantapp.Fragments.Login.SecondaryRegisterFragment;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.google.gson.JsonObject;
 
@@ -69,6 +70,12 @@ public class MobileOtpLoginTest {
         assertEquals("Invalid OTP", ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
         assertTrue(app.screen() instanceof MobileOTPFragment);
         assertTrue(Common_Methods.getAllLoginUser(app.activity).isEmpty());
+        // Back steps back through the mobile log-in to the log-in form
+        alert.dismiss();
+        app.activity.onBackPressed();
+        app.waitForScreen(MobileSecondaryRegisterFragment.class);
+        app.activity.onBackPressed();
+        app.waitForScreen(SecondaryRegisterFragment.class);
     }
 
     /** The OTP the stand-in "sent" by SMS to the number and that is not used yet. */
