@@ -420,6 +420,7 @@ class StaffEndpoints {
             for (JsonObject file : s.find("assignmentattachments", r, "AssignmentId")) {
                 JsonObject row = file.deepCopy();
                 row.addProperty("FullFileName", text(file, "FullFileName").isEmpty() ? text(file, "FileName") : text(file, "FullFileName"));
+                row.addProperty("FilePath", s.url() + text(file, "FilePath"));
                 files.add(row);
             }
             return files;
@@ -853,7 +854,7 @@ class StaffEndpoints {
             answer.addProperty("Message", division == null ? "Division not found" : "Success");
             return answer;
         });
-        s.on("/api/academicdetail/employeeclassworkattachmentlistv3", r -> s.array(s.find("homeworkattachments", r, "ClassworkId")));
+        s.on("/api/academicdetail/employeeclassworkattachmentlistv3", r -> StudentEndpoints.located(s, s.find("homeworkattachments", r, "ClassworkId")));
         // Who has opened a classwork (the rows the students' ClassworkViewAdd leaves).
         s.on("/api/academicdetail/ClassworkViewGet", r -> {
             java.util.List<JsonObject> views = new java.util.ArrayList<>();

@@ -18,7 +18,7 @@ class StudentEndpoints {
 
     static void register(SchoolServer s) {
         // ---- homework: attachments and who has seen it ----
-        s.on("/api/academicdetail/classworkattachmentlistv3", r -> s.array(s.find("homeworkattachments", r, "ClassworkId")));
+        s.on("/api/academicdetail/classworkattachmentlistv3", r -> located(s, s.find("homeworkattachments", r, "ClassworkId")));
         s.on("/api/academicdetail/ClassworkViewAdd", r -> {
             if (s.one("homework", "ClassworkId", r.get("ClassworkId")) == null)
                 return status(0, "Classwork not found");
@@ -35,7 +35,7 @@ class StudentEndpoints {
                 s.insert("assignmentviews", "Id", copy(r, "AssignmentId", "UserId", "SourceId", "SourceTypeId"));
             return status(1, "Success");
         });
-        s.on("/api/communication/assignmentattachmentlistv3", r -> s.array(s.find("assignmentattachments", r, "AssignmentId")));
+        s.on("/api/communication/assignmentattachmentlistv3", r -> located(s, s.find("assignmentattachments", r, "AssignmentId")));
         // a document a student hands in (a multipart upload; SourceId is the student's academic id), and the documents handed in for
         // an assignment, of one student or of all (SourceId 0), per student with their files
         s.on("/api/communication/uploadassignmentdocument", r -> {
@@ -366,6 +366,17 @@ class StudentEndpoints {
             answer.add("AvailableTestsReviewOptionListV4", options);
             return answer;
         });
+    }
+
+    /** Attachment rows (seeded or uploaded) with the stand-in's address before their FilePath, as the app downloads from a full address. */
+    static JsonArray located(SchoolServer s, List<JsonObject> rows) {
+        JsonArray files = new JsonArray();
+        for (JsonObject row : rows) {
+            JsonObject file = row.deepCopy();
+            file.addProperty("FilePath", s.url() + text(row, "FilePath"));
+            files.add(file);
+        }
+        return files;
     }
 
     /** A division's timetable of a batch: one line a lecture, by its number, with the subject of each day. */

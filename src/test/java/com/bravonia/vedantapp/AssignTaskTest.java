@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravonia.vedantapp.Fragments.assignTask.AssignByMeFragment;
 import com.bravonia.vedantapp.Fragments.assignTask.AssignTaskFragment;
+import com.bravonia.vedantapp.Fragments.assignTask.AssignToMeFragment;
 import com.bravonia.vedantapp.Fragments.assignTask.CreateTaskFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -42,8 +44,17 @@ public class AssignTaskTest {
 
     @Test
     public void teacherGivesAStudentATask() throws Exception {
+        JsonObject given = app.server.one("assigntasks", "AssignTaskId", "1").deepCopy();
+        for (String[] field : new String[][]{{"AssignedToSourceId", "801"}, {"AssignedToSourceTypeId", "95"}, {"AssignedBySourceId", "802"}, {"Remark", "Count the lab microscopes"}})
+            given.addProperty(field[0], field[1]);
+        app.server.insert("assigntasks", "AssignTaskId", given);
         StaffSteps.openTile(app, "anita.rao", "Teacher@1", "My Task");
         app.waitForScreen(AssignTaskFragment.class);
+        // To Me lists the task David gave her, with no paperclip (no files, nothing to open)
+        RecyclerView toMe = app.screen().getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof AssignToMeFragment).findFirst().get().getView().findViewById(R.id.rvToMe);
+        app.waitFor("the task under To Me", () -> StaffToolsSteps.row(toMe, "Count the lab microscopes") != null);
+        assertEquals(View.GONE, StaffToolsSteps.row(toMe, "Count the lab microscopes").findViewById(R.id.acivAttachment).getVisibility());
         // the menu button opens the screen's menu; Add Task closes it and opens the form
         StaffSteps.tapInScreen(app, R.id.fabCreateTask);
         StaffSteps.tap(app, "Add Task");

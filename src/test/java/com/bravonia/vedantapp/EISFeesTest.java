@@ -57,6 +57,7 @@ public class EISFeesTest {
         book.findViewById(R.id.txtCount).performClick();
         app.waitForScreen(ReceiptBookDetailFragment.class);
         app.waitFor("the receipts of the book", () -> app.texts().contains("9001  Aarav Sharma"));
+        assertEquals("Receipt Book - Receipts", app.<TextView>view(R.id.tv_title).getText().toString());
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.containsAll(List.of("Green Valley Education Trust / School Fees", "Class 5 A  12500", "9002  Meera Patel", "Class 5 A  8000")));
         assertFalse(texts.toString(), texts.contains("9003  Rohan Kumar"));

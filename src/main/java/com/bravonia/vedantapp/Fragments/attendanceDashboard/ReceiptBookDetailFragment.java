@@ -61,7 +61,7 @@ public class ReceiptBookDetailFragment extends BaseFragment {
         llNoDataFound = view.findViewById(R.id.llNoDataFound);
         txtHeader = view.findViewById(R.id.txtHeader);
         userBean = Common_Methods.getLoginUser(mActivity);
-        mActivity.setTitle("EIS Dashboard", 2);
+        mActivity.setTitle("Receipt Book - Receipts", 2);
         mActivity.hideTitleBar(false);
         mActivity.drawerdisable(true);
         rvNonScrollable.setLayoutManager(new LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false));
@@ -75,7 +75,7 @@ public class ReceiptBookDetailFragment extends BaseFragment {
         super.onHiddenChanged(hidden);
         mActivity.hideTitleBar(false);
         mActivity.drawerdisable(true);
-        mActivity.setTitle("EIS Dashboard", 2);
+        mActivity.setTitle("Receipt Book - Receipts", 2);
     }
 
     void getReceiptList() {
