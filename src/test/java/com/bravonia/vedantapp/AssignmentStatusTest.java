@@ -105,7 +105,12 @@ public class AssignmentStatusTest {
         StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
         app.waitFor("the queue tab again", () -> app.texts().contains("Queue"));
         StaffSteps.tap(app, "Queue");
-        StaffSteps.waitFor(app, "the pending assignment", () -> app.texts().contains("Poem recital"));
+        // the queue, loaded again when the screen shows again, has Anita's new one pending too
+        StaffSteps.waitFor(app, "her pending assignment", () -> {
+            StaffSteps.scrollTo(app, StaffSteps.inScreen(app, R.id.rv_circular), "Fractions project");
+            return app.texts().contains("Fractions project");
+        });
+        StaffSteps.scrollTo(app, StaffSteps.inScreen(app, R.id.rv_circular), "Poem recital");
         StaffSteps.tap(app, "Poem recital");
         app.waitForScreen(AssignmentQueueDetailFragment.class);
         StaffSteps.waitFor(app, "its file", () -> app.texts().contains("poem-page-12.pdf"));

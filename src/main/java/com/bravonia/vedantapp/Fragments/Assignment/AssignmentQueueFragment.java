@@ -436,7 +436,7 @@ public class AssignmentQueueFragment extends BaseFragment {
 
     /**
      * Fragments shown again after being hidden do not go through onViewCreated, so the title bar
-     * is restored here.
+     * is restored and the queue loaded again here.
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
@@ -444,6 +444,7 @@ public class AssignmentQueueFragment extends BaseFragment {
         if (!hidden) {
             mActivity.setTitle("Assignment", 2);
             mActivity.hideTitleBar(false);
+            loadAssignmentQueue();
         }
     }
 

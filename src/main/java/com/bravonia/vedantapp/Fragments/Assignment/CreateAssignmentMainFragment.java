@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
@@ -189,6 +190,9 @@ public void onHiddenChanged(boolean hidden) {
 super.onHiddenChanged(hidden);
 if (!hidden) {
         setHeader();
+        // The pages inside this screen are not hidden themselves: they are told it shows again, so they reload
+        for (Fragment page : getChildFragmentManager().getFragments())
+            page.onHiddenChanged(false);
         }
         }
 
