@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
-
 import com.bravonia.vedantapp.Fragments.Assignment.AssignmentQueueDetailFragment;
-import com.bravonia.vedantapp.Fragments.Assignment.CreateAssignment;
 import com.bravonia.vedantapp.Fragments.Assignment.CreateAssignmentMain;
 import com.bravonia.vedantapp.Fragments.Assignment.ViewAssignmentStatusFragment;
 import com.google.gson.JsonObject;
@@ -86,23 +83,8 @@ public class AssignmentStatusTest {
         app.waitFor("the queue tab", () -> app.texts().contains("Queue"));
         // Anita gives an assignment of her own; it waits in the queue too.
         app.waitFor("the add button", () -> app.screen().getView().findViewById(R.id.ib_add) != null && StaffSteps.inScreen(app, R.id.ib_add).isShown());
-        StaffSteps.tapInScreen(app, R.id.ib_add);
-        app.waitForScreen(CreateAssignment.class);
-        app.type(R.id.etAsgTitle, "Fractions project");
-        StaffSteps.tapInScreen(app, R.id.btnSubject);
-        StaffSteps.waitFor(app, "the subjects", () -> StaffSteps.dialogShows("Mathematics"));
-        StaffSteps.pickInDialog("Mathematics");
-        StaffSteps.tapInScreen(app, R.id.btnScope);
-        StaffSteps.waitFor(app, "the classes", () -> StaffSteps.dialogShows("Class 5"));
-        StaffSteps.pickInDialog("Class 5");
-        StaffSteps.waitFor(app, "the divisions", () -> StaffSteps.dialogShows("A"));
-        StaffSteps.pickInDialog("A");
-        StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
-        StaffSteps.tap(app, "Due Date:");
-        StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
-        StaffSteps.tap(app, "Submit");
-        StaffSteps.waitFor(app, "the answer", () -> StaffSteps.dialogShows("Assignment saved successfully"));
-        StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        StaffSteps.giveAssignment(app, "Fractions project", "A");
+        StaffSteps.submitAssignment(app);
         app.waitFor("the queue tab again", () -> app.texts().contains("Queue"));
         StaffSteps.tap(app, "Queue");
         // the queue, loaded again when the screen shows again, has Anita's new one pending too

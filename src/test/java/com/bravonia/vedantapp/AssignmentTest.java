@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Environment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,9 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.util.Optional;
 import java.util.function.Supplier;
 
@@ -58,14 +54,7 @@ public class AssignmentTest {
         assertEquals("501", app.server.rows("assignmentviews").get(0).get("UserId").getAsString());
 
         // a tap saves the guide under the app's folder, a second tap opens it
-        shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        StudentSteps.tapRow(app, detail, "book-review-guide.pdf");
-        app.waitFor("the download", () -> "Download successful".equals(ShadowToast.getTextOfLatestToast()));
-        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Vedant App/501/Assignment/1/book-review-guide.pdf");
-        assertTrue(saved + " saved", saved.length() > 0);
-        shadowOf(app.activity).clearNextStartedActivities();
-        StudentSteps.tapRow(app, detail, "book-review-guide.pdf");
-        assertEquals(Intent.ACTION_VIEW, shadowOf(app.activity).getNextStartedActivity().getAction());
+        StudentSteps.downloadAndOpen(app, detail, "book-review-guide.pdf", "Assignment/1");
 
         // Back shows the list as it was (the same week), not a rebuilt one
         app.activity.onBackPressed();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
 
-import com.bravonia.vedantapp.Fragments.Assignment.CreateAssignment;
 import com.bravonia.vedantapp.Fragments.Assignment.CreateAssignmentMainFragment;
 import com.google.gson.JsonObject;
 
@@ -38,18 +37,18 @@ public class CreateAssignmentTest {
         StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Assignment");
         app.waitForScreen(CreateAssignmentMainFragment.class);
         app.waitFor("the add button", () -> app.screen().getView().findViewById(R.id.ib_add) != null && StaffSteps.inScreen(app, R.id.ib_add).isShown());
-        give("Fractions project", "A", "B");
+        StaffSteps.giveAssignment(app, "Fractions project", "A", "B");
         app.type(R.id.etAsgRemark, "Make a fraction wall from paper strips.");
         StaffSteps.tapInScreen(app, R.id.llAttachment);
         StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
         StaffSteps.pickFile(app, "fraction-wall.txt", "Cut strips of 1/2, 1/3 and 1/4");
         app.waitFor("the file listed", () -> app.texts().contains("fraction-wall.txt"));
-        submit();
+        StaffSteps.submitAssignment(app);
         // the list under the tab is loaded again when the screen shows again, after each save
         app.waitForScreen(CreateAssignmentMainFragment.class);
         StaffSteps.waitFor(app, "the list", () -> app.texts().contains("Fractions project"));
-        give("Fractions quiz", "A");
-        submit();
+        StaffSteps.giveAssignment(app, "Fractions quiz", "A");
+        StaffSteps.submitAssignment(app);
         StaffSteps.waitFor(app, "the second one in the list, below the first", () -> {
             StaffSteps.scrollTo(app, StaffSteps.inScreen(app, R.id.rvHomeWork), "Fractions quiz");
             return app.texts().contains("Fractions quiz");
@@ -63,29 +62,5 @@ public class CreateAssignmentTest {
                 assertEquals("fraction-wall.txt", app.server.one("assignmentattachments", "AssignmentId", row.get("AssignmentId").getAsString()).get("FileName").getAsString());
             }
         assertEquals(List.of("51", "52"), divisions);
-    }
-
-    private void give(String title, String... divisions) {
-        StaffSteps.tapInScreen(app, R.id.ib_add);
-        app.waitForScreen(CreateAssignment.class);
-        app.type(R.id.etAsgTitle, title);
-        StaffSteps.tapInScreen(app, R.id.btnSubject);
-        StaffSteps.waitFor(app, "the subjects", () -> StaffSteps.dialogShows("Mathematics"));
-        StaffSteps.pickInDialog("Mathematics");
-        StaffSteps.tapInScreen(app, R.id.btnScope);
-        StaffSteps.waitFor(app, "the classes", () -> StaffSteps.dialogShows("Class 5"));
-        StaffSteps.pickInDialog("Class 5");
-        StaffSteps.waitFor(app, "the divisions", () -> StaffSteps.dialogShows(divisions[divisions.length - 1]));
-        for (String division : divisions)
-            StaffSteps.pickInDialog(division);
-        StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
-        StaffSteps.tap(app, "Due Date:");
-        StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
-    }
-
-    private void submit() {
-        StaffSteps.tap(app, "Submit");
-        StaffSteps.waitFor(app, "the answer", () -> StaffSteps.dialogShows("Assignment saved successfully"));
-        StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
     }
 }

@@ -3,11 +3,7 @@ package com.bravonia.vedantapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Intent;
-import android.os.Environment;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,9 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.time.LocalDate;
 
 /** J27: homework / classwork: the week's list of the student's division, the detail and its attachments, the week and month grids. */
@@ -63,14 +57,7 @@ public class HomeworkTest {
         assertEquals("501", app.server.rows("classworkviews").get(0).get("ViewByUserId").getAsString());
 
         // a tap saves the worksheet under the app's folder, a second tap opens it
-        shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        StudentSteps.tapRow(app, attachments, "fractions-worksheet.pdf");
-        app.waitFor("the download", () -> "Download successful".equals(ShadowToast.getTextOfLatestToast()));
-        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Vedant App/501/Homework/1/fractions-worksheet.pdf");
-        assertTrue(saved + " saved", saved.length() > 0);
-        shadowOf(app.activity).clearNextStartedActivities();
-        StudentSteps.tapRow(app, attachments, "fractions-worksheet.pdf");
-        assertEquals(Intent.ACTION_VIEW, shadowOf(app.activity).getNextStartedActivity().getAction());
+        StudentSteps.downloadAndOpen(app, attachments, "fractions-worksheet.pdf", "Homework/1");
 
         // Back shows the list as it was (the same week), not a rebuilt one
         app.activity.onBackPressed();

@@ -3,12 +3,15 @@ package com.bravonia.vedantapp;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravonia.vedantapp.Fragments.Assignment.CreateAssignment;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -191,5 +194,30 @@ class StaffSteps {
             if (spinner.getAdapter().getItem(i).equals(item))
                 return i;
         return -1;
+    }
+
+    /** Fills the create-assignment form opened by the add button: title, Mathematics, Class 5's divisions, due date. */
+    static void giveAssignment(AppDriver app, String title, String... divisions) {
+        tapInScreen(app, R.id.ib_add);
+        app.waitForScreen(CreateAssignment.class);
+        app.type(R.id.etAsgTitle, title);
+        tapInScreen(app, R.id.btnSubject);
+        waitFor(app, "the subjects", () -> dialogShows("Mathematics"));
+        pickInDialog("Mathematics");
+        tapInScreen(app, R.id.btnScope);
+        waitFor(app, "the classes", () -> dialogShows("Class 5"));
+        pickInDialog("Class 5");
+        waitFor(app, "the divisions", () -> dialogShows(divisions[divisions.length - 1]));
+        for (String division : divisions)
+            pickInDialog(division);
+        tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        tap(app, "Due Date:");
+        tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    static void submitAssignment(AppDriver app) {
+        tap(app, "Submit");
+        waitFor(app, "the answer", () -> dialogShows("Assignment saved successfully"));
+        tapDialogButton(DialogInterface.BUTTON_POSITIVE);
     }
 }

@@ -1,10 +1,21 @@
 package com.bravonia.vedantapp;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 /** Steps the student job tests share: opening a module from its tile on the home screen, and finding a row. */
 final class StudentSteps {
@@ -73,5 +84,17 @@ final class StudentSteps {
                 if (shows(((ViewGroup) view).getChildAt(i), text))
                     return true;
         return false;
+    }
+
+    /** Taps a file of the list: it is saved in the student's folder of the app (under Download), and a second tap opens it. */
+    static void downloadAndOpen(AppDriver app, RecyclerView list, String name, String folder) {
+        shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        tapRow(app, list, name);
+        app.waitFor("the download", () -> "Download successful".equals(ShadowToast.getTextOfLatestToast()));
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Vedant App/501/" + folder + "/" + name);
+        assertTrue(saved + " saved", saved.length() > 0);
+        shadowOf(app.activity).clearNextStartedActivities();
+        tapRow(app, list, name);
+        assertEquals(Intent.ACTION_VIEW, shadowOf(app.activity).getNextStartedActivity().getAction());
     }
 }
