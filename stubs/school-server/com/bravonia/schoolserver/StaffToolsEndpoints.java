@@ -264,6 +264,22 @@ class StaffToolsEndpoints {
             }
             return s.list("BusRouteStudentList", students);
         });
+        // The students of the route who still owe fees, with the amount from their fee setups.
+        s.on("/api/transport/getstudentfeedetailist", r -> {
+            List<JsonObject> students = new ArrayList<>();
+            for (JsonObject rider : s.find("transportstudents", r, "BusRouteId")) {
+                double owed = 0;
+                for (JsonObject fee : PaymentEndpoints.pending(s.find("feesetups", fields("UserSourceId", text(rider, "StudentId")), "UserSourceId")))
+                    owed += PaymentEndpoints.amount(text(fee, "PendingAmount"));
+                if (owed == 0)
+                    continue;
+                JsonObject student = s.one("students", "SUId", text(rider, "StudentId"));
+                students.add(copy(fields("StudentId", text(rider, "StudentId"), "StudentName", text(student, "FirstName"), "StudentCode", text(student, "Code"),
+                        "ClassDiv", title(s, s.one("divisions", "Id", text(student, "DivisionId"))), "StopName", text(rider, "StopName"),
+                        "PendingFee", PaymentEndpoints.plain(owed)), "StudentId", "StudentName", "StudentCode", "ClassDiv", "StopName", "PendingFee"));
+            }
+            return s.list("StudentFeeDetailList", students);
+        });
         // IN saves the pick-up marks, OUT the drop marks, of each student of the route on that day.
         s.on("/api/transport/updateattendance", r -> {
             JsonObject answer = new JsonObject();
