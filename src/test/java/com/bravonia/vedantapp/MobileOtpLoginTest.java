@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.bravonia.schoolserver.SchoolServer;
 import com.bravonia.vedantapp.Fragments.DashBoard.DashBoardMainFragment;
@@ -22,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 /** J03: log in with a mobile number and the OTP the school's server sends to it. */
 @RunWith(RobolectricTestRunner.class)
 public class MobileOtpLoginTest {
@@ -35,6 +42,24 @@ public class MobileOtpLoginTest {
         // The seed school with an SMS provider set up, which offers the OTP log-in.
         app.server.one("orggroups", "OrgGroupId", "1001").addProperty("SMSProviderId", "2");
         app.openLogIn();
+        // The person leaves the screen while its batch list loads: the late list does not stop the app.
+        AtomicBoolean left = new AtomicBoolean();
+        app.server.on("/api/setup/batchlist", r -> {
+            if (left.compareAndSet(false, true)) {
+                Fragment[] leaving = new Fragment[1];
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    leaving[0] = app.screen();
+                    app.activity.onBackPressed();
+                });
+                // the list is answered once the screen is gone
+                for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
+                        && (leaving[0] == null || leaving[0].getContext() != null); )
+                    SystemClock.sleep(20);
+            }
+            return app.server.array(app.server.find("batches", r, "OrgId"));
+        });
+        app.click(R.id.btn_login_with_otp);
+        app.waitFor("the log-in form again", () -> left.get() && app.screen() instanceof SecondaryRegisterFragment);
         app.click(R.id.btn_login_with_otp);
         app.waitForScreen(MobileSecondaryRegisterFragment.class);
         Spinner batch = app.view(R.id.sp_batch);

@@ -227,6 +227,8 @@ public class MobileSecondaryRegisterFragment extends BaseFragment {
             @Override
             public void success(List<Get_Organization_List_Response_Table> orgList, Response response) {
                 methods.isProgressHide();
+                if (!isAdded())
+                    return;
                 if (orgList != null && orgList.size() > 0) {
                     ArrayList<String> names = new ArrayList<>();
                     for (int i = 0; i < orgList.size(); i++)
@@ -253,6 +255,8 @@ public class MobileSecondaryRegisterFragment extends BaseFragment {
             @Override
             public void success(List<Batch_List_Response> batchList, Response response) {
                 methods.isProgressHide();
+                if (!isAdded())
+                    return;
                 if (batchList != null && batchList.size() > 0) {
                     ArrayList<String> names = new ArrayList<>();
                     for (int i = 0; i < batchList.size(); i++)
