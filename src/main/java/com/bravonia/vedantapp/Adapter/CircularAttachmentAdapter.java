@@ -73,6 +73,7 @@ public class CircularAttachmentAdapter extends MjolnirRecyclerAdapter<CircularAt
      */
     String storeDir = "";
     String circularId = "";
+    private static boolean storagePermissionAsked = false;
 
     public CircularAttachmentAdapter(MainActivity mActivity, List<CircularAttachments_Table> list, String id){
         super(mActivity.getApplicationContext(), list);
@@ -191,9 +192,9 @@ public class CircularAttachmentAdapter extends MjolnirRecyclerAdapter<CircularAt
 
                         }
                         else{
-                            // When no rationale should be shown, asking again would show nothing,
-                            // so the user is sent to the app's settings page instead.
-                            if(!Nammu.shouldShowRequestPermissionRationale(mActivity, WRITE_EXTERNAL_STORAGE)){
+                            // Once asked, when no rationale should be shown, asking again would show
+                            // nothing, so the user is sent to the app's settings page instead.
+                            if(storagePermissionAsked && !Nammu.shouldShowRequestPermissionRationale(mActivity, WRITE_EXTERNAL_STORAGE)){
 
                                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                                 alertDialog.setTitle("Alert !!");
@@ -215,6 +216,7 @@ public class CircularAttachmentAdapter extends MjolnirRecyclerAdapter<CircularAt
                             }else{
                                 // The callbacks are empty, so granting permission does not start
                                 // the download; the user has to tap again.
+                                storagePermissionAsked = true;
                                 Nammu.askForPermission(mActivity, WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                                     @Override
                                     public void permissionGranted() {
@@ -363,9 +365,10 @@ public class CircularAttachmentAdapter extends MjolnirRecyclerAdapter<CircularAt
             intent.setDataAndType(pictureURI, mimeType);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-            // Request code 0 with no flags means later downloads reuse the same PendingIntent, and
-            // on Android 12 and later a mutability flag is required.
-            PendingIntent contentIntent = PendingIntent.getActivity(mActivity, 0, intent, 0);
+            // Request code 0 means later downloads reuse the same PendingIntent, and on Android 12
+            // and later a mutability flag is required.
+            PendingIntent contentIntent = PendingIntent.getActivity(mActivity, 0, intent,
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
             mBuilder.setContentIntent(contentIntent);
 
 
