@@ -180,7 +180,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
                         if (response.getStatus() == 200) {
 
                             if (created.trim().equals("1")) {
-                                if (list != null &&
+                                if (list != null && position >= 0 && position < list.size() &&
                                         list.get(position).getQueryCommentId() != null &&
                                         list.get(position).getQueryCommentId().equals(QueryCommentID)) {
                                     // Remove from memory before deleting the DBFlow row, so the
