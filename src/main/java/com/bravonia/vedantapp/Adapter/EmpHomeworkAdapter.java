@@ -72,10 +72,10 @@ public class EmpHomeworkAdapter extends RecyclerView.Adapter<EmpHomeworkAdapter.
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         try {
-            // trim() on a null name throws, which the catch below absorbs.
-            holder.hwSubject.setText(list.get(position).getSubjectName().trim());
-            holder.tvOrgName.setText(list.get(position).getOrgTitle().trim());
-            holder.tvDivName.setText(list.get(position).getClassDivisionName().trim());
+            // A null name is shown as empty text.
+            holder.hwSubject.setText(trimOrEmpty(list.get(position).getSubjectName()));
+            holder.tvOrgName.setText(trimOrEmpty(list.get(position).getOrgTitle()));
+            holder.tvDivName.setText(trimOrEmpty(list.get(position).getClassDivisionName()));
 
             holder.llMain.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -112,6 +112,10 @@ public class EmpHomeworkAdapter extends RecyclerView.Adapter<EmpHomeworkAdapter.
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private static String trimOrEmpty(String s) {
+        return s == null ? "" : s.trim();
     }
 
     @Override
