@@ -60,9 +60,8 @@ public class FeeReceiptListAdapter extends RecyclerView.Adapter<FeeReceiptListAd
 
             holder.actvReceiptNumber.setText(Html.fromHtml("<font color=#777A83>" + "Receipt Number: " + "</font>" + list.get(position).ReceiptNumber));
             // The amount is parsed as a float before display. For example "1500" shows as
-            // "1500.0". Text that is not a number throws, and the catch leaves the amount and
-            // click handler from the last bind.
-            holder.actvreceiptAmount.setText(Html.fromHtml("<font color=#777A83>" + "Amount: " + "</font>" + Float.parseFloat(list.get(position).ReceiptAmount)));
+            // "1500.0". Text that is not a number is shown as given.
+            holder.actvreceiptAmount.setText(Html.fromHtml("<font color=#777A83>" + "Amount: " + "</font>" + formatAmount(list.get(position).ReceiptAmount)));
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -76,6 +75,14 @@ public class FeeReceiptListAdapter extends RecyclerView.Adapter<FeeReceiptListAd
             e.printStackTrace();
         }
 
+    }
+
+    private String formatAmount(String amount) {
+        try {
+            return String.valueOf(Float.parseFloat(amount));
+        } catch (NumberFormatException | NullPointerException e) {
+            return amount;
+        }
     }
 
     /**
