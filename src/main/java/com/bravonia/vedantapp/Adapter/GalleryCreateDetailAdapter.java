@@ -102,7 +102,8 @@ public class GalleryCreateDetailAdapter extends RecyclerView.Adapter<GalleryCrea
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         try {
-            holder.cb_isSelectForDelete.setSelected(list_main.get(position).isSelectedForDelete());
+            holder.cb_isSelectForDelete.setChecked(list_main.get(position).isSelectedForDelete());
+            holder.fr_overlay.setVisibility(list_main.get(position).isSelectedForDelete() ? View.VISIBLE : View.GONE);
 
             holder.tvTitle.setVisibility(View.GONE);
 
@@ -159,6 +160,7 @@ public class GalleryCreateDetailAdapter extends RecyclerView.Adapter<GalleryCrea
                     } else {
                         // Toggles the checkbox and shows the overlay only while it is checked.
                         holder.cb_isSelectForDelete.setChecked(!holder.cb_isSelectForDelete.isChecked());
+                        list_main.get(position).setSelectedForDelete(holder.cb_isSelectForDelete.isChecked());
                         if (holder.cb_isSelectForDelete.isChecked())
                             holder.fr_overlay.setVisibility(View.VISIBLE);
                         else
@@ -217,7 +219,7 @@ public class GalleryCreateDetailAdapter extends RecyclerView.Adapter<GalleryCrea
 
     /**
      * Sends one JSON entry per selected item, using the file name plus extension as FullFileName.
-     * On success, though, only the row at the given position is removed locally.
+     * On success, every selected item is removed locally.
      */
     public void get_delete_photo(Context context, List<GalaryAlbumDetail_Table> selectedItemsForDelete, int position) {
 
@@ -253,15 +255,17 @@ public class GalleryCreateDetailAdapter extends RecyclerView.Adapter<GalleryCrea
                             Login_Response_Table table = Common_Methods.getLoginUser(mActivity);
                             // The database row is matched by the item's file path and the current
                             // user id. If none is found, only the in-memory entry is dropped.
-                            GalaryAlbumDetail_Table galaryAlbumDetail_table = new Select().from(GalaryAlbumDetail_Table.class)
-                                    .where(GalaryAlbumDetail_Table_Table.FilePath.eq(list_main.get(position).getFilePath()))
-                                    .and(GalaryAlbumDetail_Table_Table.login_user_id.eq(table.getUserId()))
-                                    .querySingle();
-                            if (galaryAlbumDetail_table != null)
-                                galaryAlbumDetail_table.delete();
-                            // Removes the entry before its path is read again, so it must stay
-                            // after the query above.
-                            list_main.remove(position);
+                            for (GalaryAlbumDetail_Table item : selectedItemsForDelete) {
+                                GalaryAlbumDetail_Table galaryAlbumDetail_table = new Select().from(GalaryAlbumDetail_Table.class)
+                                        .where(GalaryAlbumDetail_Table_Table.FilePath.eq(item.getFilePath()))
+                                        .and(GalaryAlbumDetail_Table_Table.login_user_id.eq(table.getUserId()))
+                                        .querySingle();
+                                if (galaryAlbumDetail_table != null)
+                                    galaryAlbumDetail_table.delete();
+                                // Removes the entry after its path has been read, so it must stay
+                                // after the query above.
+                                list_main.remove(item);
+                            }
                             addData(list_main);
 
                         }

@@ -89,6 +89,10 @@ public class GalaryAlbumDetail_Table extends BaseModel {
         return selectedForDelete;
     }
 
+    public void setSelectedForDelete(boolean selectedForDelete) {
+        this.selectedForDelete = selectedForDelete;
+    }
+
     public boolean getSelectedLongPressed() {
         return selectedLongPressed;
     }
