@@ -73,6 +73,7 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
   int deviceWidth = 0;
 
   List<GalleryDetail_Table> listDownloadAll = new ArrayList<>();
+  boolean downloadAllFailed = false;
 
   /**
    * constructor to add parameters
@@ -236,6 +237,7 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
     if (list != null && list.size() > 0) {
       listDownloadAll.clear();
       listDownloadAll.addAll(list);
+      downloadAllFailed = false;
       Toast.makeText(mActivity, "Downloading images..", Toast.LENGTH_LONG).show();
       DownloadAllImages downloadAllImages = new DownloadAllImages();
       downloadAllImages.execute();
@@ -277,6 +279,7 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
     String fileName = "";
     String filPath = "";
     Methods methods;
+    boolean failed = false;
 
     public BackTask(String filPath) {
       this.filPath = filPath;
@@ -305,8 +308,9 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
       intent.setDataAndType(
           uriFile, mActivity.getMimeType(file.getAbsolutePath()));
 
-      // Flags 0 make this PendingIntent mutable, which targets of API 31 and later reject.
-      PendingIntent pendingIntent = PendingIntent.getActivity(mActivity, 0, intent, 0);
+      // Targets of API 31 and later require a mutability flag.
+      PendingIntent pendingIntent = PendingIntent.getActivity(mActivity, 0, intent,
+          Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
 
       mBuilder.setContentIntent(pendingIntent);
 
@@ -399,15 +403,18 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
           } else {
 
             Log.e("Error", "Not found: " + storeDir);
+            failed = true;
           }
         } catch (Exception e) {
           e.printStackTrace();
+          failed = true;
         }
       } catch (Exception e) {
         e.printStackTrace();
+        failed = true;
       }
-      // Returned even after a failed download, so onPostExecute always reports success and
-      // registers the path.
+      // Returned even after a failed download; onPostExecute checks the failed flag before
+      // reporting success and registering the path.
       return downloadImgData[1];
     }
 
@@ -422,6 +429,12 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
 
     @Override
     protected void onPostExecute(String d) {
+      if (failed) {
+        methods.isProgressHide();
+        mNotifyManager.cancel(Integer.parseInt(d));
+        Toast.makeText(mActivity, "Image download failed.", Toast.LENGTH_LONG).show();
+        return;
+      }
       Log.e("TAG-File", storeDir + File.separator + fileName);
       addImageToGallery(storeDir + File.separator + fileName, mActivity);
 
@@ -496,6 +509,7 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
     NotificationManager mNotifyManager;
     Methods methods;
     String fileName = "";
+    boolean failed = false;
 
     public DownloadAllImages() {
       methods = new Methods(mActivity, mActivity);
@@ -530,7 +544,8 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
               mActivity, mActivity.getPackageName() + ".provider", file),
           mActivity.getMimeType(file.getAbsolutePath()));
 
-      PendingIntent pendingIntent = PendingIntent.getActivity(mActivity, 0, intent, 0);
+      PendingIntent pendingIntent = PendingIntent.getActivity(mActivity, 0, intent,
+          Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
 
       mBuilder.setContentIntent(pendingIntent);
     }
@@ -633,12 +648,15 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
           } else {
 
             Log.e("Error", "Not found: " + storeDir);
+            failed = true;
           }
         } catch (Exception e) {
           e.printStackTrace();
+          failed = true;
         }
       } catch (Exception e) {
         e.printStackTrace();
+        failed = true;
       }
       return null;
     }
@@ -666,7 +684,11 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
     protected void onPostExecute(Void d) {
       methods.isProgressHide();
       Log.e("TAG-File", storeDir + File.separator + fileName);
-      addImageToGallery(storeDir + File.separator + fileName, mActivity);
+      if (failed) {
+        downloadAllFailed = true;
+      } else {
+        addImageToGallery(storeDir + File.separator + fileName, mActivity);
+      }
 
       mBuilder.setProgress(0, 0, false);
       mNotifyManager.notify(9999, mBuilder.build());
@@ -683,7 +705,7 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
       } else {
         // Notification 9999 is cancelled only after the last image.
         mNotifyManager.cancel(9999);
-        Toast.makeText(mActivity, "Images downloaded successfully", Toast.LENGTH_LONG).show();
+        Toast.makeText(mActivity, downloadAllFailed ? "Some images could not be downloaded." : "Images downloaded successfully", Toast.LENGTH_LONG).show();
       }
     }
   }
