@@ -115,7 +115,7 @@ public class MakeAttendanceAdapter extends RecyclerView.Adapter<MakeAttendanceAd
             if (BravoniaApplication.IsLeaveAppliedShow) {
                 // getLeaveApply is trimmed before the empty check, but the untrimmed value is what
                 // gets shown inside the brackets.
-                if (list.get(position).getLeaveApply().trim().equalsIgnoreCase("")) {
+                if (list.get(position).getLeaveApply() == null || list.get(position).getLeaveApply().trim().equalsIgnoreCase("")) {
                     holder.tvLeave.setVisibility(View.GONE);
                 } else {
                     holder.tvLeave.setVisibility(View.VISIBLE);
@@ -128,7 +128,7 @@ public class MakeAttendanceAdapter extends RecyclerView.Adapter<MakeAttendanceAd
             holder.tvIdNo.setText(list.get(position).getIDNo());
             // IsPresent is stored as a string; only a case-insensitive "true" counts as present,
             // and any other value shows as absent.
-            if (list.get(position).getIsPresent().equalsIgnoreCase("true")) {
+            if ("true".equalsIgnoreCase(list.get(position).getIsPresent())) {
                 holder.cbAtt.setChecked(true);
             } else {
                 holder.cbAtt.setChecked(false);
@@ -150,7 +150,7 @@ public class MakeAttendanceAdapter extends RecyclerView.Adapter<MakeAttendanceAd
             holder.cvMain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    list.get(position).setIsPresent(list.get(position).getIsPresent().equalsIgnoreCase("true") ? "False" : "True");
+                    list.get(position).setIsPresent("true".equalsIgnoreCase(list.get(position).getIsPresent()) ? "False" : "True");
                     notifyDataSetChanged();
                 }
             });
@@ -159,7 +159,7 @@ public class MakeAttendanceAdapter extends RecyclerView.Adapter<MakeAttendanceAd
             holder.cbAtt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    list.get(position).setIsPresent(list.get(position).getIsPresent().equalsIgnoreCase("true") ? "False" : "True");
+                    list.get(position).setIsPresent("true".equalsIgnoreCase(list.get(position).getIsPresent()) ? "False" : "True");
                     notifyDataSetChanged();
                 }
             });
@@ -167,7 +167,7 @@ public class MakeAttendanceAdapter extends RecyclerView.Adapter<MakeAttendanceAd
                 @Override
                 public void onClick(View v) {
                     // Present students choose a present type, absent ones an absence reason
-                    if (list.get(position).getIsPresent().equalsIgnoreCase("true")) {
+                    if ("true".equalsIgnoreCase(list.get(position).getIsPresent())) {
                         loadpresentListData(list.get(position));
                     } else {
                         loadAbsentReasonListData(list.get(position));
