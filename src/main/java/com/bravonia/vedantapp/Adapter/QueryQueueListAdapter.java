@@ -21,6 +21,7 @@ import com.bravonia.vedantapp.response.QueryQueueList_Table;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists queued queries. It keeps the caller's date range so the detail screen can be opened with
@@ -84,14 +85,18 @@ public class QueryQueueListAdapter extends RecyclerView.Adapter<QueryQueueListAd
             // parse below reads the original string.
             dateTime = dateTime.replaceAll("  ", " ");
             String[] dateArry = dateTime.split(" ");
-            // Input such as "Jan 05 2024 03:45PM" is shown as "05/01/2024 03:45 PM". Both formats
-            // use the device's default locale, so month and AM/PM names must match it or parsing
-            // fails.
-            SimpleDateFormat inFormat = new SimpleDateFormat("MMM dd yyyy hh:mma");
+            // Input such as "Jan 05 2024 03:45PM" is shown as "05/01/2024 03:45 PM". The input
+            // format reads English month and AM/PM names; the output uses the device's locale.
+            SimpleDateFormat inFormat = new SimpleDateFormat("MMM dd yyyy hh:mma", Locale.ENGLISH);
             SimpleDateFormat outFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm a");
-            // A parse failure jumps to the catch block, so the organisation and status fields of
-            // this row are not updated.
-            String goal = outFormat.format(inFormat.parse(list.get(position).getQueryCreatedDateTime()));
+            // On a parse failure the original date string is shown and the rest of the row is
+            // still updated.
+            String goal = list.get(position).getQueryCreatedDateTime();
+            try {
+                goal = outFormat.format(inFormat.parse(goal));
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
             holder.tvDateTime.setText(goal);
             // If both organisation and class are blank, the line is hidden. If only the
             // organisation is blank, the class is shown alone. Otherwise it shows "Org - Class",
