@@ -50,7 +50,7 @@ public class RefundListAdapter extends RecyclerView.Adapter<RefundListAdapter.Vi
     }
 
     /**
-     * Any exception, such as a null BankName or ChequeNo, is caught and printed. The remaining
+     * Any exception is caught and printed. The remaining
      * fields of that row then keep values from the recycled view.
      */
     @Override
@@ -61,17 +61,16 @@ public class RefundListAdapter extends RecyclerView.Adapter<RefundListAdapter.Vi
             holder.actvRefundDate.setText(list.get(position).RefundDate);
             holder.actvRefundAmount.setText(list.get(position).RefundAmount);
             holder.actvPayType.setText(list.get(position).PayType);
-            // An empty bank name is shown as "-" so the cell does not look blank. A null bank name
-            // throws and is caught by the handler below.
-            if (list.get(position).BankName.equalsIgnoreCase("")) {
+            // An empty or null bank name is shown as "-" so the cell does not look blank.
+            if (list.get(position).BankName == null || list.get(position).BankName.equalsIgnoreCase("")) {
                 holder.actvBankName.setText("-");
             } else {
                 holder.actvBankName.setText(list.get(position).BankName);
             }
             holder.actvReceiptBook.setText(list.get(position).ReceiptBookTitle);
             // An empty cheque number is shown as "-", since payments of other kinds may have no
-            // cheque. A null value throws and is caught below.
-            if (list.get(position).ChequeNo.equalsIgnoreCase("")) {
+            // cheque. A null value is shown as "-" as well.
+            if (list.get(position).ChequeNo == null || list.get(position).ChequeNo.equalsIgnoreCase("")) {
                 holder.actvCheckNo.setText("-");
             } else {
                 holder.actvCheckNo.setText(list.get(position).ChequeNo);
