@@ -1,5 +1,6 @@
 package com.bravonia.vedantapp.Adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -49,7 +50,11 @@ public class UsefulLinksAdapter extends RecyclerView.Adapter<UsefulLinksAdapter.
             public void onClick(View v) {
                 String link = list.get(position).getLinkTag();
                 if (link != null && link.trim().length() > 0) {
-                    mActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.trim())));
+                    try {
+                        mActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.trim())));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         });
