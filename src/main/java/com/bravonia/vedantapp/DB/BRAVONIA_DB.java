@@ -379,7 +379,7 @@ public class BRAVONIA_DB {
                 sqlCmd = "ALTER TABLE BlogList ADD UserId VARCHAR";
                 database.execSQL(sqlCmd);
 
-                sqlCmd = "Create TABLE IF NOT EXISTS MyRouteMaster_Table(IdVal INTEGER PRIMARY KEY AUTOINCREMENT, BusRouteId NUMBER, ConductorMobileNo VARCHAR, ConductorName VARCHAR, DriverMobileNo VARCHAR, DriverName VARCHAR, Remark VARCHAR, RouteCode VARCHAR, RouteNumber NUMBER, Vehicle VARCHAR, OrgGroupBatchId NUMBER, OrgGroupId NUMBER, BusRoute VARCHAR, PickupLocation VARCHAR, DropLocation VARCHARUserId VARCHAR);";
+                sqlCmd = "Create TABLE IF NOT EXISTS MyRouteMaster_Table(IdVal INTEGER PRIMARY KEY AUTOINCREMENT, BusRouteId NUMBER, ConductorMobileNo VARCHAR, ConductorName VARCHAR, DriverMobileNo VARCHAR, DriverName VARCHAR, Remark VARCHAR, RouteCode VARCHAR, RouteNumber NUMBER, Vehicle VARCHAR, OrgGroupBatchId NUMBER, OrgGroupId NUMBER, BusRoute VARCHAR, PickupLocation VARCHAR, DropLocation VARCHAR, UserId VARCHAR);";
                 database.execSQL(sqlCmd);
 
                 sqlCmd = "Create TABLE IF NOT EXISTS MyRouteDetail_Table(IdVal INTEGER PRIMARY KEY AUTOINCREMENT, BusRouteId NUMBER, DropTime VARCHAR, Name VARCHAR, PickupTime VARCHAR, OrgGroupBatchId NUMBER, OrgGroupId NUMBER, UserId VARCHAR);";
@@ -431,7 +431,7 @@ public class BRAVONIA_DB {
             database.execSQL(sqlCmd);
 
             // Create, Read, Update and Delete are used as column names in this statement.
-            sqlCmd = "Create TABLE IF NOT EXISTS AppPermission_Table(IdVal INTEGER PRIMARY KEY AUTOINCREMENT, UserId NUMBER, TaskId NUMBER, Create NUMBER, Read NUMBER, Update NUMBER, Delete NUMBER, Search NUMBER, Print NUMBER, Execute NUMBER);";
+            sqlCmd = "Create TABLE IF NOT EXISTS AppPermission_Table(IdVal INTEGER PRIMARY KEY AUTOINCREMENT, UserId NUMBER, TaskId NUMBER, `Create` NUMBER, `Read` NUMBER, `Update` NUMBER, `Delete` NUMBER, Search NUMBER, Print NUMBER, Execute NUMBER);";
             database.execSQL(sqlCmd);
 
             sqlCmd = "ALTER TABLE MyClass ADD GenderId INTEGER";
