@@ -119,8 +119,8 @@ public class ActivityDetailFragment extends BaseFragment {
                 e.printStackTrace();
             }
 
-            // A null to date throws here; an empty one hides the end date row.
-            if (!activity.getToDate().equalsIgnoreCase("")) {
+            // A null or empty to date hides the end date row.
+            if (activity.getToDate() != null && !activity.getToDate().equalsIgnoreCase("")) {
                 llEndDate.setVisibility(View.VISIBLE);
                 tvEndDateTime.setText("To Date: " + (activity.getToDate()));
             } else {
@@ -129,8 +129,8 @@ public class ActivityDetailFragment extends BaseFragment {
 
             tvCircularTitle.setText(activity.getTitle());
             // Only the text "true", in any case, reads as Yes; any other value reads as No, and
-            // null throws.
-            tvGroupActivity.setText("Group Activity: " + ((activity.getIsGroup().equalsIgnoreCase("true") ? "Yes" : "No")));
+            // so does null.
+            tvGroupActivity.setText("Group Activity: " + (("true".equalsIgnoreCase(activity.getIsGroup()) ? "Yes" : "No")));
         }
     }
 
