@@ -213,16 +213,17 @@ public class ActivityFragment extends BaseFragment {
         loadData();
         if (activityDBList != null && activityDBList.size() > 0) {
             if (activities != null && activities.size() > 0) {
-                // Both loops stop one short of the end, so the last entry of each list is never
-                // compared.
-                for (int i = 0; i < activityDBList.size() - 1; i++) {
-                    for (int j = 0; j < activities.size() - 1; j++) {
+                // Cached entries are walked from the end, so a removal does not shift the ones
+                // still to be compared.
+                for (int i = activityDBList.size() - 1; i >= 0; i--) {
+                    for (int j = 0; j < activities.size(); j++) {
                         if (activityDBList.get(i).getActivityId().equalsIgnoreCase(activities.get(j).getActivityId())) {
                             activityDBList.remove(i);
+                            break;
                         }
                     }
                 }
-                for (int i = 0; i < activityDBList.size() - 1; i++) {
+                for (int i = 0; i < activityDBList.size(); i++) {
                     new Delete().from(ActivityResponse.class).
                             where(ActivityResponse_Table.UserId.eq(login.getUserId())).
                             and(ActivityResponse_Table.ActivityId.eq(activityDBList.get(i).getActivityId())).query();
