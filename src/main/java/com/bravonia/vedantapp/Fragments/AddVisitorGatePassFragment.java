@@ -631,10 +631,10 @@ public class AddVisitorGatePassFragment extends BaseFragment {
 
                 //Android method to get the current system date formatted as specified
                 String date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
-                // The visitor entry sends "0" as the student id and codeNo as the person visited;
-                // the exit time is sent as "00:00".
+                // The visitor entry sends "0" as the student id and the code shown in acetIdNo as
+                // the person visited; the exit time is sent as "00:00".
                 WebApiClient.getInstance(mActivity).
-                        getWebApi_gson_With_Header().getvisitorlogaddv2("0", acetVisitorName.getText().toString().trim(), "0", codeNo, acetNoOfVisitor.getText().toString().trim(),
+                        getWebApi_gson_With_Header().getvisitorlogaddv2("0", acetVisitorName.getText().toString().trim(), "0", acetIdNo.getText().toString(), acetNoOfVisitor.getText().toString().trim(),
                                 time, "00:00", visitorPhoto, date, edtRemark.getText().toString().trim(), edtContactNumber.getText().toString().trim(),
                                 edtVisitPurpose.getText().toString().trim(), "0", Long.parseLong(login_response_table.getOrgGroupId()), selectedOrgId,
                                 Long.parseLong(login_response_table.getUserId()), "ACCESS_TOKEN_PLACEHOLDER", new Callback<VisitorLogDeleteResponse>() {
@@ -1133,8 +1133,8 @@ public class AddVisitorGatePassFragment extends BaseFragment {
                                 fatherNumber = assRes.FatherContactNo;
                                 motherName = assRes.MotherName;
                                 motherNumber = assRes.MotherContactNo;
-                                relativeName = assRes.MotherName;
-                                relativeNumber = assRes.MotherContactNo;
+                                relativeName = assRes.RelativeName;
+                                relativeNumber = assRes.RelativeContactNo;
 
                                 // Empty photo strings are skipped; a string that does not decode
                                 // to an image leaves the bitmap null and the current image view
