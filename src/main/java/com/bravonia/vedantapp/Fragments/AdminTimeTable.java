@@ -385,6 +385,7 @@ public class AdminTimeTable extends BaseFragment {
                                         vpTimeTable.setVisibility(View.VISIBLE);
                                         llNoDataFound.setVisibility(View.GONE);
                                         titleListForStudent.clear();
+                                        resetWeekOffs(timeTableWeekOffModelArrayListForStudent);
 
                                         // Weekoffs is read as a comma-separated list of full
                                         // English day names, compared ignoring case, for example
@@ -532,6 +533,16 @@ public class AdminTimeTable extends BaseFragment {
         }
     }
 
+    private void resetWeekOffs(ArrayList<TimeTableWeekOffModel> list) {
+        String[] days = {"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"};
+        for (int i = 0; i < days.length; i++) {
+            TimeTableWeekOffModel model = new TimeTableWeekOffModel();
+            model.weekDay = days[i];
+            model.weekVisibleOrNot = "true";
+            list.set(i, model);
+        }
+    }
+
     /**
      * Turns the row-per-lecture grid into seven column lists, one per weekday. Each entry carries
      * the lecture number and that day's subject. All seven lists are cleared first, so a new
@@ -583,7 +594,7 @@ public class AdminTimeTable extends BaseFragment {
 
             // A new adapter is created on every load so the pager re-reads the current title list
             // and day lists.
-            ViewPagerAdapter adapter = new ViewPagerAdapter(mActivity.getSupportFragmentManager());
+            ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
             vpTimeTable.setAdapter(adapter);
             int Day = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
             vpTimeTable.setCurrentItem(Day - 2);
@@ -616,6 +627,7 @@ public class AdminTimeTable extends BaseFragment {
                                     if (o.statusCode == 1 && o.myTimeTableList.size() > 0) {
 
                                         titleListForEmployee.clear();
+                                        resetWeekOffs(timeTableWeekOffModelArrayListForEmployee);
                                         // Same week-off handling as the student path, but it uses
                                         // the WeekOffs field and the employee slot list.
                                         if(o.WeekOffs.contains(""))
@@ -815,7 +827,7 @@ public class AdminTimeTable extends BaseFragment {
                 sundayListEmp.add(timeTable);
             }
 
-            ViewPagerAdapterForEmp adapter = new ViewPagerAdapterForEmp(mActivity.getSupportFragmentManager());
+            ViewPagerAdapterForEmp adapter = new ViewPagerAdapterForEmp(getChildFragmentManager());
             vpTimeTable.setAdapter(adapter);
             int Day = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
             vpTimeTable.setCurrentItem(Day - 2);
