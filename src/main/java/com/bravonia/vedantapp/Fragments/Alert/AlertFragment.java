@@ -264,9 +264,8 @@ public class AlertFragment extends BaseFragment {
         }
 
 
-        // When both rows exist, the teacher block runs second and decides the final state of the
-        // main layout and the submit button. For example, student execute 1 with teacher execute 0
-        // ends INVISIBLE and disabled. Student mode wins the default selection when both are
+        // When both rows exist, the main layout ends INVISIBLE and the submit button disabled only
+        // when neither row allows execution. Student mode wins the default selection when both are
         // allowed.
         if (permissionBeanForStudent != null && permissionBeanForTeacher != null) {
             if (permissionBeanForStudent.getExecute() == 1) {
@@ -289,9 +288,11 @@ public class AlertFragment extends BaseFragment {
                 }
                 btn_msg_submit.setEnabled(true);
             } else {
-                llMainLayout.setVisibility(View.INVISIBLE);
+                if (permissionBeanForStudent.getExecute() != 1) {
+                    llMainLayout.setVisibility(View.INVISIBLE);
+                    btn_msg_submit.setEnabled(false);
+                }
                 rdbtnTeacher.setVisibility(View.GONE);
-                btn_msg_submit.setEnabled(false);
             }
         } else {
             if (permissionBeanForStudent != null) {
