@@ -188,8 +188,10 @@ public class TransportAlertFragment extends BaseFragment {
             }
         });
 
-        // Loads the template for whichever radio button the layout checks initially; the listeners
-        // are not attached yet, so this is the only load for that default choice.
+        // Moves the layout's initial SMS check to the first permitted channel, then loads the
+        // template for it; the listeners are not attached yet, so this is the only load for that
+        // default choice.
+        clear();
         if (rdbtnSMS.isChecked()) {
             getSendAlertTemplate("2");
         } else if (rdbtnEmail.isChecked()) {
@@ -470,13 +472,13 @@ public class TransportAlertFragment extends BaseFragment {
     }
 
     /**
-     * Restores SMS as the checked channel; checking it fires its listener, which reloads the SMS
-     * template and list.
+     * Restores the first permitted channel (SMS, then email, then notification) as the checked
+     * one; checking it fires its listener, which reloads that channel's template and list.
      */
     public void clear() {
-        rdbtnEmail.setChecked(false);
-        rdbtnSMS.setChecked(true);
-        rdbtnNotification.setChecked(false);
+        rdbtnEmail.setChecked(!isPermissionForSMS && isPermissionForEMAIL);
+        rdbtnSMS.setChecked(isPermissionForSMS);
+        rdbtnNotification.setChecked(!isPermissionForSMS && !isPermissionForEMAIL && isPermissionForNotification);
         accbAll.setChecked(false);
         if (adapter != null) {
             adapter.clearAll();
