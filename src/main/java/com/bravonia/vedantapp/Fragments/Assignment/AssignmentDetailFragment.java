@@ -14,9 +14,11 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -121,6 +123,7 @@ public class AssignmentDetailFragment extends BaseFragment implements TextToSpee
     private String fileName = "WakUp.wav";
     private boolean isAssignmentDocumentUpload = false;
     private String circularid;
+    private boolean storagePermissionAsked = false;
 
     public static AssignmentDetailFragment newInstance(String circularid, boolean isAssignmentDocumentUpload) {
         AssignmentDetailFragment fragment = new AssignmentDetailFragment();
@@ -575,7 +578,7 @@ public class AssignmentDetailFragment extends BaseFragment implements TextToSpee
                         }
                     }).show();
                 } else {
-                    if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    if (storagePermissionAsked && !Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         AlertDialog.Builder al = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                         al.setTitle("Alert !!");
                         al.setCancelable(false);
@@ -594,6 +597,7 @@ public class AssignmentDetailFragment extends BaseFragment implements TextToSpee
                             }
                         }).show();
                     } else {
+                        storagePermissionAsked = true;
                         Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                             @Override
                             public void permissionGranted() {
@@ -628,13 +632,15 @@ public class AssignmentDetailFragment extends BaseFragment implements TextToSpee
 
                             if (assignmentAttachmentListResponses.size() > 0) {
                                 rvAttachment.setVisibility(View.VISIBLE);
+                                List<AssignmentAttachmentListResponse.SourceAssignmentDocumentDetailsList.DocumentFileDetailsList> allFiles = new ArrayList<>();
                                 for (int i = 0; i < assignmentAttachmentListResponses.size(); i++) {
-                                    for (int j = 0; j < assignmentAttachmentListResponses.get(0).sourceAssignmentDocumentDetailsList.size(); j++) {
-                                        attachmentAdapter = new AttachmentAdapter(assignmentAttachmentListResponses.get(0).sourceAssignmentDocumentDetailsList.get(j).documentFileDetailsList);
-                                        rvAttachment.setAdapter(attachmentAdapter);
+                                    for (int j = 0; j < assignmentAttachmentListResponses.get(i).sourceAssignmentDocumentDetailsList.size(); j++) {
+                                        allFiles.addAll(assignmentAttachmentListResponses.get(i).sourceAssignmentDocumentDetailsList.get(j).documentFileDetailsList);
 
                                     }
                                 }
+                                attachmentAdapter = new AttachmentAdapter(allFiles);
+                                rvAttachment.setAdapter(attachmentAdapter);
                             } else {
                                 rvAttachment.setVisibility(View.GONE);
                             }
@@ -801,6 +807,8 @@ public class AssignmentDetailFragment extends BaseFragment implements TextToSpee
                     @Override
                     public void onError(ANError anError) {
                         anError.getResponse();
+                        methods.isProgressHide();
+                        Toast.makeText(mActivity, "Upload failed, please try again", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -809,6 +817,15 @@ public class AssignmentDetailFragment extends BaseFragment implements TextToSpee
     public void onPause() {
         super.onPause();
         player.release();
+        player = null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (player == null) {
+            player = new MediaPlayer();
+        }
     }
 
     @Override
@@ -824,19 +841,33 @@ public class AssignmentDetailFragment extends BaseFragment implements TextToSpee
                 dirPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "";
                 final String destFileName = dirPath + "/" + fileName;
                 myHashRender.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, destinationFileName);
-                tts.synthesizeToFile(destinationFileName, myHashRender, destFileName);
-                new Handler().postDelayed(new Runnable() {
+                tts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
                     @Override
-                    public void run() {
-                        File destFile = new File(destFileName);
-                        if (destFile.exists()) {
-                            play.setVisibility(View.VISIBLE);
-                            Log.e("@@@", "Done");
-                        } else {
-                            Log.e("@@@", "Not Done");
-                        }
+                    public void onStart(String utteranceId) {
                     }
-                }, 0);
+
+                    @Override
+                    public void onDone(String utteranceId) {
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                File destFile = new File(destFileName);
+                                if (destFile.exists()) {
+                                    play.setVisibility(View.VISIBLE);
+                                    Log.e("@@@", "Done");
+                                } else {
+                                    Log.e("@@@", "Not Done");
+                                }
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onError(String utteranceId) {
+                        Log.e("@@@", "Not Done");
+                    }
+                });
+                tts.synthesizeToFile(destinationFileName, myHashRender, destFileName);
             }
         } else {
             Log.e("TTS", "Initilization Failed!");
