@@ -289,16 +289,14 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
                 mActivity.rl_Filter.setBackground(getResources().getDrawable(R.drawable.corner_without_radius_otp));
                 mActivity.ib_filter.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.ic_filter_new));
 
-                // Day mode takes today as fromDate and tomorrow as toDate. For example, today
-                // 05/03/2024 gives 05/03/2024 to 06/03/2024. txtDates is updated here, not
-                // txtSingle.
+                // Day mode takes today as both fromDate and toDate. For example, today
+                // 05/03/2024 gives 05/03/2024 to 05/03/2024. txtSingle is updated here.
                 calSingle = Calendar.getInstance();
                 fromDate = FILTER_SDF.format(calSingle.getTime());
-                calSingle.add(Calendar.DATE, 1);
                 toDate = FILTER_SDF.format(calSingle.getTime());
 
                 try {
-                    txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtSingle.setText(sdf0.format(FILTER_SDF.parse(fromDate)));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -659,6 +657,7 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
                     }
                     llDays.setVisibility(View.GONE);
                     llMonth.setVisibility(View.GONE);
+                    llSingleDays.setVisibility(View.GONE);
                     llOthers.setVisibility(View.VISIBLE);
 
                     loadAssignment();
@@ -688,6 +687,7 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
                             }
                             llDays.setVisibility(View.GONE);
                             llMonth.setVisibility(View.GONE);
+                            llSingleDays.setVisibility(View.GONE);
                             llOthers.setVisibility(View.VISIBLE);
 
                             loadAssignment();
