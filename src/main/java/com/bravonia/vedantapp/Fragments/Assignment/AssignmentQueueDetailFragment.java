@@ -85,6 +85,7 @@ public class AssignmentQueueDetailFragment extends BaseFragment {
 
 
     private Login_Response_Table lr;
+    private boolean storagePermissionAsked = false;
 
     AssignmentQueueResponse.AssignmentQueueSearchList assignmentQueueSearchList;
 
@@ -244,8 +245,8 @@ public class AssignmentQueueDetailFragment extends BaseFragment {
             String filePath = storeDir + "/" + fileName;
             File destinationFile = new File(filePath);
 
-            // Only presence is checked, so a partly written file from a failed download still
-            // shows the view icon.
+            // Only presence is checked; a failed download removes its partly written file, so a
+            // file that is present shows the view icon.
             if (destinationFile.exists()) {
                 holder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
             } else {
@@ -263,10 +264,9 @@ public class AssignmentQueueDetailFragment extends BaseFragment {
                         // finished or even succeeded.
                         holder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
                     } else {
-                        // When no rationale should be shown, either the first request has not been
-                        // made yet or the user chose not to be asked again; both cases send the
-                        // user to app settings here.
-                        if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        // Once asked, no rationale means the user chose not to be asked again,
+                        // so the user is sent to app settings here; the first tap asks.
+                        if (storagePermissionAsked && !Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
                             AlertDialog.Builder alert = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                             alert.setTitle("Alert !!");
@@ -295,6 +295,7 @@ public class AssignmentQueueDetailFragment extends BaseFragment {
                         } else {
                             // The callbacks are empty, so after granting the user has to tap again
                             // to download.
+                            storagePermissionAsked = true;
                             Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                                 @Override
                                 public void permissionGranted() {
@@ -316,7 +317,7 @@ public class AssignmentQueueDetailFragment extends BaseFragment {
                         downloadOrViewAttachment(position);
                         holder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
                     } else {
-                        if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        if (storagePermissionAsked && !Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
                             AlertDialog.Builder alert = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                             alert.setTitle("Alert !!");
@@ -343,6 +344,7 @@ public class AssignmentQueueDetailFragment extends BaseFragment {
                             }).show();
 
                         } else {
+                            storagePermissionAsked = true;
                             Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                                 @Override
                                 public void permissionGranted() {
@@ -479,7 +481,8 @@ public class AssignmentQueueDetailFragment extends BaseFragment {
             // Tapping the notification opens the target path even if the download has not
             // completed.
             PendingIntent pendingIntent = PendingIntent.getActivity(mActivity, 0,
-                    getViewImageIntent(filePath + "/" + fileName), 0);
+                    getViewImageIntent(filePath + "/" + fileName),
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
             mBuilder.setContentIntent(pendingIntent);
 
             Toast.makeText(mActivity, "Downloading Assignment Attachment", Toast.LENGTH_SHORT).show();
@@ -509,28 +512,45 @@ public class AssignmentQueueDetailFragment extends BaseFragment {
                         int responseCode = conn.getResponseCode();
 
                         if (responseCode == HttpURLConnection.HTTP_OK) {
-                            InputStream in = conn.getInputStream();
-                            FileOutputStream out = new FileOutputStream(filePath + "/" + fileName);
+                            InputStream in = null;
+                            FileOutputStream out = null;
+                            boolean completed = false;
+                            try {
+                                in = conn.getInputStream();
+                                out = new FileOutputStream(filePath + "/" + fileName);
 
-                            // getContentLength returns -1 when the length is unknown, making the
-                            // percentage negative; a length of 0 with data would divide by zero
-                            // and end as "-2".
-                            int fileLength = conn.getContentLength();
-                            long total = 0;
-                            byte data[] = new byte[1024];
-                            while ((count = in.read(data)) != -1) {
-                                total += count;
-                                // publishing the progress....
-                                publishProgress("" + (int) ((total * 100) / fileLength));
-                                out.write(data, 0, count);
+                                // getContentLength returns -1 when the length is unknown, making the
+                                // percentage negative; a length of 0 with data would divide by zero
+                                // and end as "-2".
+                                int fileLength = conn.getContentLength();
+                                long total = 0;
+                                byte data[] = new byte[1024];
+                                while ((count = in.read(data)) != -1) {
+                                    total += count;
+                                    // publishing the progress....
+                                    publishProgress("" + (int) ((total * 100) / fileLength));
+                                    out.write(data, 0, count);
 
+                                }
+
+                                // Streams and the connection are closed in every case; an
+                                // exception during the copy removes the partial file.
+                                in.close();
+                                out.flush();
+                                out.close();
+                                completed = true;
+                            } finally {
+                                if (in != null) {
+                                    try { in.close(); } catch (Exception ignored) { }
+                                }
+                                if (out != null) {
+                                    try { out.close(); } catch (Exception ignored) { }
+                                }
+                                conn.disconnect();
+                                if (!completed) {
+                                    new File(filePath + "/" + fileName).delete();
+                                }
                             }
-
-                            // Streams are closed only on success; an exception during the copy
-                            // leaves them open and the partial file on disk.
-                            in.close();
-                            out.flush();
-                            out.close();
 
                             return "1";
 
