@@ -287,8 +287,11 @@ public class AssignmentQueueFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 // Relies on the spinner position indexing assiSubjectList; with an empty list or
-                // no selection this throws.
-                subjectId = assiSubjectList.get(acsSubject.getSelectedItemPosition()).getSubjectId();
+                // no selection the current subjectId is kept.
+                int subjectPosition = acsSubject.getSelectedItemPosition();
+                if (subjectPosition >= 0 && subjectPosition < assiSubjectList.size()) {
+                    subjectId = assiSubjectList.get(subjectPosition).getSubjectId();
+                }
                 // A non-empty name alone is enough: the dates are taken as they are, with no
                 // from/to check.
                 if (acetName.getText().toString().trim().length() > 0) {
