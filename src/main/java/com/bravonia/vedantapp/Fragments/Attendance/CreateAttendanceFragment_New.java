@@ -466,6 +466,7 @@ public class CreateAttendanceFragment_New extends BaseFragment implements View.O
                                     if (selectedPosition != -1) {
                                         AttendanceTypeId = attendanceTypeLists.get(selectedPosition).getAttendanceTypeId();
                                         btnAttType.setText(attendanceTypeLists.get(selectedPosition).getAttendanceType());
+                                        loadTakeAttendnaceList();
 
                                         // Only the type named "Subject" keeps its subject fields;
                                         // every other type forces them to "0".
@@ -530,14 +531,21 @@ public class CreateAttendanceFragment_New extends BaseFragment implements View.O
             ArrayAdapter<String> UserWorkingArrayAdapter = new ArrayAdapter<String>(getLifecycleActivity(), R.layout.spinner_dropdown_item_profile, ArrAttType);
             UserWorkingArrayAdapter.setDropDownViewResource(R.layout.spinner_rows);
             acsAttendanceType.setAdapter(UserWorkingArrayAdapter);
+            for (int i = 0; i < attendanceTypeLists.size(); i++) {
+                if (attendanceTypeLists.get(i).getAttendanceTypeId().equalsIgnoreCase(AttendanceTypeId)) {
+                    acsAttendanceType.setSelection(i);
+                }
+            }
 
-            // A spinner fires onItemSelected for its initial position too, so setting this
-            // listener causes an extra load on top of the explicit call below, and it overrides
-            // the default type with the item at position 0.
+            // A spinner fires onItemSelected for its initial position too; that position is the
+            // default type, so the callback skips a type that is already selected.
             acsAttendanceType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
+                    if (attendanceTypeLists.get(i).getAttendanceTypeId().equalsIgnoreCase(AttendanceTypeId)) {
+                        return;
+                    }
                     AttendanceTypeId = attendanceTypeLists.get(i).getAttendanceTypeId();
                     loadTakeAttendnaceList();
 
