@@ -45,8 +45,8 @@ public class SubjectwiseAttendanceStudentFragment extends BaseFragment {
     LinearLayout llNoDataFound;
 
     /**
-     * Grand totals grow every time a month section is bound, never reset here; rebinding a
-     * scrolled-back section adds its numbers a second time.
+     * Grand totals grow the first time each month section is bound and are reset when a new
+     * section adapter is created, so a scrolled-back section is not counted again.
      */
     int grandTotal = 0;
     int grandAttend = 0;
@@ -178,9 +178,14 @@ public class SubjectwiseAttendanceStudentFragment extends BaseFragment {
      */
     public class SectionRecyclerViewAdapterForStudentList extends RecyclerView.Adapter<SectionRecyclerViewAdapterForStudentList.SectionViewHolder> {
         private List<SectionModelForSubStuAttendanceList> expandableListTitle;
+        private boolean[] counted;
 
         public SectionRecyclerViewAdapterForStudentList(List<SectionModelForSubStuAttendanceList> expandableListTitle) {
             this.expandableListTitle = expandableListTitle;
+            this.counted = new boolean[expandableListTitle.size()];
+            grandTotal = 0;
+            grandAttend = 0;
+            grandPercentage = 0;
         }
 
         @Override
@@ -208,17 +213,18 @@ public class SubjectwiseAttendanceStudentFragment extends BaseFragment {
                 attend = attend + Integer.parseInt(section.getItemArrayList().get(i).Attended);
             }
 
-            // Integer division happens before the float conversion, so the fraction is dropped: 7
-            // of 9 gives 700/9 = 77, shown as 77.0. A total of 0 throws ArithmeticException.
-            percentage = (attend * 100) / total;
+            // Float division: 7 of 9 gives 77.77778. A total of 0 gives 0.
+            percentage = total == 0 ? 0 : (attend * 100f) / total;
 
-            // Adds this month into the fragment-wide sums, so the header reflects only the
-            // sections bound so far, plus any counted twice.
-            grandTotal = grandTotal + total;
-            grandAttend = grandAttend + attend;
-            // Same integer truncation: 15 of 20 over two months gives 75.0, and 2 of 3 gives 66.0,
-            // not 66.67.
-            grandPercentage = (grandAttend * 100) / grandTotal;
+            // Adds this month into the fragment-wide sums once, so the header reflects only the
+            // sections bound so far.
+            if (!counted[position]) {
+                counted[position] = true;
+                grandTotal = grandTotal + total;
+                grandAttend = grandAttend + attend;
+            }
+            // Same float division: 15 of 20 over two months gives 75.0, and 2 of 3 gives 66.666664.
+            grandPercentage = grandTotal == 0 ? 0 : (grandAttend * 100f) / grandTotal;
 
             actvTotal.setText(String.valueOf(grandTotal));
             actvAttended.setText(String.valueOf(grandAttend));
@@ -281,9 +287,8 @@ public class SubjectwiseAttendanceStudentFragment extends BaseFragment {
             int total = Integer.parseInt(subjectWiseStudentAttendanceLists.get(position).Total);
             int attend = Integer.parseInt(subjectWiseStudentAttendanceLists.get(position).Attended);
 
-            // Integer division, then float: 3 of 4 shows "75.0%". Zero total lectures throws
-            // ArithmeticException.
-            float percentage = (attend * 100) / total;
+            // Float division: 3 of 4 shows "75.0%". Zero total lectures shows "0.0%".
+            float percentage = total == 0 ? 0 : (attend * 100f) / total;
             holder.actvPercentage.setText(String.valueOf(percentage) + "%");
 
 
