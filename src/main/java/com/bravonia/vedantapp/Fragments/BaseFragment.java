@@ -265,13 +265,11 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * The request is sent only when the rationale flag is true. When that flag is false, which
-     * covers the first ask and "don't ask again", no dialog appears at all.
+     * The request is sent whether or not the rationale flag is true. After "don't ask again" the
+     * system itself shows no dialog.
      */
     public void requestPermission() {
-        if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity, WRITE_EXTERNAL_STORAGE)) {
-            ActivityCompat.requestPermissions(mActivity, new String[]{WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
-        }
+        ActivityCompat.requestPermissions(mActivity, new String[]{WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
     }
 
     public void requestPermissionForLocation() {
@@ -590,8 +588,8 @@ public class BaseFragment extends Fragment {
         return curMonth;
     }
     /**
-     * When w is inside the batch, the start date's year is returned, not w's year. When w is
-     * outside, w's year is returned. -1 is returned on parse failure.
+     * When w is inside the batch, w's year is returned. When w is outside, the start date's year
+     * is returned, matching getValidMonth. -1 is returned on parse failure.
      */
     public int getValidYear(Date w,Batch_List_Response batch_list_response) {
         Date sd=null;
@@ -615,9 +613,9 @@ public class BaseFragment extends Fragment {
             calEd.setTime(ed);
             calCurrent.setTime(w);
             if(calSd.before(calCurrent) && calEd.after(calCurrent))
-                curYear=calSd.get(Calendar.YEAR);
-            else
                 curYear=calCurrent.get(Calendar.YEAR);
+            else
+                curYear=calSd.get(Calendar.YEAR);
 
         } catch (Exception e) {
             e.printStackTrace();
