@@ -79,6 +79,8 @@ public class BehaviourDetailFragment extends BaseFragment {
 
     ArrayList<AttachmentBean> attachmentList = new ArrayList<>();
 
+    private boolean storagePermissionAsked = false;
+
     public BehaviourDetailFragment() {
         // Required empty public constructor
     }
@@ -256,7 +258,8 @@ public class BehaviourDetailFragment extends BaseFragment {
                     } else {
                         // The callbacks are empty, so granting the permission does not start the
                         // download, and the user has to tap the row again.
-                        if (Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        if (!storagePermissionAsked || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            storagePermissionAsked = true;
                             Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                                 @Override
                                 public void permissionGranted() {
@@ -272,7 +275,8 @@ public class BehaviourDetailFragment extends BaseFragment {
                             });
 
                         } else {
-                            // This branch is reached when the system will not show the rationale,
+                            // This branch is reached once the permission has been asked for and
+                            // the system will not show the rationale,
                             // so the user is sent to the app's settings page to grant the
                             // permission by hand.
                             AlertDialog.Builder builder = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
