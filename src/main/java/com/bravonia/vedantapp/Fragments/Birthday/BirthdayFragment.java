@@ -165,7 +165,7 @@ public class BirthdayFragment extends BaseFragment implements View.OnClickListen
         permissionBeanForTeacher = new Select().from
                 (AppPermission_Table.class).where(AppPermission_Table_Table.UserId.eq
                 (userId)).and(AppPermission_Table_Table.TaskId.eq(30551L)).querySingle();
-        viewPagerAdapter = new ViewPagerAdapter(mActivity.getSupportFragmentManager());
+        viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
         try {
             // A tab is added only when its permission row exists and grants read (1). Tab order is
             // Students then Staff, so with both present position 0 is students.
@@ -219,12 +219,11 @@ public class BirthdayFragment extends BaseFragment implements View.OnClickListen
 
                 //Filter Data on tab selection
                 try {
-                    // Position 0 maps to "student", any other to "employee". This only matches the
-                    // tabs when Students is present; with only Staff, position 0 still sends
-                    // "student".
-                    Intent intent = new Intent(tabLayout.getSelectedTabPosition() == 0 ? "student" : "employee"); // same action as the filter the list fragment registered its receiver with
+                    // The selected tab's title decides the action: Staff sends "employee", any
+                    // other tab "student".
+                    Intent intent = new Intent(selectedUserType()); // same action as the filter the list fragment registered its receiver with
                     intent.putExtra("dateofbirth", dayMonthFormat.format(displayDateFormat.parse(tvDate.getText().toString())));
-                    intent.putExtra("typeOfUser", tabLayout.getSelectedTabPosition() == 0 ? "student" : "employee");
+                    intent.putExtra("typeOfUser", selectedUserType());
                     LocalBroadcastManager.getInstance(mActivity).sendBroadcast(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -304,9 +303,9 @@ public class BirthdayFragment extends BaseFragment implements View.OnClickListen
                                         }
                                     }
                                     try {
-                                        Intent intent = new Intent(tabLayout.getSelectedTabPosition() == 0 ? "student" : "employee"); // same action as the filter the list fragment registered its receiver with
+                                        Intent intent = new Intent(selectedUserType()); // same action as the filter the list fragment registered its receiver with
                                         intent.putExtra("dateofbirth", dayMonthFormat.format(displayDateFormat.parse(tvDate.getText().toString())));
-                                        intent.putExtra("typeOfUser", tabLayout.getSelectedTabPosition() == 0 ? "student" : "employee");
+                                        intent.putExtra("typeOfUser", selectedUserType());
                                         LocalBroadcastManager.getInstance(mActivity).sendBroadcast(intent);
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -321,9 +320,9 @@ public class BirthdayFragment extends BaseFragment implements View.OnClickListen
                                 public void failure(RetrofitError error) {
                                     mActivity.errorType(error);
                                     try {
-                                        Intent intent = new Intent(tabLayout.getSelectedTabPosition() == 0 ? "student" : "employee"); // same action as the filter the list fragment registered its receiver with
+                                        Intent intent = new Intent(selectedUserType()); // same action as the filter the list fragment registered its receiver with
                                         intent.putExtra("dateofbirth", dayMonthFormat.format(displayDateFormat.parse(tvDate.getText().toString())));
-                                        intent.putExtra("typeOfUser", tabLayout.getSelectedTabPosition() == 0 ? "student" : "employee");
+                                        intent.putExtra("typeOfUser", selectedUserType());
                                         LocalBroadcastManager.getInstance(mActivity).sendBroadcast(intent);
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -336,9 +335,9 @@ public class BirthdayFragment extends BaseFragment implements View.OnClickListen
                 }
             } else {
                 try {
-                    Intent intent = new Intent(tabLayout.getSelectedTabPosition() == 0 ? "student" : "employee"); // same action as the filter the list fragment registered its receiver with
+                    Intent intent = new Intent(selectedUserType()); // same action as the filter the list fragment registered its receiver with
                     intent.putExtra("dateofbirth", dayMonthFormat.format(displayDateFormat.parse(tvDate.getText().toString())));
-                    intent.putExtra("typeOfUser", tabLayout.getSelectedTabPosition() == 0 ? "student" : "employee");
+                    intent.putExtra("typeOfUser", selectedUserType());
                     LocalBroadcastManager.getInstance(mActivity).sendBroadcast(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -387,6 +386,11 @@ public class BirthdayFragment extends BaseFragment implements View.OnClickListen
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private String selectedUserType() {
+        TabLayout.Tab tab = tabLayout.getTabAt(tabLayout.getSelectedTabPosition());
+        return tab != null && "Staff".equals(String.valueOf(tab.getText())) ? "employee" : "student";
     }
 
     /**
