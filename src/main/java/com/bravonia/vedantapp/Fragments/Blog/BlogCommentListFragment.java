@@ -506,6 +506,7 @@ public class BlogCommentListFragment extends BaseFragment {
                                                             }
                                                         });
                                             } else {
+                                                methods.isProgressHide();
                                                 new Methods(mActivity).showSnackbar(mActivity.rl_main, "Please check your internet connection");
                                             }
                                         }
