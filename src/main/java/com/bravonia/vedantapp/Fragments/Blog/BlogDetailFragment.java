@@ -173,8 +173,8 @@ public class BlogDetailFragment extends BaseFragment implements View.OnClickList
             tvDateTime.setText(Html.fromHtml(blogList.getBlogCreatedDateTime()));
 
         }else {
-            // Cache miss. After the download, success calls setData again, so a blog id that is
-            // still missing from the response starts another request.
+            // Cache miss. After the download, success calls setData again only when the response
+            // contains this blog id.
             loadBlogs();
 
         }
@@ -218,7 +218,11 @@ public class BlogDetailFragment extends BaseFragment implements View.OnClickList
                             // saved, so rows missing from the response are dropped and are not
                             // kept as stale copies.
                             new Delete().from(BlogList.class).where(BlogList_Table.UserId.eq(loginResponse.getUserId())).query();
+                            boolean found = false;
                             for (int count = 0; count < blogList.size(); count++) {
+                                if (String.valueOf(blogList.get(count).getBlogId()).equals(BlogId)) {
+                                    found = true;
+                                }
                                 // The response carries no account fields, so each row is stamped
                                 // with the current org, batch and user to match the query in
                                 // setData.
@@ -227,7 +231,9 @@ public class BlogDetailFragment extends BaseFragment implements View.OnClickList
                                 blogList.get(count).setUserId(loginResponse.getUserId());
                                 blogList.get(count).save();
                             }
-                            setData(BlogId);
+                            if (found) {
+                                setData(BlogId);
+                            }
                             methods.isProgressHide();
                         }
 
