@@ -3,7 +3,9 @@ package com.bravonia.vedantapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -76,6 +79,25 @@ public class CalendarTest {
         withdraw.performClick();
         app.waitFor("the withdrawal", () -> withdraw.getText().toString().equals("Enroll"));
         assertTrue(app.server.rows("eventenrollments").isEmpty());
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // a tall phone: the month grid gets room below the event list
+    public void studentSeesTheMonthWithAnEventOfNoColour() {
+        // today's event was saved without a highlight colour
+        app.server.one("events", "EventScheduleId", "1").remove("HighlightColor");
+
+        app.logInFromStart("aarav.s", "Student@1");
+        HomeTiles.open(app, "Calendar");
+        app.waitForScreen(Calender_fragment.class);
+        app.waitFor("the month's events", () -> app.texts().contains("Parents' evening"));
+        // today's cell of the month grid has a dot for each of today's two events
+        RecyclerView grid = app.view(R.id.rvCalendarMonthView);
+        int dots = -1;
+        for (int i = 0; i < grid.getChildCount(); i++)
+            if (((TextView) grid.getChildAt(i).findViewById(R.id.txtdate)).getText().toString().equals(String.valueOf(LocalDate.now().getDayOfMonth())))
+                dots = ((ViewGroup) grid.getChildAt(i).findViewById(R.id.llDynamicView)).getChildCount();
+        assertEquals(2, dots);
     }
 
     @Test

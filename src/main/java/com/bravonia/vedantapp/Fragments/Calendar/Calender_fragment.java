@@ -50,6 +50,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import retrofit.Callback;
@@ -168,9 +169,8 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
         // many blanks lead the grid.
         calendar.set(java.util.Calendar.DAY_OF_MONTH, 1);
         Date now = calendar.getTime();
-        // The case labels below are English short names, so in another locale no case matches and
-        // the month starts in the first column.
-        SimpleDateFormat sdf = new SimpleDateFormat("EEE");
+        // The case labels below are English short names, so the name is formatted in English.
+        SimpleDateFormat sdf = new SimpleDateFormat("EEE", Locale.ENGLISH);
 
         String day = sdf.format(now);
         calendar.get(java.util.Calendar.DATE);
@@ -316,7 +316,7 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
 
                 // getShortWeekdays() is indexed by the DAY_OF_WEEK value (1 = Sunday); index 0 is
                 // empty.
-                DateFormatSymbols dfs = new DateFormatSymbols();
+                DateFormatSymbols dfs = new DateFormatSymbols(Locale.ENGLISH);
                 String[] weekdays = dfs.getShortWeekdays();
                 int dayOfWeek = calendar.get(java.util.Calendar.DAY_OF_WEEK);
                 String day = weekdays[dayOfWeek];
@@ -434,6 +434,7 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
 
                 }
 
+                if (homeworkWeekAdapter != null) homeworkWeekAdapter.notifyDataSetChanged();
                 get_Calenderdata(getLifecycleActivity(), Common_Methods.getLoginUser(mActivity).getBatchId(), String.valueOf(cm + 1), String.valueOf(cy));
             }
         });
@@ -445,7 +446,7 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
                 calendar.add(Calendar.MONTH, -1);
                 tvMonthAndYear.setText(format.format(calendar.getTime()));
 
-                DateFormatSymbols dfs = new DateFormatSymbols();
+                DateFormatSymbols dfs = new DateFormatSymbols(Locale.ENGLISH);
                 String[] weekdays = dfs.getShortWeekdays();
                 int dayOfWeek = calendar.get(java.util.Calendar.DAY_OF_WEEK);
                 String day = weekdays[dayOfWeek];
@@ -568,6 +569,7 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
                     break;
 
                 }
+                if (homeworkWeekAdapter != null) homeworkWeekAdapter.notifyDataSetChanged();
                 get_Calenderdata(getLifecycleActivity(), Common_Methods.getLoginUser(mActivity).getBatchId(), String.valueOf(cm + 1), String.valueOf(cy));
             }
         });
@@ -1306,11 +1308,24 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
                                             view.setLayoutParams(params);
                                             view.setRadius(10f);
 
-                                            // An empty colour keeps the CardView's default
-                                            // background; a colour without "#" is not checked here
-                                            // and makes parseColor throw.
-                                            if (!entry.getValue().get(i).getHighlightColor().equalsIgnoreCase(""))
-                                                view.setCardBackgroundColor(Color.parseColor(entry.getValue().get(i).getHighlightColor()));
+                                            // An empty, missing or invalid colour keeps the
+                                            // CardView's default background; a colour without "#"
+                                            // gets one added.
+                                            String hc = entry.getValue().get(i).getHighlightColor();
+                                            if (hc != null && hc.trim().length() > 0) {
+                                                hc = hc.trim();
+                                                if (!hc.startsWith("#")) {
+                                                    hc = "#" + hc;
+                                                }
+                                                if (new HexValidator().validate(hc)) {
+                                                    try {
+                                                        view.setCardBackgroundColor(Color.parseColor(hc));
+                                                    } catch (IllegalArgumentException e) {
+                                                        // "#RGB" passes the validator but not parseColor.
+                                                        e.printStackTrace();
+                                                    }
+                                                }
+                                            }
 
                                             // Dots fill rows of six; after three full rows (18
                                             // dots) every extra one goes into the last row. Dots
