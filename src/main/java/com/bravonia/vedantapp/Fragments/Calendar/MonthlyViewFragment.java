@@ -63,8 +63,7 @@ public class MonthlyViewFragment extends Fragment {
     RecyclerView rViewMonth;
     String getText;
     /**
-     * Events keyed by month number as text ("1" to "12"), so events from different years but the
-     * same month share one key.
+     * Events of the selected year keyed by month number as text ("1" to "12").
      */
     TreeMap<String, List<MyEventList>> dateHashMap = new TreeMap<>();
     /**
@@ -150,8 +149,12 @@ public class MonthlyViewFragment extends Fragment {
                             // Format "M" gives the month number without padding, so March becomes
                             // "3", which parses as an int for the comparison below.
                             final SimpleDateFormat month = new SimpleDateFormat("M");
+                            final SimpleDateFormat year = new SimpleDateFormat("yyyy");
 
                             ArrayList<MonthViewList> monthViewLists = new ArrayList<>();
+                            dateHashMap.clear();
+                            currentdateHashMap.clear();
+                            currentMonthList.clear();
                             if (list.size() > 0) {
 
                                 // Cached events for this user, batch and organisation are deleted
@@ -175,11 +178,14 @@ public class MonthlyViewFragment extends Fragment {
                                 }
 
 
-                                // An event whose start date does not parse is skipped and appears
-                                // in no month.
+                                // An event whose start date does not parse, or whose year differs
+                                // from the one in strDate, is skipped and appears in no month.
                                 for (int i = 0; i < list.size(); i++) {
                                     try {
                                         String month_name = month.format(dfs_from_list.parse(list.get(i).getFromDate()));
+                                        if (!year.format(dfs_from_list.parse(list.get(i).getFromDate())).equals(year.format(new SimpleDateFormat("MMMM, yyyy").parse(strDate)))) {
+                                            continue;
+                                        }
                                         if (dateHashMap.containsKey(month_name)) {
                                             dateHashMap.get(month_name).add(list.get(i));
                                         } else {
@@ -215,8 +221,8 @@ public class MonthlyViewFragment extends Fragment {
                                 }
 
                                 // The fields dateHashMap, currentdateHashMap and currentMonthList
-                                // are never cleared, so calling loadEvents again adds to what an
-                                // earlier call collected.
+                                // are cleared at the start of each response, so calling loadEvents
+                                // again does not add to what an earlier call collected.
                                 if (currentMonthList.size() > 0) {
                                     for (int k = 0; k < currentMonthList.size(); k++) {
                                         if (currentdateHashMap.containsKey(currentMonthList.get(k).getFromDate())) {
