@@ -37,8 +37,8 @@ public class YearlyViewAdapter extends RecyclerView.Adapter<YearlyViewAdapter.Vi
     Calendar cal;
     List<MonthViewList> list = new ArrayList<>();
     /**
-     * These grouping collections are shared by all rows and cleared at the start of each bind, so
-     * they hold only the row being bound.
+     * The map is shared by all rows and cleared at the start of each bind; the month list is
+     * replaced on each bind, so each row's inner adapter keeps its own list.
      */
     TreeMap<String, List<MyEventList>> dateHashMap = new TreeMap<>();
     ArrayList<MonthViewList> monthViewLists = new ArrayList<>();
@@ -100,7 +100,7 @@ public class YearlyViewAdapter extends RecyclerView.Adapter<YearlyViewAdapter.Vi
             }
             // A new MonthViewList is built per date here, so the inner adapter gets entries that
             // do not depend on the shared map.
-            monthViewLists.clear();
+            monthViewLists = new ArrayList<>();
             for (Map.Entry<String, List<MyEventList>> entry : dateHashMap.entrySet()) {
                 MonthViewList monthViewList = new MonthViewList();
                 monthViewList.setMonthDate(entry.getKey());
