@@ -182,8 +182,8 @@ public class YearlyViewFragment extends Fragment {
     }
 
     /**
-     * Rebuilds month rows from the local table. dateHashMap is a field and is not cleared here, so
-     * a second call appends the same events again.
+     * Rebuilds month rows from the local table. dateHashMap is a field and is cleared first, so
+     * a second call starts from an empty map.
      */
     private void loadData() {
 
@@ -191,6 +191,7 @@ public class YearlyViewFragment extends Fragment {
         SimpleDateFormat format = new SimpleDateFormat("MM-yyyy");
 
         ArrayList<MonthViewList> monthViewLists = new ArrayList<>();
+        dateHashMap.clear();
 
         Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
         if (login != null) {
