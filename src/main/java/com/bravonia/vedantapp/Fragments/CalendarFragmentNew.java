@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
@@ -178,7 +179,7 @@ public class CalendarFragmentNew extends BaseFragment {
         // cal2 was moved to the month's last day only to build toDate. It is put back to now so
         // the daily panel starts on today and the callbacks can find today's record.
         cal2 = Calendar.getInstance();
-        SimpleDateFormat simpleDateformat = new SimpleDateFormat("EEE");
+        SimpleDateFormat simpleDateformat = new SimpleDateFormat("EEE", Locale.ENGLISH);
         int no_of_days_in_month=calendar.get(Calendar.DAY_OF_MONTH);
         String name_of_day = simpleDateformat.format(fistDayOfMonth);
         Log.d("TAG",name_of_day);
@@ -201,7 +202,7 @@ public class CalendarFragmentNew extends BaseFragment {
                         int day_of_month = calendar.get(Calendar.DAY_OF_WEEK);
                         // getShortWeekdays is indexed by the Calendar.DAY_OF_WEEK value, 1 for
                         // Sunday to 7 for Saturday, so no offset is needed here.
-                        String name_of_day = new DateFormatSymbols().getShortWeekdays()[day_of_month];
+                        String name_of_day = new DateFormatSymbols(Locale.ENGLISH).getShortWeekdays()[day_of_month];
                         noDaysInMonth.clear();
                         int last_date_of_month = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
                         loadCalendar(name_of_day, last_date_of_month);
@@ -226,7 +227,7 @@ public class CalendarFragmentNew extends BaseFragment {
                         calendar.set(Calendar.DAY_OF_MONTH, 1);
                         tvMonthAndYear.setText(formatter.format(calendar.getTime()));
                         int day_of_month = calendar.get(Calendar.DAY_OF_WEEK);
-                        String name_of_day = new DateFormatSymbols().getShortWeekdays()[day_of_month];
+                        String name_of_day = new DateFormatSymbols(Locale.ENGLISH).getShortWeekdays()[day_of_month];
                         noDaysInMonth.clear();
                         int last_date_of_month = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
                         loadCalendar(name_of_day, last_date_of_month);
@@ -252,9 +253,9 @@ public class CalendarFragmentNew extends BaseFragment {
                         if (!boo) {
                             String month = month_date.format(cal2.getTime());
                             int days = cal2.getActualMaximum(Calendar.DATE);
-                            // The year part of the new range is taken from the year field of
-                            // fromDate, and the month from cal2.
-                            fromDate = fromDate.split("-")[0] + "-" + month + "-" + "01";
+                            // The year and the month of the new range are both taken from
+                            // cal2.
+                            fromDate = cal2.get(Calendar.YEAR) + "-" + month + "-" + "01";
                             toDate = fromDate.split("-")[0] + "-" + month + "-" + days;
                             tvMonthAndYear2.setText(sdf0.format(cal2.getTime()));
                             // A false last flag tells the callback that the step went backwards,
@@ -298,7 +299,7 @@ public class CalendarFragmentNew extends BaseFragment {
                         if (!boo) {
                             String month = month_date.format(cal2.getTime());
                             int days = cal2.getActualMaximum(Calendar.DATE);
-                            fromDate = fromDate.split("-")[0] + "-" + month + "-" + "01";
+                            fromDate = cal2.get(Calendar.YEAR) + "-" + month + "-" + "01";
                             toDate = fromDate.split("-")[0] + "-" + month + "-" + days;
                             tvMonthAndYear2.setText(sdf0.format(cal2.getTime()));
                             // A true last flag tells the callback that the step went forwards, so
