@@ -236,10 +236,11 @@ public class CheckInFragment extends BaseFragment implements OnMapReadyCallback
 
                                             @Override
                                             public void onError(ANError error) {
-                                                // Upload errors are not shown to the user, and the
-                                                // progress shown before the upload is never hidden
-                                                // on this path.
+                                                // Upload errors hide the progress shown before the
+                                                // upload and are shown to the user.
                                                 error.getResponse();
+                                                CheckInFragment.this.methods.isProgressHide();
+                                                CheckInFragment.this.methods.showSnackbar(CheckInFragment.this.mActivity.rl_main, error.getMessage());
                                             }
                                         });
 
@@ -485,9 +486,8 @@ public class CheckInFragment extends BaseFragment implements OnMapReadyCallback
                                     if (getCheckInOutResponse.StatusCode == 11) {
                                         CheckInFragment.this.methods.isProgressHide();
 
-                                        // Any message other than "Checked In" enables both
-                                        // buttons, while the check-out background is drawn as
-                                        // disabled.
+                                        // Any message other than "Checked In" enables check-in
+                                        // and disables check-out.
                                         if(getCheckInOutResponse.Message.equalsIgnoreCase("Checked In"))
                                         {
                                             btnCheckIn.setEnabled(false);
@@ -499,7 +499,7 @@ public class CheckInFragment extends BaseFragment implements OnMapReadyCallback
                                         {
                                             btnCheckIn.setEnabled(true);
                                             btnCheckIn.setBackgroundDrawable(getResources().getDrawable(R.drawable.gradientdrawable_with_curve));
-                                            btnCheckOut.setEnabled(true);
+                                            btnCheckOut.setEnabled(false);
                                             btnCheckOut.setBackgroundDrawable(getResources().getDrawable(R.drawable.gradientdrawable_with_curve_disable));
                                         }
                                         getCheckInOutData();
@@ -589,8 +589,8 @@ public class CheckInFragment extends BaseFragment implements OnMapReadyCallback
                                                     Toast.makeText(mActivity, getCheckInOutResponse.Message, Toast.LENGTH_SHORT).show();
                                                 }
 
-                                                // Both branches leave check-in disabled and
-                                                // check-out enabled.
+                                                // A check-in leaves check-in disabled and
+                                                // check-out enabled; a check-out the reverse.
                                                 if(isCheckInClicked)
                                                 {
                                                     btnCheckIn.setEnabled(false);
@@ -600,10 +600,10 @@ public class CheckInFragment extends BaseFragment implements OnMapReadyCallback
                                                 }
                                                 else
                                                 {
-                                                    btnCheckIn.setEnabled(false);
-                                                    btnCheckIn.setBackgroundDrawable(getResources().getDrawable(R.drawable.gradientdrawable_with_curve_disable));
-                                                    btnCheckOut.setEnabled(true);
-                                                    btnCheckOut.setBackgroundDrawable(getResources().getDrawable(R.drawable.gradientdrawable_with_curve));
+                                                    btnCheckIn.setEnabled(true);
+                                                    btnCheckIn.setBackgroundDrawable(getResources().getDrawable(R.drawable.gradientdrawable_with_curve));
+                                                    btnCheckOut.setEnabled(false);
+                                                    btnCheckOut.setBackgroundDrawable(getResources().getDrawable(R.drawable.gradientdrawable_with_curve_disable));
                                                 }
                                                 getCheckInOutData();
                                             } else {
