@@ -77,8 +77,8 @@ public class CircularDetailFragment extends BaseFragment implements TextToSpeech
     AppCompatImageView ivCopy, play, pause;
     LinearLayout header;
     /**
-     * This player is created once per fragment instance and released in onPause, so it is not
-     * reusable after the fragment has been paused.
+     * This player is released in onPause and replaced with a fresh instance there, so play works
+     * after the fragment has been paused.
      */
     MediaPlayer player = new MediaPlayer();
     AppCompatTextView tvCircularType, tvCircularTitle, tvDateTime, tvCreatedBy, tvDetails;
@@ -93,6 +93,7 @@ public class CircularDetailFragment extends BaseFragment implements TextToSpeech
     CircularAttachmentAdapter circularAttachmentAdapter;
     private String circularid;
     private boolean isMediaCompleted = false;
+    private boolean ttsReady = false;
     /**
      * Stays empty until onInit succeeds, so the play button's data source has no directory before
      * then.
@@ -376,6 +377,7 @@ public class CircularDetailFragment extends BaseFragment implements TextToSpeech
             circularData_table.setRead(1);
             circularData_table.update();
             tvDetails.setText(circularData_table.getRemark() != null ? circularData_table.getRemark().trim() : "");
+            if (ttsReady) onInit(TextToSpeech.SUCCESS);
             ivCopy.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -598,8 +600,9 @@ public class CircularDetailFragment extends BaseFragment implements TextToSpeech
     @Override
     public void onPause() {
         super.onPause();
-        // Released on pause. Pressing play after returning would use a released player.
+        // Released on pause and replaced, so pressing play after returning uses a fresh player.
         player.release();
+        player = new MediaPlayer();
     }
 
 
@@ -616,9 +619,10 @@ public class CircularDetailFragment extends BaseFragment implements TextToSpeech
                     result == TextToSpeech.LANG_NOT_SUPPORTED){
                 Log.e("TTS", "This Language is not supported");
             }else{
+                ttsReady = true;
                 HashMap<String, String> map = new HashMap<>();
                 // Reads the text shown in tvDetails at init time. If setHeaderData has not run
-                // yet, this is empty.
+                // yet, this is empty, and synthesis runs again once setHeaderData fills it.
                 String utterance = tvDetails.getText().toString().trim();
                 dirPath = String.valueOf(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS));
                final String destFileName = dirPath + "/" + fileName;
