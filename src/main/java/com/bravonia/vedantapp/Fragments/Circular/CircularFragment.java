@@ -163,9 +163,14 @@ public class CircularFragment extends BaseFragment implements View.OnClickListen
     public void loadCirculars() {
         if (ConnectionUtil.isInternetAvailable(getLifecycleActivity())) {
             methods.isProgressShow(mActivity);
-            // Unlike loadDataFromDb, there is no null check here, so a missing login user throws
-            // below.
+            // As in loadDataFromDb, a missing login user leaves the list as it is and only
+            // redraws it.
             Login_Response_Table login_response_table = Common_Methods.getLoginUser(mActivity);
+            if (login_response_table == null) {
+                methods.isProgressHide();
+                setData();
+                return;
+            }
             List<CircularData_Table> circularDataTableList = new Select().from(CircularData_Table.class).where(CircularData_Table_Table.UserId.eq(login_response_table.getUserId()))
                     .and(CircularData_Table_Table.batchId.eq(Long.parseLong(login_response_table.getBatchId()))).queryList();
             // The list is sorted descending so that index 0 holds the highest stored id, which
