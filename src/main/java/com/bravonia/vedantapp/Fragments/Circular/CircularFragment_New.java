@@ -245,11 +245,10 @@ public class CircularFragment_New extends BaseFragment {
                 bntOther.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.ic_filter_new));
                 mActivity.rl_Filter.setBackground(getResources().getDrawable(R.drawable.corner_without_radius_otp));
                 mActivity.ib_filter.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.ic_filter_new));
-                // Day mode uses a one-day window from today to tomorrow. toDate is one day past
-                // the shown day, and the single-day arrows rely on that gap.
+                // Day mode takes today as both fromDate and toDate, as the single-day arrows do.
                 calSingle = Calendar.getInstance();
                 fromDate = FILTER_SDF.format(calSingle.getTime());
-                calSingle.add(Calendar.DATE, +1);
+                txtSingle.setText(sdf0.format(calSingle.getTime()));
                 toDate = FILTER_SDF.format(calSingle.getTime());
                 try {
                     txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
@@ -394,18 +393,17 @@ public class CircularFragment_New extends BaseFragment {
         btnNextSingle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The next day starts from the old toDate, which in Day mode is the day after
-                // fromDate, and one more day is added to it. If parsing fails, calSingle keeps its
+                // The next day starts from the old fromDate, which is the day currently shown, and
+                // one day is added to it. If parsing fails, calSingle keeps its
                 // old time but toDate is still reformatted from it below.
                 try {
-                    calSingle.setTimeInMillis(FILTER_SDF.parse(toDate).getTime());
+                    calSingle.setTimeInMillis(FILTER_SDF.parse(fromDate).getTime());
                     calSingle.add(Calendar.DATE, +1);
                     fromDate = FILTER_SDF.format(calSingle.getTime());
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                // fromDate and toDate both become the same day here. After the first arrow press,
-                // the Day window no longer has the one-day gap that the Day button set up.
+                // fromDate and toDate both become the same day here.
                 toDate = FILTER_SDF.format(calSingle.getTime());
                 try {
                     txtSingle.setText(sdf0.format(FILTER_SDF.parse(toDate)));
@@ -625,6 +623,7 @@ public class CircularFragment_New extends BaseFragment {
                     }
                     llDays.setVisibility(View.GONE);
                     llMonth.setVisibility(View.GONE);
+                    llSingleDays.setVisibility(View.GONE);
                     llOthers.setVisibility(View.VISIBLE);
                     loadCirculars();
                     return;
@@ -652,6 +651,7 @@ public class CircularFragment_New extends BaseFragment {
                         }
                         llDays.setVisibility(View.GONE);
                         llMonth.setVisibility(View.GONE);
+                        llSingleDays.setVisibility(View.GONE);
                         llOthers.setVisibility(View.VISIBLE);
                         loadCirculars();
                     } else {
