@@ -228,8 +228,8 @@ public class CircularQueueFragment extends BaseFragment{
     }
 
     /**
-     * Builds a new dialog on each call. Its fields are prefilled from the current filter, while
-     * the status spinner always resets to "Pending".
+     * Builds a new dialog on each call. Its fields and spinners are prefilled from the current
+     * filter.
      */
     void openSearchDialog() {
         Dialog filterDialog = new Dialog(mActivity);
@@ -256,10 +256,16 @@ public class CircularQueueFragment extends BaseFragment{
         aa.setDropDownViewResource(R.layout.row_paytype_spinner);
         //Setting the ArrayAdapter data on the Spinner
         acsCircularTypeListId.setAdapter(aa);
+        for (int i = 0; i < cirTypeList.size(); i++) {
+            if (cirTypeList.get(i).id == circularTypeId) acsCircularTypeListId.setSelection(i);
+        }
         ArrayAdapter aa2 = new ArrayAdapter(mActivity, R.layout.row_paytype_spinner, tempAssigneeList);
         aa2.setDropDownViewResource(R.layout.row_paytype_spinner);
         //Setting the ArrayAdapter data on the Spinner
         acsAssignId.setAdapter(aa2);
+        for (int i = 0; assiList != null && i < assiList.size(); i++) {
+            if (assiList.get(i).assigneeId == assigneeId) acsAssignId.setSelection(i);
+        }
 
         ArrayList<String> statusList = new ArrayList<>();
         statusList.add("- All -");
@@ -269,9 +275,8 @@ public class CircularQueueFragment extends BaseFragment{
         ArrayAdapter statusAdapter = new ArrayAdapter(mActivity, R.layout.row_paytype_spinner, statusList);
         statusAdapter.setDropDownViewResource(R.layout.row_paytype_spinner);
         acsStatus.setAdapter(statusAdapter);
-        // Selecting this position fires the listener below, which resets statusId to 549 even if
-        // another status was applied before.
-        acsStatus.setSelection(1);
+        // The spinner opens on the status applied before (549 "Pending" by default).
+        acsStatus.setSelection(statusId == 0 ? 0 : statusId == 550 ? 2 : statusId == 551 ? 3 : 1);
         acetFromDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -311,10 +316,11 @@ public class CircularQueueFragment extends BaseFragment{
             public void onClick(View view) {
 
                 // Read before any validation, so they change the filter even when validation fails
-                // and the dialog stays open. If a spinner is empty, the position is -1 and get
-                // throws.
-                assigneeId=assiList.get(acsAssignId.getSelectedItemPosition()).assigneeId;
-                circularTypeId=cirTypeList.get(acsCircularTypeListId.getSelectedItemPosition()).id;
+                // and the dialog stays open. An empty spinner keeps the current value.
+                if (assiList != null && acsAssignId.getSelectedItemPosition() >= 0)
+                    assigneeId=assiList.get(acsAssignId.getSelectedItemPosition()).assigneeId;
+                if (acsCircularTypeListId.getSelectedItemPosition() >= 0)
+                    circularTypeId=cirTypeList.get(acsCircularTypeListId.getSelectedItemPosition()).id;
                 // A non-empty name applies the filter without checking the dates at all.
                 if (acetName.getText().toString().trim().length() > 0) {
                     filterDialog.dismiss();
