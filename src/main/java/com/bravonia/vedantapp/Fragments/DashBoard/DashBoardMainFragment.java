@@ -313,12 +313,10 @@ public class DashBoardMainFragment extends BaseFragment {
                                             updatedValue = Integer.parseInt(forceUpdatedVersion);
                                         }
                                         int appVer = Integer.parseInt("5.0.17".replace(".", ""));
-                                        // Versions are compared as dotted strings with the dots
-                                        // removed, so "5.0.17" becomes 5017. This only orders
-                                        // correctly while both versions have the same number of
-                                        // digits per part. For example, "5.1.0" becomes 510, which
-                                        // is less than 5017.
-                                        if (appVer < updatedValue) {
+                                        // Versions are compared part by part as numbers, so
+                                        // "5.1.0" is newer than "5.0.17". A missing part counts
+                                        // as 0.
+                                        if (updatedValue != 0 && compareVersions("5.0.17", configrationList.myTimeTableList.get(i).ItemValue) < 0) {
                                             // The update manager is kept in a field because
                                             // onActivityResult reuses it to ask again when the
                                             // user cancels. It is only set when an update is
@@ -400,6 +398,7 @@ public class DashBoardMainFragment extends BaseFragment {
                                                         latestApiHostURL = get_host_url_response_table.getApihosturl();
                                                     }
                                                 }
+                                                String currentHostURL = Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity));
                                                 // This is an upsert keyed on the logged-in user's
                                                 // org group. The existing row is updated, or a new
                                                 // one is saved, and either way it is marked as the
@@ -429,10 +428,10 @@ public class DashBoardMainFragment extends BaseFragment {
                                                         .and(Get_Host_URL_Response_Table_Table.OrgGroupId.isNot(userBean.getOrgGroupId()))
                                                         .query();
                                                 // The comparison uses the stored host for the
-                                                // current login's org group, which was written just
+                                                // current login's org group, read before the write
                                                 // above. A restart only happens when that stored
                                                 // value differs from latestApiHostURL.
-                                                if (!latestApiHostURL.equalsIgnoreCase(Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)))) {
+                                                if (!latestApiHostURL.equalsIgnoreCase(currentHostURL)) {
                                                     mActivity.startActivity(new Intent(mActivity, MainActivity.class));
                                                     mActivity.finish();
                                                 }
@@ -455,6 +454,19 @@ public class DashBoardMainFragment extends BaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int k = 0; k < Math.max(pa.length, pb.length); k++) {
+            int x = (k < pa.length && pa[k].length() > 0) ? Integer.parseInt(pa[k]) : 0;
+            int y = (k < pb.length && pb[k].length() > 0) ? Integer.parseInt(pb[k]) : 0;
+            if (x != y) {
+                return x < y ? -1 : 1;
+            }
+        }
+        return 0;
     }
 
     @Override
