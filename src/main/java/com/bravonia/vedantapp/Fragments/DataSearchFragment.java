@@ -67,6 +67,7 @@ public class DataSearchFragment extends BaseFragment {
 
         // Each tile pairs a dashboard item id with its icon; a tile appears only if that id is
         // stored for the user.
+        marketingDashboards.clear();
         marketingDashboards.add(0, new MarketingDashboardModel("20561", R.drawable.ic_cwhw_search));
         marketingDashboards.add(1, new MarketingDashboardModel("20555", R.drawable.ic_lesson_search));
         marketingDashboards.add(2, new MarketingDashboardModel("20094", R.drawable.ic_assignment_search));
