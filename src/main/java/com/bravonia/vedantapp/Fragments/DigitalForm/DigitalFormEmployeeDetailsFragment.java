@@ -65,6 +65,12 @@ public class DigitalFormEmployeeDetailsFragment extends BaseFragment {
         this.formTitle = formTitle;
         this.formCreatedBy = formCreatedBy;
         this.formCreatedDate = formCreatedDate;
+        Bundle args = new Bundle();
+        args.putString("digitalFormId", digitalFormId);
+        args.putString("formTitle", formTitle);
+        args.putString("formCreatedBy", formCreatedBy);
+        args.putString("formCreatedDate", formCreatedDate);
+        setArguments(args);
     }
     /**
      * The login user is read when the fragment is constructed, so it reflects whoever is logged in
@@ -86,6 +92,13 @@ public class DigitalFormEmployeeDetailsFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Binding must happen before any annotated view field is used below.
         ButterKnife.bind(this, view);
+        Bundle args = getArguments();
+        if (args != null) {
+            digitalFormId = args.getString("digitalFormId");
+            formTitle = args.getString("formTitle");
+            formCreatedBy = args.getString("formCreatedBy");
+            formCreatedDate = args.getString("formCreatedDate");
+        }
         mActivity.drawerdisable(true);
         mActivity.setTitle("Digital Form", 2);
         mActivity.hideTitleBar(false);
