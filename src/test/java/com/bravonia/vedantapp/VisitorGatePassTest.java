@@ -118,6 +118,14 @@ public class VisitorGatePassTest {
         app.waitFor("the visit", () -> app.<android.widget.EditText>view(R.id.acetVisitorName).getText().toString().equals("Rajesh Verma")
                 && app.<android.widget.Spinner>view(R.id.sp_org).getSelectedItemPosition() > 0);
         app.type(R.id.edtVisitPurpose, "Book delivery");
+        // A search by another code that is cancelled leaves the teacher shown.
+        app.click(R.id.acibSearchId);
+        Dialog change = ShadowDialog.getLatestDialog();
+        change.<android.widget.EditText>findViewById(R.id.acetCode).setText("EMP8");
+        change.findViewById(R.id.acbSearch).performClick();
+        app.waitFor("the search", () -> change.findViewById(R.id.rvStudentSearch).isShown() || change.findViewById(R.id.llNoDataFound).isShown());
+        change.findViewById(R.id.acbCancel).performClick();
+        assertEquals("EMP801", app.<android.widget.EditText>view(R.id.acetIdNo).getText().toString());
         app.click(R.id.cvSave);
         app.waitFor("the answer", () -> StaffToolsSteps.dialogMessage().equals("Visitor updated successfully"));
         StaffToolsSteps.confirm(app);

@@ -246,7 +246,7 @@ public class EditVisitorGatePassFragment extends BaseFragment {
                 edtContactNumber.setText(visitorLogGetList.VisitorContactNumber);
                 edtRemark.setText(visitorLogGetList.Remark);
                 // These are kept in the search fields so that the employee dialog opens prefilled.
-                // codeNo is also the employee code sent on save.
+                // The employee code sent on save is the one shown in acetIdNo.
                 firstnameTeacher = visitorLogGetList.EmployeeName;
                 codeNo = visitorLogGetList.EmployeeCode;
             } else {
@@ -263,8 +263,8 @@ public class EditVisitorGatePassFragment extends BaseFragment {
                 edtRemarkParent.setText(visitorLogGetList.Remark);
                 edtNameParent.setText(visitorLogGetList.StudentName);
                 edtClassParent.setText(visitorLogGetList.ClassDivision);
-                // idNo is sent as the code on a parent save and prefills the student search
-                // dialog.
+                // idNo prefills the student search dialog; a parent save sends the code shown in
+                // acetIdNoParent.
                 idNo = visitorLogGetList.StudentCode;
                 firstname = visitorLogGetList.StudentName;
                 // Parent details load asynchronously with the record's StudentCode. The card
@@ -550,7 +550,7 @@ public class EditVisitorGatePassFragment extends BaseFragment {
                 // A search is refused only when all three text fields are empty and the division
                 // is still "-All-". Any single filter is enough. The text checks are not trimmed,
                 // so a lone space counts as input.
-                if (acetFirstName.getText().toString().equalsIgnoreCase("") && acetLastName.getText().toString().equalsIgnoreCase("") && acetIdNo.getText().toString().equalsIgnoreCase("") && acsClassDivision.getSelectedItem().equals("-All-")) {
+                if (acetFirstName.getText().toString().equalsIgnoreCase("") && acetLastName.getText().toString().equalsIgnoreCase("") && acetIdNo.getText().toString().equalsIgnoreCase("") && (acsClassDivision.getSelectedItem() == null || acsClassDivision.getSelectedItem().equals("-All-"))) {
                     methods.showSnackbar(getView(), "Please select atleast one field");
                 } else {
                     methods.isProgressShow(getContext());
@@ -652,7 +652,7 @@ public class EditVisitorGatePassFragment extends BaseFragment {
 
                 // This call updates the record because it passes visitorId. A visitor entry sends
                 // "0" as the student id, while a parent entry sends studentId.
-                WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getvisitorlogaddv2(visitorId, acetVisitorName.getText().toString().trim(), "0", codeNo, acetNoOfVisitor.getText().toString().trim(), inTimeConverted, outTimeConverted, visitorPhoto, visitDateConverted,
+                WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getvisitorlogaddv2(visitorId, acetVisitorName.getText().toString().trim(), "0", acetIdNo.getText().toString(), acetNoOfVisitor.getText().toString().trim(), inTimeConverted, outTimeConverted, visitorPhoto, visitDateConverted,
                         edtRemark.getText().toString().trim(), edtContactNumber.getText().toString().trim(),
                         edtVisitPurpose.getText().toString().trim(), "0",
                         Long.parseLong(userBean.getOrgGroupId()), selectedOrgId, Long.parseLong(userBean.getUserId()),
@@ -717,9 +717,9 @@ public class EditVisitorGatePassFragment extends BaseFragment {
                 String visitDateORG = visitorLogGetList.VisitDate;
                 String visitDateConverted = methods.convertBatchDate1(visitDateORG);
 
-                // Parent saves send idNo, the student code chosen in the search or loaded from the
+                // Parent saves send the shown student code, chosen in the search or loaded from the
                 // record, plus the studentId taken from the details response.
-                WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getvisitorlogaddv2(visitorId, acetVisitorNameParent.getText().toString().trim(), "0", idNo, acetNoOfVisitorParent.getText().toString().trim(), inTimeConverted, outTimeConverted, visitorPhoto, visitDateConverted,
+                WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getvisitorlogaddv2(visitorId, acetVisitorNameParent.getText().toString().trim(), "0", acetIdNoParent.getText().toString(), acetNoOfVisitorParent.getText().toString().trim(), inTimeConverted, outTimeConverted, visitorPhoto, visitDateConverted,
                         edtRemarkParent.getText().toString().trim(), edtContactNumberParent.getText().toString().trim(),
                         edtVisitPurposeParent.getText().toString().trim(), studentId,
                         Long.parseLong(userBean.getOrgGroupId()), selectedOrgId, Long.parseLong(userBean.getUserId()),
@@ -1195,7 +1195,7 @@ public class EditVisitorGatePassFragment extends BaseFragment {
                 @Override
                 public void failure(RetrofitError error) {
                     methods.isProgressHide();
-
+                    mActivity.errorType(error);
                 }
             });
         } else {
