@@ -98,8 +98,8 @@ public class EmployeeSearchFragment extends BaseFragment {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                // A new dialog is created on every page start. endProgress only ever sees the most
-                // recent one.
+                // A new dialog is created on every page start; showProgress first closes the
+                // previous one.
                 showProgress();
                 super.onPageStarted(view, url, favicon);
             }
@@ -133,6 +133,7 @@ public class EmployeeSearchFragment extends BaseFragment {
      * The dialog is not cancelable, so it stays up until onPageFinished calls endProgress.
      */
     void showProgress() {
+        endProgress();
         progressDialog = new ProgressDialog(mActivity);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#FFD4D9D0")));
