@@ -220,6 +220,10 @@ public class EmployeedropdownlistFragment extends BaseFragment {
                                 new Callback<List<OrganisationListResponse>>() {
                                     @Override
                                     public void success( List<OrganisationListResponse> organisationListResponses, Response response) {
+                                        if (getLifecycleActivity() == null) {
+                                            methods.isProgressHide();
+                                            return;
+                                        }
 
 
                                         // For any status other than 200 the spinner is left as it
@@ -311,11 +315,17 @@ public class EmployeedropdownlistFragment extends BaseFragment {
                             @Override
                             public void success( GetEmployeeDropdownList getEmployeeDropdownList, Response response) {
                                 methods.isProgressHide();
+                                if (getLifecycleActivity() == null) {
+                                    return;
+                                }
 
 
                                 // The lists are cleared before the status is checked, so a failed
                                 // status leaves them all empty.
                                 departmentDropDownList.clear();
+                                deptId = null;
+                                deptName = null;
+                                spnDepartment.setAdapter(new ArrayAdapter<>(getLifecycleActivity(), R.layout.spinner_dropdown_item_profile, new ArrayList<String>()));
                                 leaveDropDownList.clear();
                                 periodDropDownList.clear();
                                 reasonDropDownList.clear();
@@ -329,8 +339,7 @@ public class EmployeedropdownlistFragment extends BaseFragment {
 
                                     // When the server returns no departments, the leave, period
                                     // and reason lists keep no entries at all, not even their
-                                    // placeholders, and the department spinner keeps its old
-                                    // adapter.
+                                    // placeholders, and the department spinner stays empty.
                                     if (getEmployeeDropdownList.departmentDropDownList.size() > 0) {
                                         departmentDropDownList.addAll(getEmployeeDropdownList.departmentDropDownList);
 
