@@ -300,9 +300,9 @@ public class EmployeeregisterFragment extends BaseFragment {
 
                 // A spinner position maps back to a list index because each adapter was built from
                 // its list in the same order.
-                String leaveId = leaveDropDownLists.get(spnLeave.getSelectedItemPosition()).leaveId;
-                String periodId = periodDropDownLists.get(spnPeriod.getSelectedItemPosition()).periodId;
-                String reasonId = reasonDropDownLists.get(spnReason.getSelectedItemPosition()).reasonId;
+                String leaveId = spnLeave.getSelectedItemPosition() < 0 ? selectedLeaveId : leaveDropDownLists.get(spnLeave.getSelectedItemPosition()).leaveId;
+                String periodId = spnPeriod.getSelectedItemPosition() < 0 ? selectedPeriodId : periodDropDownLists.get(spnPeriod.getSelectedItemPosition()).periodId;
+                String reasonId = spnReason.getSelectedItemPosition() < 0 ? selectedReasonId : reasonDropDownLists.get(spnReason.getSelectedItemPosition()).reasonId;
 
                 // position is the adapter position captured at bind time. It indexes
                 // employeeRegisters because the adapter wraps that same list.
