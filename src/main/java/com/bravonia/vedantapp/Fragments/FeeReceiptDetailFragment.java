@@ -283,22 +283,21 @@ public class FeeReceiptDetailFragment extends BaseFragment {
                                     actvPayType.setText(empPaySlipResponse.mobileFeeReceiptDetailsList.get(i).PayType);
                                     actvReceiver.setText(empPaySlipResponse.mobileFeeReceiptDetailsList.get(i).Receiver);
 
-                                    // Empty bank name, cheque number and cheque date show "-";
-                                    // trim() fails on a null field, and the outer catch only logs
-                                    // that failure.
-                                    if (empPaySlipResponse.mobileFeeReceiptDetailsList.get(i).BankName.trim().equalsIgnoreCase("")) {
+                                    // Empty or missing bank name, cheque number and cheque date
+                                    // show "-".
+                                    if (empPaySlipResponse.mobileFeeReceiptDetailsList.get(i).BankName == null || empPaySlipResponse.mobileFeeReceiptDetailsList.get(i).BankName.trim().equalsIgnoreCase("")) {
                                         actvBankName.setText("-");
                                     } else {
                                         actvBankName.setText(empPaySlipResponse.mobileFeeReceiptDetailsList.get(i).BankName);
                                     }
 
-                                    if (empPaySlipResponse.mobileFeeReceiptDetailsList.get(i).ChequeNo.trim().equalsIgnoreCase("")) {
+                                    if (empPaySlipResponse.mobileFeeReceiptDetailsList.get(i).ChequeNo == null || empPaySlipResponse.mobileFeeReceiptDetailsList.get(i).ChequeNo.trim().equalsIgnoreCase("")) {
                                         actvCheckNumber.setText("-");
                                     } else {
                                         actvCheckNumber.setText(empPaySlipResponse.mobileFeeReceiptDetailsList.get(i).ChequeNo);
                                     }
 
-                                    if (empPaySlipResponse.mobileFeeReceiptDetailsList.get(i).ChequeDate.trim().equalsIgnoreCase("")) {
+                                    if (empPaySlipResponse.mobileFeeReceiptDetailsList.get(i).ChequeDate == null || empPaySlipResponse.mobileFeeReceiptDetailsList.get(i).ChequeDate.trim().equalsIgnoreCase("")) {
                                         actvCheckDate.setText("-");
                                     } else {
                                         // "01/01/0001" is also shown as "-", since it is treated
