@@ -70,7 +70,7 @@ public class ExpenseFragment extends BaseFragment {
     private Login_Response_Table userBean;
 
     /**
-     * Appended on each master load without clearing; a repeat load would put duplicate heads in
+     * Cleared and refilled on each master load, so a repeat load does not duplicate heads in
      * the spinner.
      */
     ArrayList<FeeExpenseListResponse.FeeMasterList> feeMasterLists = new ArrayList<>();
@@ -256,6 +256,9 @@ public class ExpenseFragment extends BaseFragment {
                                 @Override
                                 public void success(FeeExpenseListResponse feeExpenseListResponse, Response response) {
                                     methods.isProgressHide();
+                                    if (getLifecycleActivity() == null) {
+                                        return;
+                                    }
                                     // Anything other than StatusCode 1 leaves the spinner without
                                     // an adapter, so no head is ever selected.
                                     if (feeExpenseListResponse.StatusCode == 1) {
@@ -263,15 +266,16 @@ public class ExpenseFragment extends BaseFragment {
 
                                         // feeMasterList is not null-checked; if it is missing,
                                         // this throws inside the callback.
+                                        title.clear();
+                                        feeMasterLists.clear();
                                         for (int i = 0; i < feeExpenseListResponse.feeMasterList.size(); i++) {
                                             title.add(feeExpenseListResponse.feeMasterList.get(i).Title);
                                         }
 
                                         feeMasterLists.addAll(feeExpenseListResponse.feeMasterList);
 
-                                        // getLifecycleActivity() must still return the activity
-                                        // here, so the callback assumes the fragment is still
-                                        // attached.
+                                        // getLifecycleActivity() was checked above, so the
+                                        // fragment is still attached here.
                                         ArrayAdapter adapter = new ArrayAdapter<String>(getLifecycleActivity(), android.R.layout.simple_spinner_item, title);
                                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                         spnExpense.setAdapter(adapter);
