@@ -77,10 +77,14 @@ public class FeesAdapter extends RecyclerView.Adapter<FeesAdapter.ViewHolder> {
             if (list.get(position).getFeeDuration()!=null && list.get(position).getFeeDuration().length()>0){
 
                 holder.llFeeDuration.setVisibility(View.VISIBLE);
+                holder.tvFeeDuration.setVisibility(View.VISIBLE);
 
                 holder.tvFeeDuration.setText("Duration : " + list.get(position).getFeeDuration());
 
-            }else holder.tvFeeDuration.setVisibility(View.GONE);
+            }else {
+                holder.llFeeDuration.setVisibility(View.GONE);
+                holder.tvFeeDuration.setVisibility(View.GONE);
+            }
         } catch (Exception e) {
             // Any failure, such as a null field, leaves the row partly filled and is only logged.
             e.printStackTrace();
