@@ -79,8 +79,8 @@ public class FeesFragment extends BaseFragment {
         tlFees.setTabGravity(TabLayout.GRAVITY_FILL);
 
 
-        // Pages are managed by the activity's fragment manager, not this fragment's child manager.
-        viewPagerAdapter = new ViewPagerAdapter(mActivity.getSupportFragmentManager());
+        // Pages are managed by this fragment's child manager, not the activity's fragment manager.
+        viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
         PendingFeesFragment dueFees = com.bravonia.vedantapp.Fragments.Fees.PendingFeesFragment.newInstance("", "");
         PaidFeesFragment paidFees = PaidFeesFragment.newInstance("", "");
 
