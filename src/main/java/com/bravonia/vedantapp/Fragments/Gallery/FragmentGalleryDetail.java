@@ -171,8 +171,7 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
                 .and(GalleryData_Table_Table.BatchId.eq(Common_Methods.getLoginUser(mActivity).getBatchId()))
                 .and(GalleryData_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).querySingle();
         if (galleryData_table == null) {
-            // This path refreshes only the category list, then shows whatever photos are already
-            // stored; it does not fetch this category's photos.
+            // This path refreshes the category list first, then loads this category's photos.
             loadGalleryList();
         } else {
             loadGallery();
@@ -206,10 +205,15 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
             final TeacherProfile profile = new Select().from(TeacherProfile.class)
                     .where(TeacherProfile_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId()))
                     .querySingle();
+            if (profile == null && user.getUserSourceTypeId().equals("95")) {
+                methods.isProgressHide();
+                loadGallery();
+                return;
+            }
 
 
             // Source type "95" sends the teacher profile's employee id and every other type sends
-            // the academic id; a missing profile for type 95 throws here.
+            // the academic id; without that profile only the photos are loaded, above.
             WebApiClient.getInstance(getLifecycleActivity()).getWebApi_gson().getGalleryListv4(
                     user.getOrgId(),
                     user.getOrgGroupId(),
@@ -249,9 +253,8 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
                             }
                             // Reloads from the database instead of the response, so the adapters
                             // always show what was stored.
-                            loadDataFromDb();
-                            setData();
                             methods.isProgressHide();
+                            loadGallery();
                         }
 
                         @Override
@@ -421,8 +424,8 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
                 // Each photo with a non-empty path schedules its own call to downloadFile, so n
                 // photos give n calls with no per-photo argument.
                 for (int i = 0; i < galleryData_tables.size(); i++) {
-                    // getPhotoPath is not null-checked here, unlike in the pager.
-                    if (!galleryData_tables.get(i).getPhotoPath().isEmpty()) {
+                    // A null path is skipped here, as in the pager.
+                    if (galleryData_tables.get(i).getPhotoPath() != null && !galleryData_tables.get(i).getPhotoPath().isEmpty()) {
                         // From Android 6.0 storage permission is granted at run time; when it is
                         // missing, permission is requested once per photo and nothing is
                         // downloaded on this tap.
