@@ -168,6 +168,13 @@ public class GalleryCreateMainFragment extends BaseFragment implements View.OnCl
         if (ConnectionUtil.isInternetAvailable(getLifecycleActivity())) {
             methods.isProgressShow(mActivity);
             Login_Response_Table login = common_methods.getLoginUser(mActivity);
+            // Needed only for user source type 95. If that profile row is missing, no request is
+            // made and the stored rows stay.
+            TeacherProfile teacherProfile = new Select().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(common_methods.getLoginUser(mActivity).getUserId())).querySingle();
+            if (teacherProfile == null && login.getUserSourceTypeId().equals("95")) {
+                methods.isProgressHide();
+                return;
+            }
             GalleryData_Table galleryData_table = new Select().from(GalleryData_Table.class).where(GalleryData_Table_Table.UserId.eq(login.getUserId()))
                     .and(GalleryData_Table_Table.BatchId.eq(login.getBatchId()))
                     .querySingle();
@@ -176,9 +183,6 @@ public class GalleryCreateMainFragment extends BaseFragment implements View.OnCl
                 // other batches are removed too.
                 new Delete().from(GalleryData_Table.class).where(GalleryData_Table_Table.UserId.eq(login.getUserId())).query();
             }
-            // Needed only for user source type 95. If that profile row is missing, reading its
-            // employee id throws.
-            TeacherProfile teacherProfile = new Select().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(common_methods.getLoginUser(mActivity).getUserId())).querySingle();
 
             WebApiClient.getInstance(getLifecycleActivity()).getWebApi_gson().getGalleryListv4(
                     login.getOrgId()
