@@ -112,15 +112,19 @@ public class LibraryListFragment extends BaseFragment {
                     @Override
                     public void success(GetLibraryListresponse listresponse, Response response) {
                         methods.isProgressHide();
+                        if (getLifecycleActivity() == null) {
+                            return;
+                        }
 
                         if (listresponse.StatusCode == 1){
                             // An empty library list leaves the spinner unset and loads no books,
                             // so the screen keeps its initial state.
                             if (listresponse.LibraryDetailGetList.size()>0){
 
-                                // Each call appends to the lists without clearing them, so calling
-                                // this twice would duplicate entries and shift nothing in the ids,
-                                // keeping positions aligned only because both lists grow together.
+                                // Both lists are cleared together before each fill, so repeated
+                                // calls do not duplicate entries and positions stay aligned.
+                                libraryNameList.clear();
+                                libraryIdList.clear();
                                 for (int i = 0; i < listresponse.LibraryDetailGetList.size(); i++) {
                                     libraryNameList.add(listresponse.LibraryDetailGetList.get(i).LibraryName);
                                     libraryIdList.add(listresponse.LibraryDetailGetList.get(i).LibraryId);
