@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.telephony.TelephonyManager;
@@ -68,7 +69,8 @@ import retrofit.client.Response;
 /**
  * Drives the OTP login chain: verify OTP, fetch the login id, fetch user data, check the ad setup,
  * load the profile, register the push token, then open the dashboard. Each step starts only from
- * the success callback of the one before it, so a failed call stops the chain at that step.
+ * the success callback of the one before it, so a failed call stops the chain at that step. A
+ * failed push token fetch is the exception: the dashboard still opens.
  */
 public class MobileOTPFragment extends BaseFragment implements View.OnClickListener {
 
@@ -165,8 +167,7 @@ public class MobileOTPFragment extends BaseFragment implements View.OnClickListe
     }
 
     /**
-     * Hides the resend link and shows the timer text again. The timer is not restarted here, so
-     * the text stays at its last value (empty after onFinish) until something else sets it.
+     * Hides the resend link, shows the timer text again and restarts the countdown.
      */
     @OnClick(R.id.cvResendOtp)
     public void onResendOtpClicked(View view) {
@@ -174,6 +175,7 @@ public class MobileOTPFragment extends BaseFragment implements View.OnClickListe
         hideKeyboard();
         llResendOtp.setVisibility(View.GONE);
         actvTimer.setVisibility(View.VISIBLE);
+        timer.start();
         validatemobillllenumberandgetOtp(mActivity, OrgGroupId_value, select_organization_id, select_batch_id, MobileNumber, smsId);
 
     }
@@ -394,14 +396,16 @@ public class MobileOTPFragment extends BaseFragment implements View.OnClickListe
     }
 
     /**
-     * Returns "" when READ_PHONE_STATE is not granted; get_Login treats that empty result as the
-     * cue to fall back. Once granted, the result is never empty: a null id becomes "not
+     * Returns "" when READ_PHONE_STATE is not granted or on Android 10 and newer, where the id
+     * cannot be read; get_Login treats that empty result as the cue to fall back. Otherwise the
+     * result is never empty: a null id becomes "not
      * available", and an unknown phone type gets the "UNKNOWN: ID=" prefix.
      */
     String getDeviceIMEI(TelephonyManager telephonyManager) {
         String deviceId = "";
 
-        if (ActivityCompat.checkSelfPermission(getLifecycleActivity(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+                && ActivityCompat.checkSelfPermission(getLifecycleActivity(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
 
             deviceId = telephonyManager.getDeviceId();
             if (deviceId == null) {
@@ -438,7 +442,8 @@ public class MobileOTPFragment extends BaseFragment implements View.OnClickListe
 
                 String IMEI = getDeviceIMEI(telephonyManager);
 
-                // This fallback applies only when permission is missing. The device id is also
+                // This fallback applies when permission is missing or the id cannot be read on
+                // this Android version. The device id is also
                 // sent on its own as the next argument either way.
                 if (IMEI.equalsIgnoreCase("")) {
 
@@ -786,14 +791,15 @@ public class MobileOTPFragment extends BaseFragment implements View.OnClickListe
                             String registrationToken = MyPreferences.getPref(mActivity, MainActivity.GCM_REGISTRATION_TOKEN);
 
                             // An empty stored token means none has been fetched yet. The dashboard
-                            // then opens only after Firebase returns one; if that fetch fails, the
-                            // user stays on this screen.
+                            // then opens once Firebase answers; if that fetch fails, it opens
+                            // without registering a token.
                             if (registrationToken.equalsIgnoreCase("")) {
 
                                 FirebaseMessaging.getInstance().getToken()
                                         .addOnCompleteListener(task -> {
                                             if (!task.isSuccessful()) {
                                                 Log.w("@@@", "Fetching FCM registration token failed", task.getException());
+                                                openDashboard();
                                                 return;
                                             }
 
@@ -1124,13 +1130,14 @@ public class MobileOTPFragment extends BaseFragment implements View.OnClickListe
                             String registrationToken = MyPreferences.getPref(mActivity, MainActivity.GCM_REGISTRATION_TOKEN);
 
                             // Same token handling as the student profile path: with no stored
-                            // token, the dashboard opens only after a successful Firebase fetch.
+                            // token, the dashboard opens once the Firebase fetch completes.
                             if (registrationToken.equalsIgnoreCase("")) {
 
                                 FirebaseMessaging.getInstance().getToken()
                                         .addOnCompleteListener(task -> {
                                             if (!task.isSuccessful()) {
                                                 Log.w("@@@", "Fetching FCM registration token failed", task.getException());
+                                                openDashboard();
                                                 return;
                                             }
 
