@@ -71,10 +71,9 @@ public class MoreStudentInfoDetailFragment extends BaseFragment {
             // Photo rows are recorded by their list index so the adapter can find them again;
             // titles containing YEAR are kept as text even when the value looks like Base64,
             // because short numeric values such as a four-digit year also match the pattern.
-            if (isPhoto(detailTables.get(i).getDisplayValue()) && !detailTables.get(i).getDisplayTitle().toUpperCase().contains("YEAR")) {
-                // The result is ignored; the row is treated as a photo whether or not it decodes
-                // to a bitmap.
-                setPhotoStringtoImage(detailTables.get(i).getDisplayValue());
+            if (isPhoto(detailTables.get(i).getDisplayValue()) && !detailTables.get(i).getDisplayTitle().toUpperCase().contains("YEAR")
+                    && setPhotoStringtoImage(detailTables.get(i).getDisplayValue())) {
+                // The row is treated as a photo only when its value decodes to a bitmap.
                 TempPicClass tpc = new TempPicClass();
                 tpc.byteImage = detailTables.get(i).getDisplayValue();
                 tpc.position = i;
