@@ -207,11 +207,13 @@ public class MoreStudentInfoListFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(StuMoreProfileAdaptor.ViewHolder holder, final int position) {
             // These two titles are matched ignoring case and have their row hidden. Views are
-            // reused and nothing sets them back to visible, so a recycled row can stay hidden.
+            // reused, so every other row is set back to visible.
             if (configurationLists.get(position).getDisplayTitle().equalsIgnoreCase("Demographic Details")) {
                 holder.llClass.setVisibility(View.GONE);
             } else if (configurationLists.get(position).getDisplayTitle().equalsIgnoreCase("Communication")) {
                 holder.llClass.setVisibility(View.GONE);
+            } else {
+                holder.llClass.setVisibility(View.VISIBLE);
             }
             holder.actvconfigName.setText(configurationLists.get(position).getDisplayTitle());
 
