@@ -190,9 +190,12 @@ public class MyProfileFragment_Teacher extends BaseFragment implements View.OnCl
 
     public void setUserData(){
         // querySingle yields null when no profile has ever been stored for this user, and the
-        // getters below would then throw; this path has no surrounding catch.
+        // views are then left as they are.
         TeacherProfile teacherProfile = new Select().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(common_methods.getLoginUser(mActivity).getUserId()))
                 .querySingle();
+        if (teacherProfile == null) {
+            return;
+        }
 
         // Each null field is shown as an empty string so no literal "null" appears in the views.
         tv_user_name.setText(teacherProfile.getEmployeeName() == null?"":teacherProfile.getEmployeeName());
