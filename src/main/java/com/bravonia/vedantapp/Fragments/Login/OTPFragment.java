@@ -113,6 +113,7 @@ public class OTPFragment extends BaseFragment implements View.OnClickListener{
             public void onFinish() {
                 // When the countdown ends the resend row appears and the timer text is hidden.
                 llResendOtp.setVisibility(View.VISIBLE);
+                cvResendOtp.setVisibility(View.VISIBLE);
                 actvTimer.setText("");
                 actvTimer.setVisibility(View.GONE);
             }
@@ -163,6 +164,7 @@ public class OTPFragment extends BaseFragment implements View.OnClickListener{
                                 }
                                 showAlert(get_mobile_validate_response.getMessage());
                             } else {
+                                cvResendOtp.setVisibility(View.VISIBLE);
                                 showAlert(get_mobile_validate_response.getMessage());
                             }
                         } catch (Exception e) {
@@ -174,11 +176,13 @@ public class OTPFragment extends BaseFragment implements View.OnClickListener{
                     public void failure(RetrofitError error) {
                         // The progress indicator is hidden after the error is reported, so both
                         // run even on failure.
+                        cvResendOtp.setVisibility(View.VISIBLE);
                         mActivity.errorType(error);
                         methods.isProgressHide();
                     }
                 });
             } else {
+                cvResendOtp.setVisibility(View.VISIBLE);
                 methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
             }
         } catch (Exception e) {
