@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.telephony.TelephonyManager;
 import android.util.Log;
@@ -252,12 +253,14 @@ public class SecondaryRegisterFragment extends BaseFragment implements OnClickLi
     }
 
     /**
-     * Returns "" when READ_PHONE_STATE is not granted, and get_Login then falls back to
-     * getDeviceId. A null id from the manager becomes "not available". Phone types other than
-     * none, GSM and CDMA get an "UNKNOWN: ID=" prefix.
+     * Returns "" when READ_PHONE_STATE is not granted or on Android 10 and newer, where the id
+     * cannot be read, and get_Login then falls back to getDeviceId. A null id from the manager
+     * becomes "not available". Phone types other than none, GSM and CDMA get an "UNKNOWN: ID="
+     * prefix.
      */
     String getDeviceIMEI(TelephonyManager tm) {
-        if (ActivityCompat.checkSelfPermission(getLifecycleActivity(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                || ActivityCompat.checkSelfPermission(getLifecycleActivity(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             return "";
 
 
@@ -868,14 +871,16 @@ public class SecondaryRegisterFragment extends BaseFragment implements OnClickLi
                             response_table.save();
 
                             // An empty stored token is fetched from Firebase and stored first. If
-                            // the fetch fails, the callback returns and neither registration nor
-                            // the dashboard happens.
+                            // the fetch fails, registration is skipped and the chain continues to
+                            // permissions and the dashboard.
                             final String token = MyPreferences.getPref(mActivity,MainActivity.GCM_REGISTRATION_TOKEN);
                             if(token.equalsIgnoreCase("")){
                                 FirebaseMessaging.getInstance().getToken()
                                         .addOnCompleteListener(task -> {
                                             if (!task.isSuccessful()) {
                                                 Log.w("@@@", "Fetching FCM registration token failed", task.getException());
+                                                getAddUpdateDeletePermission();
+                                                openDashboard();
                                                 return;
                                             }
 
@@ -1132,6 +1137,8 @@ public class SecondaryRegisterFragment extends BaseFragment implements OnClickLi
                                         .addOnCompleteListener(task -> {
                                             if (!task.isSuccessful()) {
                                                 Log.w("@@@", "Fetching FCM registration token failed", task.getException());
+                                                getAddUpdateDeletePermission();
+                                                openDashboard();
                                                 return;
                                             }
 
