@@ -3,6 +3,7 @@ package com.bravonia.vedantapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.widget.TextView;
 
 import com.bravonia.schoolserver.SchoolServer;
@@ -68,8 +69,12 @@ public class ForgotPasswordTest {
         app.type(R.id.edt_confirm_pwd, "Garden@26");
         app.click(R.id.btn_submit);
 
+        // The log-in screen opens from the answer's alert, not before the answer
+        app.waitFor("the success alert", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
+        assertTrue(app.screen() instanceof VerifyOTPFragment);
+        assertEquals("Garden@26", SchoolServer.text(app.server.one("users", "LoginId", "aarav.s"), "Password"));
+        StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
         app.waitForScreen(MainRegisterFragment.class);
-        app.waitFor("the new password", () -> "Garden@26".equals(SchoolServer.text(app.server.one("users", "LoginId", "aarav.s"), "Password")));
         app.type(R.id.edt_reg_no, "1001");
         app.click(R.id.btn_submit);
         app.waitForScreen(SecondaryRegisterFragment.class);

@@ -122,7 +122,6 @@ public class VerifyOTPFragment extends BaseFragment implements View.OnClickListe
                 case R.id.btn_submit:
                     if (isValidData()) {
                         getMobileChangePassword(OrgGroupId, UserId, edt_new_pwd.getText().toString().trim());
-                        mActivity.openLoginScreen();
                         return;
                     }
                     return;
