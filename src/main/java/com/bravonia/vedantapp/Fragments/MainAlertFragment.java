@@ -73,6 +73,7 @@ public class MainAlertFragment extends BaseFragment {
 
         // Tile ids must match the ids stored in the dashboard table exactly, as strings, to be
         // displayed.
+        marketingDashboards.clear();
         marketingDashboards.add(0,new AlertDashboardModel("30103", R.drawable.ic_custom_alert));
         marketingDashboards.add(1,new AlertDashboardModel("30713", R.drawable.ic_transport_alert));
 
