@@ -77,6 +77,7 @@ public class MainDashboardFragment extends BaseFragment {
                 .queryList();
         // Tile ids are matched as strings against getId() of the stored rows, so a tile appears
         // only if a row carries exactly the same id text.
+        marketingDashboards.clear();
         marketingDashboards.add(0, new MarketingDashboardModel("30604", R.drawable.ic_user_dashboard));
         marketingDashboards.add(1, new MarketingDashboardModel("30500", R.drawable.ic_eis_dashboard));
         marketingDashboards.add(2, new MarketingDashboardModel("30600", R.drawable.ic_mis_dashboard));
