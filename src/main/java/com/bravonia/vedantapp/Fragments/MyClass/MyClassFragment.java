@@ -104,15 +104,23 @@ public class MyClassFragment extends BaseFragment {
             Collections.sort(hwDataTable, new Comparator<MyClass>() {
                 @Override
                 public int compare(MyClass s1, MyClass s2) {
+                    boolean n1 = true, n2 = true;
+                    int r1 = 0, r2 = 0;
                     try {
-                        if (Integer.parseInt(s1.getRollNo()) > Integer.parseInt(s2.getRollNo())) {
-                            return 1;
-                        } else {
-                            return -1;
-                        }
-
+                        r1 = Integer.parseInt(s1.getRollNo());
                     } catch (Exception e) {
-                        e.printStackTrace();
+                        n1 = false;
+                    }
+                    try {
+                        r2 = Integer.parseInt(s2.getRollNo());
+                    } catch (Exception e) {
+                        n2 = false;
+                    }
+                    if (n1 && n2) {
+                        return Integer.compare(r1, r2);
+                    }
+                    if (n1 != n2) {
+                        return n1 ? -1 : 1;
                     }
                     return 0;
                 }
