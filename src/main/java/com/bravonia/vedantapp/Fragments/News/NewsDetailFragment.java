@@ -56,6 +56,8 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
 
     String NewsId = "";
 
+    private boolean isNewsListLoaded = false;
+
     /**
      * toDate and fromDate are set in onActivityCreated before setData can call loadNewsList, which
      * formats them for the request.
@@ -164,8 +166,9 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
                                 NewsListTable.get(i).setUserId(login.getUserId());
                                 NewsListTable.get(i).save();
                             }
-                            // If the id is still missing from the downloaded list, setData calls
-                            // loadNewsList again and makes another request.
+                            // If the id is still missing from the downloaded list, setData does
+                            // not request the list again.
+                            isNewsListLoaded = true;
                             setData(NewsId);
                             methods.isProgressHide();
                         }
@@ -239,7 +242,7 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
             tvCreatedBy.setText(blog_list.getNewsCreatedUserName());
 
             tvDateTime.setText(blog_list.getNewsCreatedDateTime());
-        } else {
+        } else if (!isNewsListLoaded) {
             loadNewsList();
         }
     }
