@@ -237,14 +237,11 @@ public class NotificationFragment extends BaseFragment {
                                 // Only an HTTP 404 falls back to the V2 endpoint. Any other status
                                 // is reported through errorType, which also hides the progress
                                 // indicator.
-                                if (error.getResponse() != null) {
-                                    if (error.getResponse().getStatus() == 404) {
-                                        loadNotificationsv2();
-                                    } else {
-                                        mActivity.errorType(error);
-                                        methods.isProgressHide();
-                                    }
-
+                                if (error.getResponse() != null && error.getResponse().getStatus() == 404) {
+                                    loadNotificationsv2();
+                                } else {
+                                    mActivity.errorType(error);
+                                    methods.isProgressHide();
                                 }
 
                             }
@@ -596,7 +593,9 @@ public class NotificationFragment extends BaseFragment {
         protected void onPostExecute(String circularData) {
             // notificationAdapter holds whichever section adapter was bound last, so only that
             // section is told to refresh here. The list view is hidden right after, in any case.
-            notificationAdapter.notifyDataSetChanged();
+            if (notificationAdapter != null) {
+                notificationAdapter.notifyDataSetChanged();
+            }
             mActivity.ib_clearAll.setVisibility(View.GONE);
             llNoDataFound.setVisibility(View.VISIBLE);
             rv_circular.setVisibility(View.GONE);
@@ -1137,6 +1136,7 @@ public class NotificationFragment extends BaseFragment {
                         // A 404 still opens the filter dialog, but with the event type selector
                         // hidden.
                         if (error.getResponse() != null && error.getResponse().getStatus() == 404) {
+                            methods.isProgressHide();
                             openSearchDialog(false);
 
                         } else {
@@ -1466,7 +1466,7 @@ public class NotificationFragment extends BaseFragment {
                                     .and(Batch_List_Response_Table.active.eq(true))
                                     .querySingle();
 
-                            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/mm/yyyy hh:mm a");
+                            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.ENGLISH);
                             Date crdate = null;
                             try {
                                 crdate = simpleDateFormat.parse(list.get(position).getCreatedDateTime().toLowerCase());
