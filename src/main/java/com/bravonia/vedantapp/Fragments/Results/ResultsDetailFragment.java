@@ -154,6 +154,7 @@ public class ResultsDetailFragment extends BaseFragment implements View.OnClickL
         Results results = new Select().from(Results.class).where(Results_Table.ResultId.eq(resultId)).and(Results_Table.UserId.eq(login.getUserId())).querySingle();
         if (results!=null)
         {
+            examId=results.getExamId();
             loadCirculars();
         }
         else
@@ -345,6 +346,7 @@ public class ResultsDetailFragment extends BaseFragment implements View.OnClickL
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    methods.isProgressHide();
                     loadData();
                 }
             }
