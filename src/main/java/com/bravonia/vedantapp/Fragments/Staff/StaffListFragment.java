@@ -228,6 +228,12 @@ public class StaffListFragment extends BaseFragment {
                             .build();
                 }
 
+                holder.ll_assignsubject.setVisibility(View.GONE);
+                holder.llViewMore1.setVisibility(View.GONE);
+                holder.actvViewMore.setVisibility(View.VISIBLE);
+                holder.actvViewLess.setVisibility(View.GONE);
+                holder.tvAssignedSubs.setText("");
+
                 // The click handler captures position at bind time; it stays valid because the
                 // whole list is redrawn whenever the data changes.
                 holder.actvViewMore.setOnClickListener(new View.OnClickListener() {
