@@ -44,6 +44,8 @@ public class MarkEntryTest {
     public void marksOfTheSubjectAreSaved() {
         RecyclerView students = app.view(R.id.rvStudentListForAddMark);
         app.waitFor("the students", () -> StaffToolsSteps.row(students, "GV0701") != null && app.view(R.id.btnSubmit).getVisibility() == View.VISIBLE);
+        // A "." typed first (on the way to a decimal mark) is no mark yet: no crash, and "18" after it is saved
+        ((EditText) StaffToolsSteps.row(students, "GV0701").findViewById(R.id.edtObtainMarks)).setText(".");
         ((EditText) StaffToolsSteps.row(students, "GV0701").findViewById(R.id.edtObtainMarks)).setText("18");
         ((EditText) StaffToolsSteps.row(students, "GV0702").findViewById(R.id.edtObtainMarks)).setText("23");
         app.click(R.id.btnSubmit);

@@ -639,10 +639,13 @@ public class AddMarkListFragment extends BaseFragment {
 
     /**
      * Submits every row, not just the edited ones. ExamDetailId comes from the first student, so
-     * this throws if no student list has loaded. ResultDetailId is always sent as "0".
+     * nothing is sent if no student list has loaded. ResultDetailId is always sent as "0".
      */
     private void sendDataToServer() {
 
+        if (studentDataLists.isEmpty()) {
+            return;
+        }
         final JsonObject jsonObject = new JsonObject();
         methods.isProgressShow(getLifecycleActivity());
         String userId = lr.getUserId();
@@ -741,6 +744,9 @@ public class AddMarkListFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(final ViewHolder holder, final int position) {
             try {
+                if (holder.obtainWatcher != null) {
+                    holder.edtObtainMarks.removeTextChangedListener(holder.obtainWatcher);
+                }
                 // Only row 0 shows the column header. Its Obtain heading takes the first student's
                 // MaximumMark, which assumes every row shares one maximum.
                 if (position == 0) {
@@ -800,9 +806,9 @@ public class AddMarkListFragment extends BaseFragment {
                 } else {
                     holder.edtObtainMarks.setInputType(InputType.TYPE_CLASS_NUMBER);
                 }
-                // A new watcher is added on every bind and never removed. A recycled holder keeps
-                // older watchers that still write to the position they captured.
-                holder.edtObtainMarks.addTextChangedListener(new TextWatcher() {
+                // Each bind replaces the holder's previous watcher, so a recycled holder writes
+                // only to the position it is currently bound to.
+                holder.obtainWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(final CharSequence charSequence, final int i, final int i1, final int i2) {
                     }
@@ -815,20 +821,25 @@ public class AddMarkListFragment extends BaseFragment {
                     public void afterTextChanged(final Editable editable) {
                         if (holder.chckboxPresent.isChecked()) {
                             // An empty field saves "0". A value above MaximumMark is flagged and
-                            // also saved as "0". A value that cannot be parsed throws, is not
-                            // caught here, and leaves the previous Obtain value in place. Edits
-                            // are ignored while the row is absent.
-                            if (holder.edtObtainMarks.getText().toString().trim().equalsIgnoreCase("")) {
-                                studentDataLists.get(position).Obtain = "0";
-                            } else if (Float.parseFloat(holder.edtObtainMarks.getText().toString().trim()) > Float.parseFloat(studentDataLists.get(position).MaximumMark)) {
-                                holder.edtObtainMarks.setError("Obtain Mark Not be grater than Maximum Mark");
-                                studentDataLists.get(position).Obtain = "0";
-                            } else {
-                                studentDataLists.get(position).Obtain = holder.edtObtainMarks.getText().toString().trim();
+                            // also saved as "0". A value that cannot be parsed is ignored and
+                            // leaves the previous Obtain value in place. Edits are ignored while
+                            // the row is absent.
+                            try {
+                                if (holder.edtObtainMarks.getText().toString().trim().equalsIgnoreCase("")) {
+                                    studentDataLists.get(position).Obtain = "0";
+                                } else if (Float.parseFloat(holder.edtObtainMarks.getText().toString().trim()) > Float.parseFloat(studentDataLists.get(position).MaximumMark)) {
+                                    holder.edtObtainMarks.setError("Obtain Mark Not be grater than Maximum Mark");
+                                    studentDataLists.get(position).Obtain = "0";
+                                } else {
+                                    studentDataLists.get(position).Obtain = holder.edtObtainMarks.getText().toString().trim();
+                                }
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
                             }
                         }
                     }
-                });
+                };
+                holder.edtObtainMarks.addTextChangedListener(holder.obtainWatcher);
                 holder.llCheckbox.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(final View v) {
@@ -897,6 +908,7 @@ public class AddMarkListFragment extends BaseFragment {
             AppCompatTextView hdrPrsnt;
             @BindView(R.id.llCheckbox)
             LinearLayout llCheckbox;
+            TextWatcher obtainWatcher;
 
             public ViewHolder(final View v) {
                 super(v);
