@@ -102,7 +102,7 @@ public class StudentPhotoUploadFragment extends BaseFragment {
 
     /**
      * Starts as "Student" to match the class list that onViewCreated loads first.
-     * sendPhototoServer reads it to pick the source type id, so it must follow the radio choice.
+     * It follows the radio choice.
      */
     String sourceType = "Student";
     @Override
@@ -444,12 +444,12 @@ public class StudentPhotoUploadFragment extends BaseFragment {
 
     /**
      * Builds {OrgGroupId, OrgId, SourceTypeId, UserId, BulkPhoto:[{Id, Photo}]} with a single
-     * entry. SourceTypeId follows the current sourceType, not the list the row came from.
+     * entry. SourceTypeId follows the user type of the list the row came from.
      */
     private void sendPhototoServer(UploadPhotoListResponse.UploadBulkPhotoList data) {
         try {
             JsonObject demo = new JsonObject();
-            long sourceTypeId = sourceType.equalsIgnoreCase("Student") ? 2003 : 95;
+            long sourceTypeId = rAdptr.userType.equalsIgnoreCase("Student") ? 2003 : 95;
             demo.addProperty("OrgGroupId", userBean.getOrgGroupId());
             demo.addProperty("OrgId", userBean.getOrgId());
             demo.addProperty("SourceTypeId", sourceTypeId);
