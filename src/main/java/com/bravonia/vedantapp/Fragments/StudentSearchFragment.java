@@ -122,10 +122,11 @@ public class StudentSearchFragment extends BaseFragment {
     }
 
     /**
-     * Creates a new dialog for each page start, and the field keeps only the latest one.
+     * Closes the earlier dialog, if any, and creates a new one for each page start.
      */
     void showProgress()
     {
+        endProgress();
         progressDialog=new ProgressDialog(mActivity);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#FFD4D9D0")));
