@@ -115,14 +115,15 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
         // The order of these labels matters because the spinner position selects the branch below.
         // The selected label is also sent as-is to the server as the summary kind, so reordering
         // or renaming an entry changes both the layout and the request.
+        statusList.clear();
         statusList.add("Statuswise");
         statusList.add("Genderwise");
         statusList.add("EmployeeGroupwise");
         statusList.add("EmployeeTypewise");
 
-        // Here the check is for "1", while the adapter and the type-wise branch check for "11". So
-        // this header and the row contents can disagree for some typeId values.
-        if (typeId.equalsIgnoreCase("1")) {
+        // This uses the same "11" check as the adapter and the type-wise branch, so this header
+        // matches the row contents.
+        if (typeId.equalsIgnoreCase("11")) {
             txtHeaderName.setText("Organization Name");
             txtHeaderName.setTextColor(getResources().getColor(R.color.colorTextBlack));
         } else {
@@ -439,9 +440,8 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
         }
         for (int j = 0; j < organizationName.size(); j++) {
             for (int i = 0; i < lists.size(); i++) {
-                // A null OrgName or EmployeeType in a record throws here. That exception
-                // propagates up through the callback.
-                if (lists.get(i).OrgName.equalsIgnoreCase(organizationName.get(j)) && lists.get(i).EmployeeType.equalsIgnoreCase(employeeType.get(where))) {
+                // A null OrgName or EmployeeType in a record only matches a null key.
+                if (sameKey(lists.get(i).OrgName, organizationName.get(j)) && sameKey(lists.get(i).EmployeeType, employeeType.get(where))) {
                     totalAmount.set(j, lists.get(i).Total);
                 }
             }
@@ -451,6 +451,10 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
         rvScrollable.setAdapter(feesStatusMISAdapter1);
 
 
+    }
+
+    private static boolean sameKey(String value, String key) {
+        return value == null ? key == null : value.equalsIgnoreCase(key);
     }
 
     /**
@@ -468,7 +472,7 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
         }
         for (int j = 0; j < organizationName.size(); j++) {
             for (int i = 0; i < lists.size(); i++) {
-                if (lists.get(i).OrganizationDepartment.equalsIgnoreCase(organizationName.get(j)) && lists.get(i).EmployeeType.equalsIgnoreCase(employeeType.get(where))) {
+                if (sameKey(lists.get(i).OrganizationDepartment, organizationName.get(j)) && sameKey(lists.get(i).EmployeeType, employeeType.get(where))) {
                     totalAmount.set(j, lists.get(i).Total);
                 }
             }
