@@ -46,7 +46,7 @@ public class LibraryDetailsSummaryFragment extends BaseFragment {
     @BindView(R.id.llHeader)
     LinearLayout llHeader;
     /**
-     * Never reset, so a second successful load in the same instance adds onto the previous total.
+     * Reset before each successful load sums the counts.
      */
     int totalUserCount = 0;
 
@@ -163,6 +163,7 @@ public class LibraryDetailsSummaryFragment extends BaseFragment {
 
                                 llAttendancboard.setVisibility(View.VISIBLE);
                                 noDataFound.setVisibility(View.GONE);
+                                totalUserCount = 0;
                                 for (int i = 0; i < res.libraryDashBoardList.size(); i++) {
                                     // One non-numeric Count throws NumberFormatException, reaching
                                     // the outer catch only if thrown synchronously; from this
