@@ -196,6 +196,10 @@ public class MISStudentOrgTotalActiveSummarizedDashboardFragment extends BaseFra
         common_methods = new Common_Methods(mActivity);
     }
 
+    private static boolean sameKey(String value, String key) {
+        return value == null ? key == null : value.equalsIgnoreCase(key);
+    }
+
     //for cast
     private void getStudentSummaryCastWise(String position) {
 
@@ -493,8 +497,8 @@ public class MISStudentOrgTotalActiveSummarizedDashboardFragment extends BaseFra
             for (int j = 0; j < list.size(); j++) {
                 // Matching ignores case. If several rows match the same department and category,
                 // the last one wins rather than being summed. A null Department or House in a row
-                // throws here.
-                if (list.get(j).Department.equalsIgnoreCase(department.get(i)) && list.get(j).House.equalsIgnoreCase(status.get(position))) {
+                // matches only a null key.
+                if (sameKey(list.get(j).Department, department.get(i)) && sameKey(list.get(j).House, status.get(position))) {
                     count.set(i, list.get(j).Total);
                 }
             }
@@ -520,7 +524,7 @@ public class MISStudentOrgTotalActiveSummarizedDashboardFragment extends BaseFra
         for (int i = 0; i < department.size(); i++) {
 
             for (int j = 0; j < list.size(); j++) {
-                if (list.get(j).Department.equalsIgnoreCase(department.get(i)) && list.get(j).Religion.equalsIgnoreCase(status.get(position))) {
+                if (sameKey(list.get(j).Department, department.get(i)) && sameKey(list.get(j).Religion, status.get(position))) {
                     count.set(i, list.get(j).Total);
                 }
             }
@@ -544,7 +548,7 @@ public class MISStudentOrgTotalActiveSummarizedDashboardFragment extends BaseFra
         for (int i = 0; i < department.size(); i++) {
 
             for (int j = 0; j < list.size(); j++) {
-                if (list.get(j).Department.equalsIgnoreCase(department.get(i)) && list.get(j).CastCategory.equalsIgnoreCase(status.get(position))) {
+                if (sameKey(list.get(j).Department, department.get(i)) && sameKey(list.get(j).CastCategory, status.get(position))) {
                     count.set(i, list.get(j).Total);
                 }
             }
