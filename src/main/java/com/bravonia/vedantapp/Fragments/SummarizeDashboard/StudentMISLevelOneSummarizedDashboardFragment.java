@@ -560,9 +560,9 @@ public class StudentMISLevelOneSummarizedDashboardFragment extends BaseFragment 
         }
         for (int a = 0; a < arrayList.size(); a++) {
             for (int p = 0; p < value.size(); p++) {
-                // The comparisons ignore case. A null Organization or House in a row throws
-                // NullPointerException here.
-                if (value.get(p).Organization.equalsIgnoreCase(arrayList.get(a)) && value.get(p).House.equalsIgnoreCase(dynamicRowname.get(i))) {
+                // The comparisons ignore case. A null Organization or House only matches a
+                // null key.
+                if (sameText(value.get(p).Organization, arrayList.get(a)) && sameText(value.get(p).House, dynamicRowname.get(i))) {
                     employeeMISGetListResponses.set(a, value.get(p).Total);
                 }
             }
@@ -586,7 +586,7 @@ public class StudentMISLevelOneSummarizedDashboardFragment extends BaseFragment 
         }
         for (int a = 0; a < arrayList.size(); a++) {
             for (int p = 0; p < value.size(); p++) {
-                if (value.get(p).Organization.equalsIgnoreCase(arrayList.get(a)) && value.get(p).Religion.equalsIgnoreCase(dynamicRowname.get(i))) {
+                if (sameText(value.get(p).Organization, arrayList.get(a)) && sameText(value.get(p).Religion, dynamicRowname.get(i))) {
                     employeeMISGetListResponses.set(a, value.get(p).Total);
                 }
             }
@@ -610,13 +610,17 @@ public class StudentMISLevelOneSummarizedDashboardFragment extends BaseFragment 
         }
         for (int a = 0; a < arrayList.size(); a++) {
             for (int p = 0; p < value.size(); p++) {
-                if (value.get(p).Organization.equalsIgnoreCase(arrayList.get(a)) && value.get(p).CastCategory.equalsIgnoreCase(dynamicRowname.get(i))) {
+                if (sameText(value.get(p).Organization, arrayList.get(a)) && sameText(value.get(p).CastCategory, dynamicRowname.get(i))) {
                     employeeMISGetListResponses.set(a, value.get(p).Total);
                 }
             }
         }
         rvScrollable.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false));
         rvScrollable.setAdapter(new FeesStatusMISAdapter1(i, employeeMISGetListResponses));
+    }
+
+    private static boolean sameText(String first, String second) {
+        return first == null ? second == null : first.equalsIgnoreCase(second);
     }
 
     /**
