@@ -245,6 +245,8 @@ public class SummarizedDashboardFragment extends BaseFragment{
                     if (orgGroupBatchListResponse.statusCode == 1) {
                         // Titles and ids are added in the same order, which keeps spnnerList and
                         // idList index-aligned for onItemSelected.
+                        spnnerList.clear();
+                        idList.clear();
                         for (int i=0;i<orgGroupBatchListResponse.commonOrgGroupBatchList.size();i++){
                             spnnerList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Title);
                             idList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Id);
