@@ -73,8 +73,8 @@ public class TransportRouteFragment extends BaseFragment {
         mActivity.drawerdisable(true);
         layoutManagerForUserSummary = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
         rvTrasnportRoute.setLayoutManager(layoutManagerForUserSummary);
-        // Loads on every view creation; because the name list and map are fields, a second load
-        // appends to what is already there.
+        // Loads on every view creation; because the name list and map are fields, each load
+        // clears them before refilling.
         getTransportDashboard();
 
         return view;
@@ -116,6 +116,8 @@ public class TransportRouteFragment extends BaseFragment {
                                     if (transportDashboardResponse.transportDashboardTransportDetailList.size() > 0) {
                                         rvTrasnportRoute.setVisibility(View.VISIBLE);
                                         no_data_found.setVisibility(View.GONE);
+                                        transportName.clear();
+                                        transportHashMap.clear();
                                         for (int i = 0; i < transportDashboardResponse.transportDashboardTransportDetailList.size(); i++) {
                                             transportName.add(transportDashboardResponse.transportDashboardTransportDetailList.get(i).Transport);
                                         }
