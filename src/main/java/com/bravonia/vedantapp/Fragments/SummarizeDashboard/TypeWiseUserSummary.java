@@ -93,6 +93,9 @@ public class TypeWiseUserSummary extends BaseFragment {
                                     llAttendancboard.setVisibility(View.VISIBLE);
                                     no_data_found.setVisibility(View.GONE);
                                     // Sum the per-type counts for the header totals
+                                    totalUserCount = 0;
+                                    totalRegisteredUser = 0;
+                                    totalUnRegisteredUser = 0;
                                     if (mData.securityDashboardGetList.size() > 0) {
                                         // Each count arrives as a numeric string and is parsed
                                         // here. For example, rows with UserCount "120" and "30"
