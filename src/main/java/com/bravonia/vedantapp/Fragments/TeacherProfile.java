@@ -104,16 +104,17 @@ public class TeacherProfile extends BaseFragment {
                     .where(UserProfileResponse_Table_Table.UserId
                             .eq(Common_Methods.getLoginUser(mActivity).getUserId()))
                     .querySingle();
-            // querySingle returns null when no profile row exists for this user, and this call
-            // would then throw.
-            actvUserName.setText(userProfile.getFirstName());
+            // querySingle returns null when no profile row exists for this user; the name is then
+            // left unset.
+            if (userProfile != null)
+                actvUserName.setText(userProfile.getFirstName());
 
             try {
                 // A null photo becomes an empty string, so the length check below skips decoding
                 // instead of failing.
                 String photo = "";
 
-                if (userProfile.getStudentPhoto() != null)
+                if (userProfile != null && userProfile.getStudentPhoto() != null)
                     photo = userProfile.getStudentPhoto();
 
                 if (photo.toString().length() > 0) {
@@ -134,13 +135,14 @@ public class TeacherProfile extends BaseFragment {
             com.bravonia.vedantapp.response.TeacherProfile empProfile = new Select()
                     .from(com.bravonia.vedantapp.response.TeacherProfile.class)
                     .where(TeacherProfile_Table.UserId.eq(empId)).querySingle();
-            // As with the student path, a missing employee row makes this throw.
-            actvUserName.setText(empProfile.getEmployeeName());
+            // As with the student path, a missing employee row leaves the name unset.
+            if (empProfile != null)
+                actvUserName.setText(empProfile.getEmployeeName());
 
             try {
                 String photo = "";
 
-                if (empProfile.getEmployeePhoto() != null)
+                if (empProfile != null && empProfile.getEmployeePhoto() != null)
                     photo = empProfile.getEmployeePhoto();
 
                 if (photo.length() > 0) {
