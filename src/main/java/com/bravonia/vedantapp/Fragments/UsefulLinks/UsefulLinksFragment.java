@@ -57,8 +57,8 @@ public class UsefulLinksFragment extends BaseFragment {
     List<UsefulLinks> hwDataTable = new ArrayList<>();
     UsefulLinksAdapter activityAdapter;
     /**
-     * Reused by every search: it is cleared at the start of each run and then refilled with the
-     * matching links.
+     * Set by every search: it is replaced with a new list at the start of each run and then filled
+     * with the matching links.
      */
     List<UsefulLinks> hwDataTableSearch = new ArrayList<>();
 
@@ -225,7 +225,7 @@ public class UsefulLinksFragment extends BaseFragment {
 
         @Override
         protected String doInBackground(String... param) {
-            hwDataTableSearch.clear();
+            hwDataTableSearch = new ArrayList<>();
             for (int i = 0; i < hwDataTable.size(); i++) {
                 // When both fields are filled, a link is kept if its title matches the name or its
                 // tag matches the category. A match on either one is enough.
