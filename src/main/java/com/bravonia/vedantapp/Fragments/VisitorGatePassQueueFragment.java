@@ -357,22 +357,20 @@ public class VisitorGatePassQueueFragment extends BaseFragment {
         }
 
         /**
-         * A recycled holder keeps any view state this method does not reset. For example, the
-         * status view hidden for an unknown status is never made visible again, and the photo is
-         * not cleared when VisitorPhoto is empty or fails to decode.
+         * A recycled holder keeps any view state this method does not reset.
          */
         @Override
         public void onBindViewHolder(VisitorGatePassQueueAdapter.ViewHolder holder, final int position) {
 
             try {
 
-                // An empty string means no photo. A null value throws here, which skips the rest
-                // of the row's binding.
-                if (!list.get(position).VisitorPhoto.equalsIgnoreCase("")) {
+                // An empty or null string means no photo.
+                holder.ivVisitPhoto.setImageDrawable(null);
+                if (list.get(position).VisitorPhoto != null && !list.get(position).VisitorPhoto.equalsIgnoreCase("")) {
                     byte[] decodedString = Base64.decode(list.get(position).VisitorPhoto, Base64.DEFAULT);
                     Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                     // decodeByteArray returns null for bytes that are not an image; the view then
-                    // keeps its previous bitmap.
+                    // stays empty.
                     if (decodedByte != null) {
                         holder.ivVisitPhoto.setImageBitmap(decodedByte);
                     }
@@ -429,17 +427,18 @@ public class VisitorGatePassQueueFragment extends BaseFragment {
 
                 // Actions follow the status: Pending allows both, Approved allows only reject,
                 // Rejected allows only approve, and an unknown status allows only approve.
-                if (list.get(position).Status.equalsIgnoreCase("Pending")) {
+                holder.txtStatus.setVisibility(View.VISIBLE);
+                if ("Pending".equalsIgnoreCase(list.get(position).Status)) {
                     holder.txtStatus.setTextColor(getResources().getColor(R.color.color_pending));
                     holder.txtStatus.setBackgroundColor(getResources().getColor(R.color.color_pending_light));
                     holder.actvApprove.setVisibility(View.VISIBLE);
                     holder.actvReject.setVisibility(View.VISIBLE);
-                } else if (list.get(position).Status.equalsIgnoreCase("Approved")) {
+                } else if ("Approved".equalsIgnoreCase(list.get(position).Status)) {
                     holder.txtStatus.setTextColor(getResources().getColor(R.color.color_online));
                     holder.txtStatus.setBackgroundColor(getResources().getColor(R.color.color_online_light));
                     holder.actvApprove.setVisibility(View.GONE);
                     holder.actvReject.setVisibility(View.VISIBLE);
-                } else if (list.get(position).Status.equalsIgnoreCase("Rejected")) {
+                } else if ("Rejected".equalsIgnoreCase(list.get(position).Status)) {
                     holder.txtStatus.setTextColor(getResources().getColor(R.color.color_offline));
                     holder.txtStatus.setBackgroundColor(getResources().getColor(R.color.color_offline_light));
                     holder.actvApprove.setVisibility(View.VISIBLE);
