@@ -525,14 +525,14 @@ public class VisitorGetPassFragment extends BaseFragment {
                 viewHolder.txtVisitorOrParent.setText(list.get(i).VisitorType);
 
 
-                // An empty photo string leaves the image view as it was. If the Base64 text
-                // decodes to bytes BitmapFactory cannot read, the bitmap is null and the view is
-                // left unchanged too.
-                if (!list.get(i).VisitorPhoto.equalsIgnoreCase("")) {
+                // The image view is cleared first, so an empty or null photo leaves it empty. If
+                // the Base64 text decodes to bytes BitmapFactory cannot read, the bitmap is null
+                // and the view stays empty too.
+                viewHolder.ivVisitPhoto.setImageDrawable(null);
+                if (list.get(i).VisitorPhoto != null && !list.get(i).VisitorPhoto.equalsIgnoreCase("")) {
                     byte[] imageByteArray = Base64.decode(list.get(i).VisitorPhoto, Base64.DEFAULT);
                     Bitmap bitmap = BitmapFactory.decodeByteArray(imageByteArray, 0, imageByteArray.length);
-                    // A recycled holder keeps the previous row's photo whenever this row sets no
-                    // bitmap.
+                    // A recycled holder shows no photo whenever this row sets no bitmap.
                     if (bitmap != null) {
                         viewHolder.ivVisitPhoto.setImageBitmap(bitmap);
                     }
