@@ -105,6 +105,7 @@ public class AssignToMeFragment extends BaseFragment {
 
         // The order of these entries must match the position checks in onItemSelected: 0 is
         // Pending, 1 is Completed, 2 is Closed.
+        sortByList.clear();
         sortByList.add("Pending");
         sortByList.add("Completed");
         sortByList.add("Closed");
