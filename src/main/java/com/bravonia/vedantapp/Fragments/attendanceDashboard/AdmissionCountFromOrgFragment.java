@@ -122,11 +122,11 @@ public class AdmissionCountFromOrgFragment extends BaseFragment {
                                 // The total is summed from the status strings; a non-numeric
                                 // StatusCount throws NumberFormatException here, inside the
                                 // callback, outside the surrounding try.
+                                totalAdmissionCount = 0;
                                 for (int i = 0; i < admissionInquiryResponse.admissionCountInquiryLists.size(); i++) {
                                     int count = Integer.parseInt(admissionInquiryResponse.admissionCountInquiryLists.get(i).StatusCount);
-                                    // totalAdmissionCount is a field and is never reset, so a
-                                    // second successful load adds onto the previous total, e.g. 5
-                                    // + 5 shows 10.
+                                    // totalAdmissionCount is a field and is reset before each
+                                    // load, so every load shows only its own total.
                                     totalAdmissionCount = totalAdmissionCount + count;
                                 }
                                 // Concatenating with "" turns the int into text; passing the int
