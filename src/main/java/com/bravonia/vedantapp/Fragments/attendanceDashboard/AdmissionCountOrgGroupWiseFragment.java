@@ -114,9 +114,8 @@ public class AdmissionCountOrgGroupWiseFragment extends BaseFragment {
     }
 
     /**
-     * Running sum shared across child rows. It is only correct if the children of a group are
-     * bound in order and the group's last child is bound last. Recycling or out-of-order binding
-     * can carry a partial sum into another group.
+     * Sum of a group's status counts. It is recomputed from all of the group's children each
+     * time a child row is bound, so binding order does not matter.
      */
     int totalCount = 0;
 
@@ -171,7 +170,10 @@ public class AdmissionCountOrgGroupWiseFragment extends BaseFragment {
             // StatusCount must be an integer string. A null or non-numeric value throws
             // NumberFormatException here, during layout. Example: counts "3", "5", "2" give a
             // total of 10 on the last row.
-            totalCount = totalCount + Integer.parseInt(child.StatusCount);
+            totalCount = 0;
+            for (AdmissionInquiryResponse.AdmissionCountInquiryList row : this._listDataChild.get(this._listDataHeader.get(groupPosition))) {
+                totalCount = totalCount + Integer.parseInt(row.StatusCount);
+            }
             // The total footer appears only under the group's last child. The sum is then reset so
             // the next group starts from zero.
             if (isLastChild){
