@@ -27,6 +27,7 @@ import com.bravonia.vedantapp.response.Login_Response_Table;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -112,7 +113,14 @@ public class AdmissionSummaryCountWiseFragment extends BaseFragment {
 
         }
 
-        Collections.sort(listDataHeader);
+        Collections.sort(listDataHeader, new Comparator<String>() {
+            @Override
+            public int compare(String a, String b) {
+                if (a == null) return b == null ? 0 : 1;
+                if (b == null) return -1;
+                return a.compareTo(b);
+            }
+        });
         // A fresh adapter is built on each load, replacing the previous one rather than updating
         // it.
         listAdapter = new ExpandableListAdapter(getLifecycleActivity(), listDataHeader, listDataChild);
