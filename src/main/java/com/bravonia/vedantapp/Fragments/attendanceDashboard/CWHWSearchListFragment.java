@@ -44,8 +44,8 @@ public class CWHWSearchListFragment extends BaseFragment {
     }
 
     /**
-     * Must be called before the view is created, because onCreateView reads the list without a
-     * null check. This overload stores the reference directly; it does not use the Bundle-based
+     * Should be called before the view is created; without a list, onCreateView shows the no-data
+     * panel. This overload stores the reference directly; it does not use the Bundle-based
      * Fragment arguments.
      */
     public void setArguments(ArrayList<CWHWSearchDataResponse.ClassWorkHomeWorkSearchList> classWorkHomeWorkSearchList) {
@@ -73,7 +73,7 @@ public class CWHWSearchListFragment extends BaseFragment {
 
         // An empty list hides the RecyclerView and shows llNoDataFound, and no adapter is attached
         // in that case.
-        if (classWorkHomeWorkSearchList.size() > 0) {
+        if (classWorkHomeWorkSearchList != null && classWorkHomeWorkSearchList.size() > 0) {
             rvCircular.setVisibility(View.VISIBLE);
             llNoDataFound.setVisibility(View.GONE);
             cwhwSearchAdapter = new CWHWSearchAdapter(classWorkHomeWorkSearchList);
