@@ -44,7 +44,7 @@ public class CircularSearchListFragment extends BaseFragment {
     }
 
     /**
-     * Must be called before onCreateView, which calls size() on this list.
+     * Should be called before onCreateView; without a list, onCreateView shows the no-data panel.
      */
     public void setArguments(ArrayList<CircularSearchListResponse.CircularSearchList> circularSearchListArrayList) {
         this.circularSearchListArrayList = circularSearchListArrayList;
@@ -67,8 +67,8 @@ public class CircularSearchListFragment extends BaseFragment {
         layoutManagerforStaff = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
         rvCircular.setLayoutManager(layoutManagerforStaff);
 
-        // A non-empty list gets an adapter; an empty one only shows the no-data panel.
-        if (circularSearchListArrayList.size() > 0) {
+        // A non-empty list gets an adapter; a missing or empty one only shows the no-data panel.
+        if (circularSearchListArrayList != null && circularSearchListArrayList.size() > 0) {
             rvCircular.setVisibility(View.VISIBLE);
             llNoDataFound.setVisibility(View.GONE);
             ContentAdapter = new ContentAdapter(circularSearchListArrayList);
