@@ -341,9 +341,10 @@ public class MISStuSubjStuDataFragment extends BaseFragment {
                             @Override
                             public void success(StudentSubjectAttendanceResponse studentSubjectAttendanceResponse, Response response) {
                                 methods.isProgressHide();
-                                // The list is cleared but not refilled here, so the circular
-                                // screen receives it empty.
+                                // The list is reset to hold only the selected student, for the
+                                // circular screen.
                                 studentListForCircular.clear();
+                                studentListForCircular.add(studentIdList.get(spnStudentList.getSelectedItemPosition()));
                                 // Only status 1 counts as success, and every other status shows
                                 // the "no data" view. A success response with a null list would
                                 // throw inside this callback, outside the enclosing try.
