@@ -23,6 +23,8 @@ import com.bravonia.vedantapp.Fragments.attendanceDashboard.StaffAttendaceListDe
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.StaffAttendaceListMISIndividualFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.StaffAttendaceListOrgWiseMISFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.StaffMISDashboardNew;
+import com.bravonia.vedantapp.Fragments.circular_new.AddCircularPrimaryFragment;
+import com.bravonia.vedantapp.Fragments.circular_new.AddCircularTertiaryFragment;
 import com.bravonia.vedantapp.Fragments.misdashboard.AdmissionMISDashboardFragment;
 import com.bravonia.vedantapp.Fragments.misdashboard.FeesStatusDetailFragment;
 import com.bravonia.vedantapp.Fragments.misdashboard.FeesStatusOrgDetailFragment;
@@ -144,6 +146,18 @@ public class MISDashboardTest {
         // Aarav, yesterday: present in Mathematics, absent in English.
         assertEquals(List.of("Mathematics", "1", "0", "1"), cells(row(R.id.rvScrollable, 0), R.id.txtSubject, R.id.txtPresent, R.id.txtAbsent, R.id.txtTotal));
         assertEquals(List.of("English", "0", "1", "1"), cells(row(R.id.rvScrollable, 1), R.id.txtSubject, R.id.txtPresent, R.id.txtAbsent, R.id.txtTotal));
+
+        // A circular to the students listed: they become its scope.
+        app.activity.onBackPressed();
+        app.waitForScreen(MISStuSubjStuListFragment.class);
+        app.waitFor("the students again", () -> app.texts().contains("Meera Patel"));
+        StaffSteps.tapInScreen(app, R.id.ivCircular);
+        app.waitForScreen(AddCircularPrimaryFragment.class);
+        android.widget.Spinner types = app.view(R.id.spnCircularType), assignees = app.view(R.id.spnAssignee);
+        app.waitFor("the types and assignees", () -> types.getAdapter() != null && assignees.getAdapter() != null);
+        app.type(R.id.etTitle, "Subject attendance");
+        StaffSteps.tapInScreen(app, R.id.btnNext);
+        app.waitForScreen(AddCircularTertiaryFragment.class);
     }
 
     @Test

@@ -243,7 +243,7 @@ public class MISStuSubjStuListFragment extends BaseFragment {
             public void onClick(View v) {
                 AddCircularPrimaryFragment addCircularPrimaryFragment = new AddCircularPrimaryFragment();
                 // Passes the active batch dates, which stay null when no active batch exists, and
-                // studentListForCircular, which the success callback clears and never refills.
+                // studentListForCircular, which the success callback clears and refills.
                 addCircularPrimaryFragment.setArguments(fromDateBatch, toDateBatch, studentListForCircular, "fromDashboard", "student");
                 mActivity.pushFragmentDontIgnoreCurrent(addCircularPrimaryFragment, 3);
             }
@@ -332,6 +332,8 @@ public class MISStuSubjStuListFragment extends BaseFragment {
                                             studentNameList.add(
                                                     takeStudentAttendaceDashboardResponse.studentSubjectAttendanceLists.get(i).StudentName);
                                             studentIdList.add(
+                                                    takeStudentAttendaceDashboardResponse.studentSubjectAttendanceLists.get(i).AcademicId);
+                                            studentListForCircular.add(
                                                     takeStudentAttendaceDashboardResponse.studentSubjectAttendanceLists.get(i).AcademicId);
                                         }
 
