@@ -197,10 +197,10 @@ public class ReceiptBookFragment extends BaseFragment {
         public void onBindViewHolder(ViewHolder holder, int position) {
             final FeesResponse.FeeConsolidateList takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(position);
 
-            // The label is built from receiptCollection and, in the null branch, receiptBookName,
-            // trimmed; any other value shows receiptCollection alone.
+            // The label is receiptBookName, trimmed, when receiptCollection is null; any other
+            // value shows receiptCollection alone.
             if (takeStudentAttendaceDashboardOrgGroupWise.receiptCollection==null){
-                holder.txtReceiptBook.setText(takeStudentAttendaceDashboardOrgGroupWise.receiptCollection.trim()+takeStudentAttendaceDashboardOrgGroupWise.receiptBookName.trim());
+                holder.txtReceiptBook.setText(takeStudentAttendaceDashboardOrgGroupWise.receiptBookName.trim());
 
             }else{
                 holder.txtReceiptBook.setText(takeStudentAttendaceDashboardOrgGroupWise.receiptCollection.trim());
