@@ -453,7 +453,7 @@ public class ResultAssesmentDashboard extends BaseFragment {
                                                             // from it in the same order.
                                                             if (i > 0) {
                                                                 selectedEmployeeId = employeeListArrayList.get(i).sourceId;
-                                                                getResultSummaryTeacherWise(isCount);
+                                                                getResultSummaryTeacherWise(ResultAssesmentDashboard.this.isCount);
                                                                 if (isTeacerWise) {
                                                                     acbPercentageWise.setEnabled(true);
                                                                 }
