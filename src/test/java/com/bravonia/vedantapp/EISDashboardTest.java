@@ -163,6 +163,28 @@ public class EISDashboardTest {
     }
 
     @Test
+    public void staffTabListsADepartmentWithoutACode() throws Exception {
+        app = new AppDriver();
+        // A new employee of the school whose department has no code yet.
+        com.google.gson.JsonObject newcomer = app.server.one("employees", "EmployeeId", "803").deepCopy();
+        newcomer.addProperty("EmployeeId", "804");
+        newcomer.addProperty("EmployeeCode", "EMP804");
+        newcomer.addProperty("EmployeeName", "Sunil Rao");
+        newcomer.addProperty("DepartmentId", "4");
+        newcomer.addProperty("EmployeeDepartment", "");
+        app.server.rows("employees").add(newcomer);
+        ManagementSteps.openEIS(app);
+        app.click(R.id.btnStaff);
+
+        tapInScreen(R.id.txtTotalStudent);
+        app.waitForScreen(StaffAttendaceListDepartmentWiseFragment.class);
+        RecyclerView departments = app.view(R.id.rvNonScrollable);
+        app.waitFor("the departments", () -> departments.getChildCount() == 3);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Primary", "Office")));
+        assertEquals("", text(departments.getChildAt(2), R.id.lblListHeader));
+    }
+
+    @Test
     public void studentTabCountsTodaysAttendanceByClassAndDivision() throws Exception {
         app = new AppDriver();
         ManagementSteps.openEIS(app);

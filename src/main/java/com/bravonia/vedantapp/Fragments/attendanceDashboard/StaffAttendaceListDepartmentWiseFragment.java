@@ -427,7 +427,7 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
             SectionModelStaffEIS sectionModel = expandableListTitle.get(position);
             // Takes the part after the first "@@@@" as the label; a DepartmentId containing "@@@@"
             // would shift which part is shown.
-            holder.sectionLabel.setText(sectionModel.getSectionLabel().split("@@@@")[1]);
+            holder.sectionLabel.setText(sectionModel.getSectionLabel().split("@@@@", -1)[1]);
             holder.sectionLabel.setTextColor(getResources().getColor(R.color.colorTextBlack));
             holder.sectionLabel.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             // Each bind builds a fresh layout manager and inner adapter, so a recycled section
