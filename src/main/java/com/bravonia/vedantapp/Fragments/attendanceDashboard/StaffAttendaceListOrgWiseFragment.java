@@ -87,12 +87,14 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
         layoutManager1 = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
         rvScrollable.setLayoutManager(layoutManager);
         rvNonScrollable.setLayoutManager(layoutManager1);
-        // If fromDate does not parse, the error is only printed and parsesend stays null.
-        // Formatting it next, or in any click handler, then fails.
+        // If fromDate does not parse, the no-data view is shown and nothing is requested.
         try {
             parsesend = SDF_DD_SLASH_MM_SLASH_YYYY.parse(fromDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            llAttendancboard.setVisibility(View.GONE);
+            llNoDataFound.setVisibility(View.VISIBLE);
+            return root;
         }
         if (ConnectionUtil.isInternetAvailable(mActivity)) {
             // The request takes year-month-day while the fields take day/month/year, so 05/03/2024
