@@ -124,8 +124,14 @@ public class StaffEISDashboard extends BaseFragment {
     private ArrayList<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> staffArrayListDynamic = new ArrayList<>();
     private ArrayList<StaffAttendaceDashboardResponseSecond.TakeStaffAttendaceDashboardDetailsOut> staffArrayListDynamicSecond = new ArrayList<>();
     private boolean isRefreshTrue = false;
+    // yyyy-MM-dd date picked for the single-day board; null means today.
+    private String pickedDayDate = null;
 
     public StaffEISDashboard() {
+    }
+
+    private String getSingleDayDate() {
+        return pickedDayDate != null ? pickedDayDate : getCurrentDateForDashboard();
     }
 
     @Override
@@ -173,6 +179,7 @@ public class StaffEISDashboard extends BaseFragment {
                 // the user picked.
                 fromRefresh = true;
                 isRefreshTrue = true;
+                pickedDayDate = null;
                 txtstaffDate.setText(getCurrentDateForDashboardDisplay());
                 if (BravoniaApplication.isDynamicUrl) {
                     if (BravoniaApplication.orgGroupMappingGetLists != null && BravoniaApplication.orgGroupMappingGetLists.size() > 0) {
@@ -212,7 +219,7 @@ public class StaffEISDashboard extends BaseFragment {
                         // again.
                         llStaffAttendancboardSecond.setVisibility(View.GONE);
                         txtstaffDateFromSecond.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(cal.getTime()));
-                        if (BravoniaApplication.isDynamicUrl) {
+                        if (BravoniaApplication.isDynamicUrl && BravoniaApplication.orgGroupMappingGetLists != null && BravoniaApplication.orgGroupMappingGetLists.size() > 0) {
                             // The list is cleared before the new round of requests, so rows from
                             // the previous range are not merged with the new ones.
                             staffArrayListDynamicSecond.clear();
@@ -274,7 +281,7 @@ public class StaffEISDashboard extends BaseFragment {
                         cal.set(year, month, day);
                         llStaffAttendancboardSecond.setVisibility(View.GONE);
                         txtstaffDateSecond.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(cal.getTime()));
-                        if (BravoniaApplication.isDynamicUrl) {
+                        if (BravoniaApplication.isDynamicUrl && BravoniaApplication.orgGroupMappingGetLists != null && BravoniaApplication.orgGroupMappingGetLists.size() > 0) {
                             staffArrayListDynamicSecond.clear();
                             isRefreshTrue = true;
                             for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
@@ -323,7 +330,7 @@ public class StaffEISDashboard extends BaseFragment {
                         Calendar cal = Calendar.getInstance();
                         cal.set(year, month, day);
                         llStaffAttendancboard.setVisibility(View.GONE);
-                        if (BravoniaApplication.isDynamicUrl) {
+                        if (BravoniaApplication.isDynamicUrl && BravoniaApplication.orgGroupMappingGetLists != null && BravoniaApplication.orgGroupMappingGetLists.size() > 0) {
                             // Clearing before the loop keeps the previous day's rows out of the
                             // merge done by the last response.
                             staffArrayListDynamic.clear();
@@ -351,6 +358,7 @@ public class StaffEISDashboard extends BaseFragment {
                         // The label is set after the requests are started. The delayed runnable
                         // formats the captured cal, so it does not depend on this text.
                         txtstaffDate.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(cal.getTime()));
+                        pickedDayDate = SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(cal.getTime());
                     }
                 };
                 new DatePickerDialog(mActivity, R.style.AlertDialogTheme, date, cal.get(Calendar.YEAR), cal.get(Calendar.MONTH),
@@ -439,17 +447,17 @@ public class StaffEISDashboard extends BaseFragment {
                                                                 // refresh click or a date pick, and nothing shown
                                                                 // here resets it.
                                                                 if (isRefreshTrue) {
-                                                                    getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(getCurrentDateForDashboard(), false, BravoniaApplication.orgGroupMappingGetLists.get(finalJ1).MapApiUrl, finalJ1, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalJ1).MapOrgGroupId, "1");
+                                                                    getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(getSingleDayDate(), false, BravoniaApplication.orgGroupMappingGetLists.get(finalJ1).MapApiUrl, finalJ1, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalJ1).MapOrgGroupId, "1");
                                                                 } else {
-                                                                    getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(getCurrentDateForDashboard(), false, BravoniaApplication.orgGroupMappingGetLists.get(finalJ1).MapApiUrl, finalJ1, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalJ1).MapOrgGroupId, "0");
+                                                                    getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(getSingleDayDate(), false, BravoniaApplication.orgGroupMappingGetLists.get(finalJ1).MapApiUrl, finalJ1, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalJ1).MapOrgGroupId, "0");
                                                                 }
                                                             }
                                                         }, 10000);
                                                     } else {
                                                         if (isRefreshTrue) {
-                                                            getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(getCurrentDateForDashboard(), false, BravoniaApplication.orgGroupMappingGetLists.get(j).MapApiUrl, j, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(j).MapOrgGroupId, "1");
+                                                            getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(getSingleDayDate(), false, BravoniaApplication.orgGroupMappingGetLists.get(j).MapApiUrl, j, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(j).MapOrgGroupId, "1");
                                                         } else {
-                                                            getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(getCurrentDateForDashboard(), false, BravoniaApplication.orgGroupMappingGetLists.get(j).MapApiUrl, j, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(j).MapOrgGroupId, "0");
+                                                            getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(getSingleDayDate(), false, BravoniaApplication.orgGroupMappingGetLists.get(j).MapApiUrl, j, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(j).MapOrgGroupId, "0");
                                                         }
                                                     }
                                                 }
@@ -562,10 +570,10 @@ public class StaffEISDashboard extends BaseFragment {
                                                 selectedId = idList.get(i);
                                                 if (isRefreshTrue) {
                                                     // Passing "1" or "0" only varies the isShowStat
-                                                    // flag. The date is always today here.
-                                                    getTakeStaffAttendaceDashboardOrgGroupWise(getCurrentDateForDashboard(), false, "1");
+                                                    // flag. The date is the single-day label's date.
+                                                    getTakeStaffAttendaceDashboardOrgGroupWise(getSingleDayDate(), false, "1");
                                                 } else {
-                                                    getTakeStaffAttendaceDashboardOrgGroupWise(getCurrentDateForDashboard(), false, "0");
+                                                    getTakeStaffAttendaceDashboardOrgGroupWise(getSingleDayDate(), false, "0");
                                                 }
                                                 llMainStaffAttendance.setVisibility(View.VISIBLE);
                                                 if (isRefreshTrue) {
