@@ -105,12 +105,15 @@ public class StudentAttendaceDetailsOrgWiseFragment extends BaseFragment {
         rvScrollable.setLayoutManager(layoutManager);
         rvNonScrollable.setLayoutManager(layoutManager1);
 
-        // fromDate is expected as dd/MM/yyyy. If parsing fails, parsesend stays null, and
-        // formatting it below throws outside this try.
+        // fromDate is expected as dd/MM/yyyy. If parsing fails, the no-data state is shown and
+        // no request is made.
         try {
             parsesend = SDF_DD_SLASH_MM_SLASH_YYYY.parse(fromDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            llAttendancboard.setVisibility(View.GONE);
+            llNoDataFound.setVisibility(View.VISIBLE);
+            return view;
         }
 
         if (ConnectionUtil.isInternetAvailable(mActivity)) {
