@@ -95,11 +95,14 @@ public class StudentAttendaceListOrgWiseFragment extends BaseFragment {
         rvScrollable.setLayoutManager(layoutManager);
         rvNonScrollable.setLayoutManager(layoutManager1);
         try {
-            // fromDate must be dd/MM/yyyy. If parsing fails, parsesend stays null, and the format
-            // call below and every click handler then fail on it.
+            // fromDate must be dd/MM/yyyy. If parsing fails, the no-data view is shown and no
+            // request is sent.
             parsesend = SDF_DD_SLASH_MM_SLASH_YYYY.parse(fromDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            llAttendancboard.setVisibility(View.GONE);
+            llNoDataFound.setVisibility(View.VISIBLE);
+            return rootView;
         }
 
 
