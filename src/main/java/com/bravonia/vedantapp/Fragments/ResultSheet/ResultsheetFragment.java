@@ -63,6 +63,7 @@ public class ResultsheetFragment extends BaseFragment {
     @BindView(R.id.cvFilter)
     CardView cvFilter;
     private RecyclerView.LayoutManager layoutManager;
+    private boolean storagePermissionAsked = false;
     ResultSheetAdapter circularAdapter;
 
     /**
@@ -329,9 +330,9 @@ public class ResultsheetFragment extends BaseFragment {
                                 methods.showSnackbar(mActivity.rl_main, "File Not Found");
                             }
                         } else {
-                            // When no rationale is to be shown, the dialog sends the user to the
+                            // Once asked, when no rationale is to be shown, the dialog sends the user to the
                             // app's settings page to grant the permission by hand.
-                            if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            if (storagePermissionAsked && !Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                                 builder.setTitle("Alert !!");
                                 builder.setCancelable(false);
@@ -353,6 +354,7 @@ public class ResultsheetFragment extends BaseFragment {
                             } else {
                                 // Only write permission is requested here; the callbacks take no
                                 // action, so the user has to tap again after granting it.
+                                storagePermissionAsked = true;
                                 Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                                     @Override
                                     public void permissionGranted() {

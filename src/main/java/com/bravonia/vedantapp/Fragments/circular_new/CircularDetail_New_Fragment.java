@@ -354,6 +354,7 @@ public class CircularDetail_New_Fragment extends BaseFragment implements TextToS
 
     TextToSpeech t1;
     private int result;
+    private boolean storagePermissionAsked = false;
 
     /**
      * The title bar is set up again when the fragment is shown after being hidden, for example on
@@ -608,11 +609,11 @@ public class CircularDetail_New_Fragment extends BaseFragment implements TextToS
                         // view icon showing.
                         myViewHolder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
                     } else {
-                        // When no rationale should be shown, the user is sent to the app settings
+                        // Once asked, when no rationale should be shown, the user is sent to the app settings
                         // screen to grant the permission by hand. Otherwise only the write
                         // permission is requested, and the tap must be repeated once it is
                         // granted.
-                        if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        if (storagePermissionAsked && !Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                             builder.setTitle("Alert !!");
                             builder.setCancelable(false);
@@ -634,6 +635,7 @@ public class CircularDetail_New_Fragment extends BaseFragment implements TextToS
                                     }).show();
 
                         } else {
+                            storagePermissionAsked = true;
                             Nammu.askForPermission(
                                     mActivity
                                     , Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -664,7 +666,7 @@ public class CircularDetail_New_Fragment extends BaseFragment implements TextToS
                         downloadOrViewAttachment(i);
                         myViewHolder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
                     } else {
-                        if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        if (storagePermissionAsked && !Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                             builder.setTitle("Alert !!");
                             builder.setCancelable(false);
@@ -686,6 +688,7 @@ public class CircularDetail_New_Fragment extends BaseFragment implements TextToS
                                     }).show();
 
                         } else {
+                            storagePermissionAsked = true;
                             Nammu.askForPermission(
                                     mActivity
                                     , Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -840,7 +843,7 @@ public class CircularDetail_New_Fragment extends BaseFragment implements TextToS
             // download starts, so a tap made before the download finishes points at a file that is
             // not there yet.
             PendingIntent contentIntent = PendingIntent.getActivity(mActivity, 0, getViewImageIntent(this.filePath + "/" + this.fileName),
-                    0);
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
             mBuilder.setContentIntent(contentIntent);
             Toast.makeText(mActivity, "Downloading Circular Attachment", Toast.LENGTH_SHORT).show();
         }

@@ -502,7 +502,8 @@ public class CircularQueueDetailFragment extends BaseFragment {
             // Tapping the notification opens the expected local file path, even before that file
             // exists.
             PendingIntent contentIntent = PendingIntent.getActivity(mActivity, 0,
-                    getViewImageIntent(filePath+"/"+fileName), 0);
+                    getViewImageIntent(filePath+"/"+fileName),
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
             mBuilder.setContentIntent(contentIntent);
 
             Toast.makeText(mActivity,"Downloading Circular Attachment",Toast.LENGTH_SHORT).show();

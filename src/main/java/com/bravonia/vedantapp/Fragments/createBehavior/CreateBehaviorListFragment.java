@@ -89,6 +89,7 @@ public class CreateBehaviorListFragment extends BaseFragment {
     long behaviourTypeId = 0;
     private String toDate;
     private String fromDate;
+    private boolean storagePermissionAsked = false;
     /**
      * Kept across calls, so a value typed in the filter dialog keeps applying to later loads,
      * including the reload in onHiddenChanged.
@@ -674,10 +675,9 @@ public class CreateBehaviorListFragment extends BaseFragment {
                         && Nammu.checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     openOrDownloadFile(attachmentList.get(position).getUri(), "Behaviour");
                 } else {
-                    // No rationale is shown either before the first request or after the user
-                    // picks "don't ask again"; both cases send the user to the settings screen
-                    // here.
-                    if (!Nammu.shouldShowRequestPermissionRationale(mActivity,
+                    // Once asked, no rationale means the user picked "don't ask again", so the
+                    // user is sent to the settings screen here; the first tap asks.
+                    if (storagePermissionAsked && !Nammu.shouldShowRequestPermissionRationale(mActivity,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                         builder.setTitle("Alert !!");
@@ -692,6 +692,7 @@ public class CreateBehaviorListFragment extends BaseFragment {
                     } else {
                         // The callbacks are empty, so after a grant the user must tap the
                         // attachment again.
+                        storagePermissionAsked = true;
                         Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                             @Override
                             public void permissionGranted() {

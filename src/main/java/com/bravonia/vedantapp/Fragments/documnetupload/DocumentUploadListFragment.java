@@ -63,6 +63,7 @@ public class DocumentUploadListFragment extends BaseFragment {
     RecyclerView rv_documents;
     @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
+    private boolean storagePermissionAsked = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -195,11 +196,10 @@ public class DocumentUploadListFragment extends BaseFragment {
                             && Nammu.checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         downloadOrViewAttachment(position);
                     } else {
-                        // False here is taken to mean the user chose not to be asked again, so
-                        // they are sent to app settings. It is also false before the first
-                        // request.
+                        // False once asked means the user chose not to be asked again, so
+                        // they are sent to app settings. The first tap asks.
                         boolean result = Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                        if (!result) {
+                        if (storagePermissionAsked && !result) {
                             AlertDialog.Builder dialog = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                             dialog.setTitle("Alert !!");
                             dialog.setCancelable(false);
@@ -219,6 +219,7 @@ public class DocumentUploadListFragment extends BaseFragment {
                         } else {
                             // The callbacks are empty, so after a grant the user has to tap again
                             // to start the download.
+                            storagePermissionAsked = true;
                             Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                                 @Override
                                 public void permissionGranted() {
@@ -243,7 +244,7 @@ public class DocumentUploadListFragment extends BaseFragment {
                         downloadOrViewAttachment(position);
                     } else {
                         boolean result = Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                        if (!result) {
+                        if (storagePermissionAsked && !result) {
                             AlertDialog.Builder dialog = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                             dialog.setTitle("Alert !!");
                             dialog.setCancelable(false);
@@ -261,6 +262,7 @@ public class DocumentUploadListFragment extends BaseFragment {
                                         }
                                     }).show();
                         } else {
+                            storagePermissionAsked = true;
                             Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                                 @Override
                                 public void permissionGranted() {
@@ -390,7 +392,8 @@ public class DocumentUploadListFragment extends BaseFragment {
 
             // The notification tap opens the same target as the automatic open on success.
             // Notification id 0 is shared, so parallel downloads update one notification.
-            PendingIntent pendingIntent = PendingIntent.getActivity(mActivity, 0, getViewImageIntent(filePath + "/" + fileName), 0);
+            PendingIntent pendingIntent = PendingIntent.getActivity(mActivity, 0, getViewImageIntent(filePath + "/" + fileName),
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
             mBuilder.setContentIntent(pendingIntent);
 
             Toast.makeText(mActivity, "Downloading Document", Toast.LENGTH_SHORT).show();

@@ -65,6 +65,7 @@ public class EMPDocumentUploadListFragment extends BaseFragment {
 
     @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
+    private boolean storagePermissionAsked = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -195,10 +196,10 @@ public class EMPDocumentUploadListFragment extends BaseFragment {
                         downloadOrViewAttachment(position);
                     } else {
                         boolean showRationaleWrite = Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                        // When no rationale is offered, the permission is treated as permanently
+                        // Once asked, when no rationale is offered, the permission is treated as permanently
                         // denied and the user is sent to the app's settings page instead of being
                         // asked again.
-                        if (!showRationaleWrite) {
+                        if (storagePermissionAsked && !showRationaleWrite) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                             builder.setTitle("Alert !!");
                             builder.setCancelable(false);
@@ -219,6 +220,7 @@ public class EMPDocumentUploadListFragment extends BaseFragment {
                         } else {
                             // The callbacks are empty, so granting the permission does not start
                             // the download; the user must tap again.
+                            storagePermissionAsked = true;
                             Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                                 @Override
                                 public void permissionGranted() {
@@ -244,7 +246,7 @@ public class EMPDocumentUploadListFragment extends BaseFragment {
                         downloadOrViewAttachment(position);
                     } else {
                         boolean showRationaleWrite = Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                        if (!showRationaleWrite) {
+                        if (storagePermissionAsked && !showRationaleWrite) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                             builder.setTitle("Alert !!");
                             builder.setCancelable(false);
@@ -263,6 +265,7 @@ public class EMPDocumentUploadListFragment extends BaseFragment {
                                         }
                                     }).show();
                         } else {
+                            storagePermissionAsked = true;
                             Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                                 @Override
                                 public void permissionGranted() {
@@ -405,7 +408,7 @@ public class EMPDocumentUploadListFragment extends BaseFragment {
             Intent intent = getViewImageIntent(filePath + "/" + fileName);
 
             PendingIntent pendingIntent = PendingIntent.getActivity(mActivity,
-                    0, intent, 0);
+                    0, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
             mBuilder.setContentIntent(pendingIntent);
 
             Toast.makeText(mActivity, "Downloading Document", Toast.LENGTH_SHORT).show();

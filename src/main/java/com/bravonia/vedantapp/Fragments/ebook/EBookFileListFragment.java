@@ -72,6 +72,7 @@ public class EBookFileListFragment extends BaseFragment {
      * it must be set before the fragment's view is created.
      */
     private String eBookId = "";
+    private boolean storagePermissionAsked = false;
 
     public void setArguments(String eBookId) {
         this.eBookId = eBookId;
@@ -222,9 +223,9 @@ public class EBookFileListFragment extends BaseFragment {
                         // has finished or even succeeded.
                         holder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
                     }else {
-                        // When no rationale should be shown (first ask or "don't ask again"), the
-                        // user is sent to the app settings screen instead of a prompt.
-                        if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        // Once asked, no rationale means "don't ask again", so the user is sent to
+                        // the app settings screen instead of a prompt; the first tap asks.
+                        if (storagePermissionAsked && !Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             AlertDialog.Builder dialog = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                             dialog.setTitle("Alert !!");
                             dialog.setCancelable(false);
@@ -245,6 +246,7 @@ public class EBookFileListFragment extends BaseFragment {
                         } else {
                             // Only WRITE_EXTERNAL_STORAGE is requested, and both callbacks are
                             // empty, so the user must tap again after granting.
+                            storagePermissionAsked = true;
                             Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                                 @Override
                                 public void permissionGranted() {
@@ -268,7 +270,7 @@ public class EBookFileListFragment extends BaseFragment {
                         downloadOrViewAttachment(position);
                         holder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
                     }else {
-                        if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        if (storagePermissionAsked && !Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             AlertDialog.Builder dialog = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                             dialog.setTitle("Alert !!");
                             dialog.setCancelable(false);
@@ -287,6 +289,7 @@ public class EBookFileListFragment extends BaseFragment {
                             })
                                     .show();
                         } else {
+                            storagePermissionAsked = true;
                             Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                                 @Override
                                 public void permissionGranted() {
@@ -415,7 +418,8 @@ public class EBookFileListFragment extends BaseFragment {
                 mBuilder.setColor(mActivity.getResources().getColor(R.color.red));
 
             // Tapping the notification opens the target path even if the download later fails.
-            PendingIntent resultPendingIntent = PendingIntent.getActivity(mActivity, 0, getViewImageIntent(filePath + "/" + fileName), 0);
+            PendingIntent resultPendingIntent = PendingIntent.getActivity(mActivity, 0, getViewImageIntent(filePath + "/" + fileName),
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
             mBuilder.setContentIntent(resultPendingIntent);
             Toast.makeText(mActivity, "Downloading E Book Attachment", Toast.LENGTH_SHORT).show();
         }

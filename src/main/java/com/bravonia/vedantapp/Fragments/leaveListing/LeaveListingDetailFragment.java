@@ -123,6 +123,7 @@ public class LeaveListingDetailFragment extends BaseFragment {
      * called.
      */
     String employeeCode = "";
+    private boolean storagePermissionAsked = false;
 
     /**
      * Keeps plain references rather than a Bundle, so both values are lost if the fragment is
@@ -549,7 +550,7 @@ public class LeaveListingDetailFragment extends BaseFragment {
                         openOrDownloadFile(leaveAttachmentResponseList.get(position).getFilePath(), "Leave");
                         holder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
 
-                    } else if (!Nammu.shouldShowRequestPermissionRationale(mActivity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    } else if (storagePermissionAsked && !Nammu.shouldShowRequestPermissionRationale(mActivity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                         builder.setTitle("Alert !!");
                         builder.setCancelable(false);
@@ -570,6 +571,7 @@ public class LeaveListingDetailFragment extends BaseFragment {
                                 .show();
                     } else {
                         // Both callbacks are empty, so the user has to tap again after granting.
+                        storagePermissionAsked = true;
                         Nammu.askForPermission(mActivity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                             @Override
                             public void permissionGranted() {
@@ -599,7 +601,7 @@ public class LeaveListingDetailFragment extends BaseFragment {
                         openOrDownloadFile(leaveAttachmentResponseList.get(position).getFilePath(), "Leave");
                         holder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
 
-                    } else if (!Nammu.shouldShowRequestPermissionRationale(mActivity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    } else if (storagePermissionAsked && !Nammu.shouldShowRequestPermissionRationale(mActivity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                         builder.setTitle("Alert !!");
                         builder.setCancelable(false);
@@ -619,6 +621,7 @@ public class LeaveListingDetailFragment extends BaseFragment {
                                 })
                                 .show();
                     } else {
+                        storagePermissionAsked = true;
                         Nammu.askForPermission(mActivity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                             @Override
                             public void permissionGranted() {
