@@ -222,14 +222,13 @@ public class QueryQueueListFragment extends BaseFragment {
                 mActivity.rl_Filter.setBackground(getResources().getDrawable(R.drawable.corner_without_radius_otp));
                 mActivity.ib_filter.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.ic_filter_new));
 
-                // A fresh Calendar makes Day mode always restart at today, giving today to
-                // tomorrow. txtDates is written here although llDays is hidden in this mode.
+                // A fresh Calendar makes Day mode always restart at today, giving today for both
+                // ends. txtSingle is updated here.
                 calSingle = Calendar.getInstance();
                 fromDate = FILTER_SDF.format(calSingle.getTime());
-                calSingle.add(Calendar.DAY_OF_MONTH, 1);
                 toDate = FILTER_SDF.format(calSingle.getTime());
                 try {
-                    txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtSingle.setText(sdf0.format(FILTER_SDF.parse(fromDate)));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -372,10 +371,8 @@ public class QueryQueueListFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 try {
-                    // Moves one day forward from toDate. fromDate and toDate both become that day,
-                    // so the range collapses to a single day even though the Day button set it to
-                    // today to tomorrow. Example: toDate 05/06/yyyy gives 06/06/yyyy for both
-                    // ends.
+                    // Moves one day forward from toDate. fromDate and toDate both become that day.
+                    // Example: toDate 05/06/yyyy gives 06/06/yyyy for both ends.
                     calSingle.setTimeInMillis(FILTER_SDF.parse(toDate).getTime());
                     calSingle.add(Calendar.DAY_OF_MONTH, 1);
                     fromDate = FILTER_SDF.format(calSingle.getTime());
@@ -590,9 +587,9 @@ public class QueryQueueListFragment extends BaseFragment {
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
-                        // llSingleDays is not hidden here, only the week and month rows.
                         llDays.setVisibility(View.GONE);
                         llMonth.setVisibility(View.GONE);
+                        llSingleDays.setVisibility(View.GONE);
                         llOthers.setVisibility(View.VISIBLE);
                         get_QueryQueue_list_another(mActivity, common_methods.getLoginUser(mActivity).getOrgGroupBatchId(), common_methods.getLoginUser(mActivity).getOrgGroupId(), common_methods.getLoginUser(mActivity).getUserSourceId(), common_methods.getLoginUser(mActivity).getUserSourceTypeId(), status_id, true);
                     } else {

@@ -432,15 +432,12 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
                 mActivity.rl_Filter.setBackground(getResources().getDrawable(R.drawable.corner_without_radius_otp));
                 mActivity.ib_filter.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.ic_filter_new));
 
-                // Day mode still sends a two-day range, today to tomorrow. txtDates gets this
-                // label even though llDays is hidden in this mode.
+                // Day mode takes today as both fromDate and toDate. txtSingle is updated here.
                 calSingle = Calendar.getInstance();
                 fromDate = FILTER_SDF.format(calSingle.getTime());
-                calSingle.add(Calendar.DATE, 1);
                 toDate = FILTER_SDF.format(calSingle.getTime());
                 try {
-                    txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) +
-                            " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtSingle.setText(displayDateFormat.format(FILTER_SDF.parse(fromDate)));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -571,9 +568,8 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
             @Override
             public void onClick(View v) {
                 try {
-                    // Steps the single day forward from toDate, not fromDate, and collapses the
-                    // range to that one day: both bounds equal the next day. Coming from the
-                    // initial two-day range, the first tap skips today and lands on tomorrow.
+                    // Steps the single day forward from toDate, the day shown, and sets both
+                    // bounds to the next day.
                     calSingle.setTimeInMillis(FILTER_SDF.parse(toDate).getTime());
                     calSingle.add(Calendar.DATE, 1);
                     fromDate = FILTER_SDF.format(calSingle.getTime());

@@ -31,6 +31,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import retrofit.Callback;
@@ -155,7 +156,7 @@ public class StudentHomeworkMonthViewFragment extends BaseFragment {
         // 1.
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         Date date = calendar.getTime();
-        DateFormat f2 = new SimpleDateFormat("EEE");
+        DateFormat f2 = new SimpleDateFormat("EEE", Locale.ENGLISH);
         int currentDate = calendar.get(Calendar.DAY_OF_MONTH);
         String formattedDate = f2.format(date);
         Log.d("TAG", formattedDate);
@@ -292,7 +293,7 @@ public class StudentHomeworkMonthViewFragment extends BaseFragment {
 
                 int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
 
-                DateFormatSymbols s = new DateFormatSymbols();
+                DateFormatSymbols s = new DateFormatSymbols(Locale.ENGLISH);
                 // getShortWeekdays() is indexed by Calendar.DAY_OF_WEEK (SUNDAY = 1). That lets
                 // the value be used directly as the index.
                 String[] Month = s.getShortWeekdays();
@@ -420,7 +421,7 @@ public class StudentHomeworkMonthViewFragment extends BaseFragment {
 
                 int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
 
-                DateFormatSymbols s = new DateFormatSymbols();
+                DateFormatSymbols s = new DateFormatSymbols(Locale.ENGLISH);
                 String[] Month = s.getShortWeekdays();
                 String month = Month[dayOfWeek];
                 Log.e("TAG--", month);

@@ -209,16 +209,13 @@ public class LostAndFoundListFragment extends BaseFragment {
                 mActivity.ib_filter.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.ic_filter_new));
 
 
-                // A single day is sent as a one-day span, from today up to tomorrow, for example
-                // 15/03/2024 to 16/03/2024.
+                // A single day is sent as today for both ends, for example 15/03/2024 to
+                // 15/03/2024.
                 calSingle = Calendar.getInstance();
                 fromDate = FILTER_SDF.format(calSingle.getTime());
-                calSingle.add(Calendar.DAY_OF_MONTH, 1);
                 toDate = FILTER_SDF.format(calSingle.getTime());
                 try {
-                    // This writes to the week label, not txtSingle, so the single-day label keeps
-                    // its earlier text until an arrow is pressed.
-                    txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtSingle.setText(sdf0.format(FILTER_SDF.parse(fromDate)));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -373,8 +370,8 @@ public class LostAndFoundListFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
 
-                // The next day starts at the old toDate plus one. For example, a span of 15/03 to
-                // 16/03 becomes 17/03 to 17/03. If parsing fails, calSingle keeps its last value.
+                // The next day starts at the old toDate plus one. For example, 15/03 to 15/03
+                // becomes 16/03 to 16/03. If parsing fails, calSingle keeps its last value.
                 try {
                     calSingle.setTimeInMillis(FILTER_SDF.parse(toDate).getTime());
                     calSingle.add(Calendar.DAY_OF_MONTH, 1);
