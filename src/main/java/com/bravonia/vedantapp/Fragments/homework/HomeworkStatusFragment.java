@@ -350,6 +350,9 @@ public class HomeworkStatusFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(final ViewHolder holder, final int position) {
+            if (holder.remarkWatcher != null) {
+                holder.edtRemark.removeTextChangedListener(holder.remarkWatcher);
+            }
             holder.txtRollNo.setText(studentLists.get(position).RollNo);
             holder.txtName.setText(studentLists.get(position).Name);
             holder.edtRemark.setText(studentLists.get(position).Remark);
@@ -381,9 +384,9 @@ public class HomeworkStatusFragment extends BaseFragment {
                 }
             });
 
-            // A new watcher is added on every bind without removing old ones. Recycled rows can
-            // therefore carry watchers whose captured position points at another student.
-            holder.edtRemark.addTextChangedListener(new TextWatcher() {
+            // Each bind replaces the holder's previous watcher, so a recycled row writes only to
+            // the student it is currently bound to.
+            holder.remarkWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -400,7 +403,8 @@ public class HomeworkStatusFragment extends BaseFragment {
                     studentLists.get(position).Remark = holder.edtRemark.getText().toString().trim();
                     Log.e("REMARK", studentLists.get(position).Remark);
                 }
-            });
+            };
+            holder.edtRemark.addTextChangedListener(holder.remarkWatcher);
 
         }
 
@@ -419,6 +423,7 @@ public class HomeworkStatusFragment extends BaseFragment {
             AppCompatEditText edtRemark;
             @BindView(R.id.spnStatusType)
             Spinner spnStatusType;
+            TextWatcher remarkWatcher;
 
             public ViewHolder(View itemView) {
                 super(itemView);
