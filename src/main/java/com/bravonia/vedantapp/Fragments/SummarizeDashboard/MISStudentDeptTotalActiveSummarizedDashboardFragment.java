@@ -465,6 +465,10 @@ public class MISStudentDeptTotalActiveSummarizedDashboardFragment extends BaseFr
         }
     }
 
+    private static boolean sameKey(String value, String key) {
+        return value == null ? key == null : value.equalsIgnoreCase(key);
+    }
+
     /**
      * Fills one house column with one count string per class, in classList order. A class with no
      * matching row shows "0". If several rows match, the last one's Total wins, e.g. Totals "12"
@@ -480,9 +484,8 @@ public class MISStudentDeptTotalActiveSummarizedDashboardFragment extends BaseFr
         }
         for (int i = 0; i < classList.size(); i++) {
             for (int j = 0; j < summaryList.size(); j++) {
-                // Calls equalsIgnoreCase on Class and House, so a null in either field of a row
-                // throws here.
-                if (summaryList.get(j).Class.equalsIgnoreCase(classList.get(i)) && summaryList.get(j).House.equalsIgnoreCase(censusList.get(position)))
+                // A null Class or House in a row only matches a null key.
+                if (sameKey(summaryList.get(j).Class, classList.get(i)) && sameKey(summaryList.get(j).House, censusList.get(position)))
                     count.set(i, summaryList.get(j).Total);
             }
         }
@@ -505,7 +508,7 @@ public class MISStudentDeptTotalActiveSummarizedDashboardFragment extends BaseFr
         }
         for (int i = 0; i < classList.size(); i++) {
             for (int j = 0; j < summaryList.size(); j++) {
-                if (summaryList.get(j).Class.equalsIgnoreCase(classList.get(i)) && summaryList.get(j).Religion.equalsIgnoreCase(religionList.get(position)))
+                if (sameKey(summaryList.get(j).Class, classList.get(i)) && sameKey(summaryList.get(j).Religion, religionList.get(position)))
                     count.set(i, summaryList.get(j).Total);
 
             }
@@ -529,7 +532,7 @@ public class MISStudentDeptTotalActiveSummarizedDashboardFragment extends BaseFr
         }
         for (int i = 0; i < classList.size(); i++) {
             for (int j = 0; j < summaryList.size(); j++) {
-                if (summaryList.get(j).Class.equalsIgnoreCase(classList.get(i)) && summaryList.get(j).CastCategory.equalsIgnoreCase(category.get(position)))
+                if (sameKey(summaryList.get(j).Class, classList.get(i)) && sameKey(summaryList.get(j).CastCategory, category.get(position)))
                     count.set(i, summaryList.get(j).Total);
 
             }

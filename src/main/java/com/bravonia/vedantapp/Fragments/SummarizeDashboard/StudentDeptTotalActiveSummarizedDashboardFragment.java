@@ -552,6 +552,10 @@ public class StudentDeptTotalActiveSummarizedDashboardFragment extends BaseFragm
     }
 
 
+    private static boolean sameKey(String value, String key) {
+        return value == null ? key == null : value.equalsIgnoreCase(key);
+    }
+
     /**
      * Fills one column: data has one slot per class header, defaulting to "0" where no row
      * matches. Example: headers [I, II], rows (I, H1, 30) and (II, H2, 12), column H1 gives ["30",
@@ -576,10 +580,9 @@ public class StudentDeptTotalActiveSummarizedDashboardFragment extends BaseFragm
         // overwrites the earlier one instead of being added.
         for (int z = 0; z < castWiseHeader.size(); z++) {
             for (int g = 0; g < tpedData.size(); g++) {
-                // Class and House are dereferenced directly, so a row with a null Class or House
-                // throws here.
-                if (tpedData.get(g).Class.equalsIgnoreCase(castWiseHeader.get(z)) &&
-                        tpedData.get(g).House.equalsIgnoreCase(orgNames.get(pos))) {
+                // A row with a null Class or House only matches a null key.
+                if (sameKey(tpedData.get(g).Class, castWiseHeader.get(z)) &&
+                        sameKey(tpedData.get(g).House, orgNames.get(pos))) {
                     data.set(z, tpedData.get(g).Total);
 
                 }
@@ -614,8 +617,8 @@ public class StudentDeptTotalActiveSummarizedDashboardFragment extends BaseFragm
 
         for (int z = 0; z < castWiseHeader.size(); z++) {
             for (int g = 0; g < tpedData.size(); g++) {
-                if (tpedData.get(g).Class.equalsIgnoreCase(castWiseHeader.get(z)) &&
-                        tpedData.get(g).Religion.equalsIgnoreCase(orgNames.get(pos))) {
+                if (sameKey(tpedData.get(g).Class, castWiseHeader.get(z)) &&
+                        sameKey(tpedData.get(g).Religion, orgNames.get(pos))) {
                     data.set(z, tpedData.get(g).Total);
 
                 }
@@ -654,8 +657,8 @@ public class StudentDeptTotalActiveSummarizedDashboardFragment extends BaseFragm
 
         for (int z = 0; z < castWiseHeader.size(); z++) {
             for (int g = 0; g < tpedData.size(); g++) {
-                if (tpedData.get(g).Class.equalsIgnoreCase(castWiseHeader.get(z)) &&
-                        tpedData.get(g).CastCategory.equalsIgnoreCase(orgNames.get(pos))) {
+                if (sameKey(tpedData.get(g).Class, castWiseHeader.get(z)) &&
+                        sameKey(tpedData.get(g).CastCategory, orgNames.get(pos))) {
                     data.set(z, tpedData.get(g).Total);
 
                 }

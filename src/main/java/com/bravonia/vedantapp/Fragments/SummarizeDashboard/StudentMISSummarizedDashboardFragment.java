@@ -724,6 +724,10 @@ public class StudentMISSummarizedDashboardFragment extends BaseFragment {
         }
     }
 
+    private static boolean sameKey(String value, String key) {
+        return value == null ? key == null : value.equalsIgnoreCase(key);
+    }
+
     /**
      * Fills column p of the house grid. values is aligned index-for-index with the sub group list,
      * and a cell keeps "0" when no row matches. For example, with sub groups [A, B] and only A
@@ -740,9 +744,9 @@ public class StudentMISSummarizedDashboardFragment extends BaseFragment {
         for (int i = 0; i < takeStudentAttendaceDashboardOrgGroupWises.size(); i++) {
             for (int j = 0; j < dummyStrings.size(); j++) {
                 // The match ignores case. If several rows match the same cell, the last one wins.
-                // A null OrgSubGroupName or House would throw here.
-                if (dummyStrings.get(j).OrgSubGroupName.equalsIgnoreCase(takeStudentAttendaceDashboardOrgGroupWises.get(i)) &&
-                        dummyStrings.get(j).House.equalsIgnoreCase(takeStudentAttendaceDashboardEmpTypes.get(p))) {
+                // A null OrgSubGroupName or House only matches a null key.
+                if (sameKey(dummyStrings.get(j).OrgSubGroupName, takeStudentAttendaceDashboardOrgGroupWises.get(i)) &&
+                        sameKey(dummyStrings.get(j).House, takeStudentAttendaceDashboardEmpTypes.get(p))) {
                     values.set(i, dummyStrings.get(j).Total);
                 }
             }
@@ -766,8 +770,8 @@ public class StudentMISSummarizedDashboardFragment extends BaseFragment {
         }
         for (int i = 0; i < takeStudentAttendaceDashboardOrgGroupWises.size(); i++) {
             for (int j = 0; j < dummyStrings.size(); j++) {
-                if (dummyStrings.get(j).OrgSubGroupName.equalsIgnoreCase(takeStudentAttendaceDashboardOrgGroupWises.get(i)) &&
-                        dummyStrings.get(j).Religion.equalsIgnoreCase(takeStudentAttendaceDashboardEmpTypes.get(p))) {
+                if (sameKey(dummyStrings.get(j).OrgSubGroupName, takeStudentAttendaceDashboardOrgGroupWises.get(i)) &&
+                        sameKey(dummyStrings.get(j).Religion, takeStudentAttendaceDashboardEmpTypes.get(p))) {
                     values.set(i, dummyStrings.get(j).Total);
                 }
             }
@@ -791,8 +795,8 @@ public class StudentMISSummarizedDashboardFragment extends BaseFragment {
         }
         for (int i = 0; i < takeStudentAttendaceDashboardOrgGroupWises.size(); i++) {
             for (int j = 0; j < dummyStrings.size(); j++) {
-                if (dummyStrings.get(j).OrgSubGroupName.equalsIgnoreCase(takeStudentAttendaceDashboardOrgGroupWises.get(i)) &&
-                        dummyStrings.get(j).CastCategory.equalsIgnoreCase(takeStudentAttendaceDashboardEmpTypes.get(p))) {
+                if (sameKey(dummyStrings.get(j).OrgSubGroupName, takeStudentAttendaceDashboardOrgGroupWises.get(i)) &&
+                        sameKey(dummyStrings.get(j).CastCategory, takeStudentAttendaceDashboardEmpTypes.get(p))) {
                     values.set(i, dummyStrings.get(j).Total);
                 }
             }

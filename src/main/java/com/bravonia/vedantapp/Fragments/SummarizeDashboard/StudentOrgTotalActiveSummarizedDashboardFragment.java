@@ -519,6 +519,10 @@ public class StudentOrgTotalActiveSummarizedDashboardFragment extends BaseFragme
         }
     }
 
+    private static boolean sameKey(String value, String key) {
+        return value == null ? key == null : value.equalsIgnoreCase(key);
+    }
+
     /**
      * Fills one grid column: itemIisthose.get(position) is this column's house, and the cell list
      * is built parallel to the department list itemIist.
@@ -538,7 +542,7 @@ public class StudentOrgTotalActiveSummarizedDashboardFragment extends BaseFragme
                 // Names are compared ignoring case; if several rows match one department and
                 // house, the last one wins rather than being summed. For example, departments [A,
                 // B] with one row (A, house X, Total 12) give the column ["12", "0"].
-                if(arrayList.get(j).Department.equalsIgnoreCase(itemIist.get(i)) && arrayList.get(j).House.equalsIgnoreCase(itemIisthose.get(position))){
+                if(sameKey(arrayList.get(j).Department, itemIist.get(i)) && sameKey(arrayList.get(j).House, itemIisthose.get(position))){
                     list.set(i,arrayList.get(j).Total);
                 }
             }
@@ -566,7 +570,7 @@ public class StudentOrgTotalActiveSummarizedDashboardFragment extends BaseFragme
             for(int j=0;j<arrayList.size();j++) {
                 // Case-insensitive match on department and religion; a later matching row
                 // overwrites an earlier one.
-                if(arrayList.get(j).Department.equalsIgnoreCase(itemIist.get(i)) && arrayList.get(j).Religion.equalsIgnoreCase(itemIisthreligion.get(position))){
+                if(sameKey(arrayList.get(j).Department, itemIist.get(i)) && sameKey(arrayList.get(j).Religion, itemIisthreligion.get(position))){
                     list.set(i,arrayList.get(j).Total);
                 }
             }
@@ -591,7 +595,7 @@ public class StudentOrgTotalActiveSummarizedDashboardFragment extends BaseFragme
             for(int j=0;j<arrayList.size();j++) {
                 // Case-insensitive match on department and cast category; a later matching row
                 // overwrites an earlier one.
-                if(arrayList.get(j).Department.equalsIgnoreCase(itemIist.get(i)) && arrayList.get(j).CastCategory.equalsIgnoreCase(itemIisthCast.get(position))){
+                if(sameKey(arrayList.get(j).Department, itemIist.get(i)) && sameKey(arrayList.get(j).CastCategory, itemIisthCast.get(position))){
                     list.set(i,arrayList.get(j).Total);
                 }
             }
