@@ -35,8 +35,8 @@ public class AssignmentSearchListFragment extends BaseFragment {
     SharedPreferences.Editor preferences;
 
     /**
-     * Must be called before the view is created. onCreateView reads the list's size, so a null
-     * list throws there. The list is kept by reference, not copied.
+     * Should be called before the view is created; without a list, onCreateView shows the no-data
+     * panel. The list is kept by reference, not copied.
      */
     public void setArguments(ArrayList<AssignmentSearchListResponse.AssignmentSearchList> classWorkHomeWorkSearchList) {
         this.classWorkHomeWorkSearchList = classWorkHomeWorkSearchList;
@@ -57,9 +57,9 @@ public class AssignmentSearchListFragment extends BaseFragment {
         mActivity.drawerdisable(true);
         layoutManagerforStaff = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
         rvCircular.setLayoutManager(layoutManagerforStaff);
-        // An empty list hides the RecyclerView and shows the no-data panel instead of an empty
-        // list.
-        if (classWorkHomeWorkSearchList.size() > 0) {
+        // A missing or empty list hides the RecyclerView and shows the no-data panel instead of an
+        // empty list.
+        if (classWorkHomeWorkSearchList != null && classWorkHomeWorkSearchList.size() > 0) {
             rvCircular.setVisibility(View.VISIBLE);
             llNoDataFound.setVisibility(View.GONE);
             lessonPlanSearchAdapter = new ContentAdapter(classWorkHomeWorkSearchList);
