@@ -180,6 +180,10 @@ public class FragmentGallery extends BaseFragment {
 
             // The profile is read only to supply the employee id for the request below.
             TeacherProfile tp = new Select().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).querySingle();
+            if (tp == null && login.getUserSourceTypeId().equals("95")) {
+                methods.isProgressHide();
+                return;
+            }
             // When the user source type id is "95", the profile's employee id is sent in place of
             // the academic id. The batch id, the chosen id and the source type id are parsed as
             // longs, so a non-numeric value throws NumberFormatException before any request is
