@@ -92,7 +92,7 @@ public class TransportAttendanceTest {
     private View page(Class<? extends Fragment> type) {
         Fragment[] found = new Fragment[1];
         app.waitFor(type.getSimpleName(), () -> {
-            for (Fragment page : app.activity.getSupportFragmentManager().getFragments())
+            for (Fragment page : app.screen().getChildFragmentManager().getFragments())
                 if (type.isInstance(page) && page.getView() != null)
                     found[0] = page;
             return found[0] != null;

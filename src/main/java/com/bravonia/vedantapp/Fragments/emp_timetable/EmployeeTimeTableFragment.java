@@ -349,9 +349,9 @@ public class EmployeeTimeTableFragment extends BaseFragment {
                 sundayList.add(dayWiseTimeTable6);
 
             }
-            // The adapter is built on the activity's fragment manager, so its page fragments
-            // belong to the activity rather than this fragment.
-            ViewPagerAdapter adapter = new ViewPagerAdapter(mActivity.getSupportFragmentManager());
+            // The adapter is built on this fragment's child manager, so its page fragments
+            // belong to this fragment rather than the activity.
+            ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
             vpTimeTable.setAdapter(adapter);
             Calendar calendar = Calendar.getInstance();
             int d = calendar.get(Calendar.DAY_OF_WEEK);

@@ -352,9 +352,9 @@ public class StudentTimeTableFragment extends BaseFragment {
                 timeTable8.setLectName(timeTableLocalArrayList.get(j).getSunday());
                 sunddayList.add(timeTable8);
             }
-            // Uses the activity's fragment manager instead of the child fragment manager, so the
-            // day pages belong to the activity rather than to this fragment.
-            ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(mActivity.getSupportFragmentManager());
+            // Uses the child fragment manager instead of the activity's fragment manager, so the
+            // day pages belong to this fragment rather than to the activity.
+            ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
             vpTimeTable.setAdapter(viewPagerAdapter);
             int day = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
             // Same mapping as in onCreateView, now with the adapter set. Pages follow titleList,

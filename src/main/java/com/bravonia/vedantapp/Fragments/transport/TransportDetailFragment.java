@@ -184,9 +184,9 @@ public class TransportDetailFragment extends BaseFragment implements View.OnClic
         OutFragment outFragment = new OutFragment();
         outFragment.setArgument(busRouteId, busRouteName, noOfStudents,tvDate.getText().toString());
 
-        // Uses the activity's fragment manager, not getChildFragmentManager, so the pages belong
-        // to the activity.
-        viewPagerAdapter = new ViewPagerAdapter(mActivity.getSupportFragmentManager());
+        // Uses getChildFragmentManager, not the activity's fragment manager, so the pages belong
+        // to this fragment.
+        viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
         // The order of the adapter pages must match the tab order: In, Out, Fee.
         viewPagerAdapter.addFragment(inFragment, "In");
         viewPagerAdapter.addFragment(outFragment, "Out");
