@@ -88,6 +88,9 @@ final class StudentSteps {
 
     /** Taps a file of the list: it is saved in the student's folder of the app (under Download), and a second tap opens it. */
     static void downloadAndOpen(AppDriver app, RecyclerView list, String name, String folder) {
+        // The first tap, before storage was ever asked for, asks for it rather than sending the person to settings
+        tapRow(app, list, name);
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(app.activity).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         tapRow(app, list, name);
         app.waitFor("the download", () -> "Download successful".equals(ShadowToast.getTextOfLatestToast()));

@@ -61,6 +61,7 @@ public class AssignmentAttachmentAdapter extends MjolnirRecyclerAdapter<Assignme
     String storeDir = "";
     List<AssignmentAttachments_Table> list = new ArrayList<>();
     MainActivity mActivity;
+    private static boolean storagePermissionAsked = false;
 
     /**
      * The adapter's own list and the base class both start from the same list passed in here.
@@ -168,9 +169,9 @@ public class AssignmentAttachmentAdapter extends MjolnirRecyclerAdapter<Assignme
                                 downloadFile(list.get(position).getFilePath(), list.get(position).getFileName(), list.get(position).getAssignmentId(), list.get(position).getIdVal());
                             }
                             else {
-                                // When no rationale is to be shown, the only route left is the
-                                // app's system settings page.
-                                if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                                // Once asked, when no rationale is to be shown, the only route
+                                // left is the app's system settings page.
+                                if (storagePermissionAsked && !Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                     AlertDialog.Builder builder1 = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                                     builder1.setTitle("Alert !!");
                                     builder1.setCancelable(false);
@@ -194,6 +195,7 @@ public class AssignmentAttachmentAdapter extends MjolnirRecyclerAdapter<Assignme
                                 else {
                                     // Both callbacks are empty, so once permission is granted the
                                     // user has to tap the row again.
+                                    storagePermissionAsked = true;
                                     Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                                         @Override
                                         public void permissionGranted() {
@@ -323,7 +325,8 @@ public class AssignmentAttachmentAdapter extends MjolnirRecyclerAdapter<Assignme
             Uri uri = FileProvider.getUriForFile(mActivity, mActivity.getPackageName() + ".provider", file);
             i.setDataAndType(uri, mActivity.getMimeType(fileName));
             i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            PendingIntent pIntent = PendingIntent.getActivity(mActivity, 0, i, 0);
+            PendingIntent pIntent = PendingIntent.getActivity(mActivity, 0, i,
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
 
             mBuilder.setContentIntent(pIntent);
             Toast.makeText(mActivity, "Downloading attachment", Toast.LENGTH_SHORT).show();

@@ -61,6 +61,7 @@ public class HomeworkAttachmentAdapter extends MjolnirRecyclerAdapter<HomeworkAt
 
     List<HomeworkAttachments_Table> list = new ArrayList<>();
     MainActivity mActivity;
+    private static boolean storagePermissionAsked = false;
 
     public boolean isGrid = false;
 
@@ -214,7 +215,8 @@ public class HomeworkAttachmentAdapter extends MjolnirRecyclerAdapter<HomeworkAt
 
             // The notification opens the downloaded file, whose URI is built before the file
             // exists.
-            PendingIntent contentIntent = PendingIntent.getActivity(mActivity, 0, intent, 0);
+            PendingIntent contentIntent = PendingIntent.getActivity(mActivity, 0, intent,
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
 
             mBuilder.setContentIntent(contentIntent);
             Toast.makeText(mActivity, "Downloading attachment", Toast.LENGTH_SHORT).show();
@@ -440,9 +442,9 @@ public class HomeworkAttachmentAdapter extends MjolnirRecyclerAdapter<HomeworkAt
                                 downloadFile(list.get(position).getFilePath(), list.get(position).getFileName(), list.get(position).getClassworkId(), list.get(position).getIdVal());
 
                             } else {
-                                // When no rationale may be shown, the user is sent to the app
-                                // settings screen to grant permission manually.
-                                if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                                // Once asked, when no rationale may be shown, the user is sent
+                                // to the app settings screen to grant permission manually.
+                                if (storagePermissionAsked && !Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                     AlertDialog.Builder builder = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                                     builder.setTitle("Alert !!");
                                     builder.setCancelable(false);
@@ -467,6 +469,7 @@ public class HomeworkAttachmentAdapter extends MjolnirRecyclerAdapter<HomeworkAt
                                 } else {
                                     // Both callbacks are empty, so after permission is granted the
                                     // user must tap the attachment again.
+                                    storagePermissionAsked = true;
                                     Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                                         @Override
                                         public void permissionGranted() {

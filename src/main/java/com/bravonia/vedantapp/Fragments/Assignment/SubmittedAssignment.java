@@ -69,6 +69,7 @@ public class SubmittedAssignment extends BaseFragment {
 
 
     String assignmentId;
+    private boolean storagePermissionAsked = false;
 
     /**
      * assignmentId must parse as a long, because getSubmittedList passes it through
@@ -268,10 +269,10 @@ public class SubmittedAssignment extends BaseFragment {
                             // has finished or succeeded.
                             holder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
                         } else {
-                            // When no rationale should be shown, the permission is treated as
-                            // permanently denied, and the only route left is the app's settings
-                            // screen.
-                            if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            // Once asked, when no rationale should be shown, the permission is
+                            // treated as permanently denied, and the only route left is the app's
+                            // settings screen.
+                            if (storagePermissionAsked && !Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                                 alertDialogBuilder.setTitle("Alert !!");
                                 alertDialogBuilder.setCancelable(false);
@@ -293,6 +294,7 @@ public class SubmittedAssignment extends BaseFragment {
                             } else {
                                 // The callbacks are empty, so granting permission does not
                                 // continue the download; the user has to tap again.
+                                storagePermissionAsked = true;
                                 Nammu.askForPermission(mActivity,
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                         new PermissionCallback() {
@@ -317,7 +319,7 @@ public class SubmittedAssignment extends BaseFragment {
                             downloadOrViewAttachment(position);
                             holder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
                         } else {
-                            if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            if (storagePermissionAsked && !Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                                 alertDialogBuilder.setTitle("Alert !!");
                                 alertDialogBuilder.setCancelable(false);
@@ -337,6 +339,7 @@ public class SubmittedAssignment extends BaseFragment {
                                         })
                                         .show();
                             } else {
+                                storagePermissionAsked = true;
                                 Nammu.askForPermission(mActivity,
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                         new PermissionCallback() {
@@ -460,8 +463,7 @@ public class SubmittedAssignment extends BaseFragment {
                     super.onPreExecute();
                     methods.isProgressShow(mActivity);
                     mNotifyManager = (NotificationManager) mActivity.getSystemService(Context.NOTIFICATION_SERVICE);
-                    // This single-argument builder takes no notification channel, and
-                    // PendingIntent flags of 0 are used below.
+                    // This single-argument builder takes no notification channel.
                     mBuilder = new NotificationCompat.Builder(mActivity);
                     mBuilder.setContentTitle(mActivity.getString(R.string.app_name))
                             .setContentText("Downloading Assignment Attachment")
@@ -472,7 +474,8 @@ public class SubmittedAssignment extends BaseFragment {
                     }
                     // The notification's tap target is built before the download runs, so it
                     // points at a file that may not exist yet.
-                    PendingIntent pendingIntent = PendingIntent.getActivity(mActivity, 0, getViewImageIntent(filePath + "/" + fileName), 0);
+                    PendingIntent pendingIntent = PendingIntent.getActivity(mActivity, 0, getViewImageIntent(filePath + "/" + fileName),
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
                     mBuilder.setContentIntent(pendingIntent);
                     Toast.makeText(mActivity, "Downloading Assignment Attachment", Toast.LENGTH_SHORT).show();
                 }

@@ -127,6 +127,7 @@ public class AssignedTaskListStudentFragment extends BaseFragment {
     boolean isFabOpen = false;
     private long assignedTaskId = 0;
     private String uniitqueText = "";
+    private boolean storagePermissionAsked = false;
 
     public AssignedTaskListStudentFragment() {
 
@@ -701,7 +702,8 @@ public class AssignedTaskListStudentFragment extends BaseFragment {
                         // even if it fails.
                         holder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
                     } else {
-                        if (Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        if (!storagePermissionAsked || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            storagePermissionAsked = true;
                             Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                                 @Override
                                 public void permissionGranted() {
@@ -756,7 +758,8 @@ public class AssignedTaskListStudentFragment extends BaseFragment {
                         downloadOrViewAttachment(position);
                         holder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
                     } else {
-                        if (Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        if (!storagePermissionAsked || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            storagePermissionAsked = true;
                             Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                                 @Override
                                 public void permissionGranted() {
@@ -910,8 +913,9 @@ public class AssignedTaskListStudentFragment extends BaseFragment {
                 mBuilder.setColor(color);
             }
             // The notification tap opens the target path even before the file exists. Request code
-            // 0 with flags 0 reuses one PendingIntent across downloads.
-            PendingIntent intent = PendingIntent.getActivity(mActivity, 0, getViewImageIntent(filePath + "/" + fileName), 0);
+            // 0 reuses one PendingIntent across downloads.
+            PendingIntent intent = PendingIntent.getActivity(mActivity, 0, getViewImageIntent(filePath + "/" + fileName),
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
             mBuilder.setContentIntent(intent);
             Toast.makeText(mActivity, "Downloading Query Attachment", Toast.LENGTH_SHORT).show();
         }

@@ -92,6 +92,7 @@ public class ClassworkQueueDetailFragment extends BaseFragment {
     private Batch_List_Response batchBean;
     private int selectedYear;
     private Login_Response_Table lr;
+    private boolean storagePermissionAsked = false;
 
     /**
      * Must be called before the fragment is shown, because onCreateView reads this entry's fields
@@ -293,8 +294,8 @@ public class ClassworkQueueDetailFragment extends BaseFragment {
                                 String.valueOf(attachmentList.get(position).getIdVal()),
                                 attachmentList.get(position).getIdVal());
                     } else {
-                        // Permission permanently denied: send the user to the app settings screen
-                        if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        // Asked before and permanently denied: send the user to the app settings screen
+                        if (storagePermissionAsked && !Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                             builder.setTitle("Alert !!");
                             builder.setCancelable(false);
@@ -314,6 +315,7 @@ public class ClassworkQueueDetailFragment extends BaseFragment {
                         } else {
                             // Both callbacks are empty, so granting permission does not start the
                             // download.
+                            storagePermissionAsked = true;
                             Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                                 @Override
                                 public void permissionGranted() { }
@@ -451,10 +453,10 @@ public class ClassworkQueueDetailFragment extends BaseFragment {
                         f);
                 in.setDataAndType(fileUri, mActivity.getMimeType(fileName));
                 in.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                // Request code 0 and no flags mean that concurrent downloads share and reuse one
+                // Request code 0 means that concurrent downloads share and reuse one
                 // PendingIntent, so a tap may open the file from an earlier download.
                 PendingIntent pendingIntent = PendingIntent.getActivity(mActivity, 0,
-                        in, 0);
+                        in, android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
                 mBuilder.setContentIntent(pendingIntent);
                 Toast.makeText(mActivity, "Downloading attachment", Toast.LENGTH_SHORT).show();
             }

@@ -61,6 +61,7 @@ import retrofit.client.Response;
  */
 public class SubmittedHomeWork extends BaseFragment {
     String classworkId;
+    private boolean storagePermissionAsked = false;
 
     @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
@@ -290,9 +291,9 @@ public class SubmittedHomeWork extends BaseFragment {
                         downloadOrViewAttachment(position);
                         holder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
                     } else {
-                        // When no rationale is to be shown, the user is sent to the app settings
-                        // page to grant the permission by hand.
-                        if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        // Once asked, when no rationale is to be shown, the user is sent to the
+                        // app settings page to grant the permission by hand.
+                        if (storagePermissionAsked && !Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             AlertDialog.Builder alert = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                             alert.setTitle("Alert !!");
                             alert.setCancelable(false);
@@ -314,6 +315,7 @@ public class SubmittedHomeWork extends BaseFragment {
                         } else {
                             // The callbacks are empty, so granting the permission does not start
                             // the download; the user has to tap again.
+                            storagePermissionAsked = true;
                             Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                                 @Override
                                 public void permissionGranted() {
@@ -337,7 +339,7 @@ public class SubmittedHomeWork extends BaseFragment {
                         downloadOrViewAttachment(position);
                         holder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
                     } else {
-                        if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        if (storagePermissionAsked && !Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             AlertDialog.Builder alert = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                             alert.setTitle("Alert !!");
                             alert.setCancelable(false);
@@ -357,6 +359,7 @@ public class SubmittedHomeWork extends BaseFragment {
                                     })
                                     .show();
                         } else {
+                            storagePermissionAsked = true;
                             Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                                 @Override
                                 public void permissionGranted() {
@@ -502,7 +505,8 @@ public class SubmittedHomeWork extends BaseFragment {
 
                 // Tapping the notification opens the file at its final path, even while the
                 // download is still running.
-                PendingIntent pResultIntent = PendingIntent.getActivity(mActivity, 0, getViewImageIntent(filePath + "/" + fileName), 0);
+                PendingIntent pResultIntent = PendingIntent.getActivity(mActivity, 0, getViewImageIntent(filePath + "/" + fileName),
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
                 mBuilder.setContentIntent(pResultIntent);
 
                 Toast.makeText(mActivity, "Downloading Homework Attachment", Toast.LENGTH_SHORT).show();
