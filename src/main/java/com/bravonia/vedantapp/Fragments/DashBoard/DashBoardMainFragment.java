@@ -312,7 +312,6 @@ public class DashBoardMainFragment extends BaseFragment {
                                         if (!forceUpdatedVersion.equalsIgnoreCase("")) {
                                             updatedValue = Integer.parseInt(forceUpdatedVersion);
                                         }
-                                        int appVer = Integer.parseInt("5.0.17".replace(".", ""));
                                         // Versions are compared part by part as numbers, so
                                         // "5.1.0" is newer than "5.0.17". A missing part counts
                                         // as 0.
