@@ -146,6 +146,10 @@ public class StudentEISDashboard extends BaseFragment {
         // Required empty public constructor
     }
 
+    private boolean hasOrgGroupMappings() {
+        return BravoniaApplication.isDynamicUrl && BravoniaApplication.orgGroupMappingGetLists != null && BravoniaApplication.orgGroupMappingGetLists.size() > 0;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_student_eis_dashboard, container, false);
@@ -230,7 +234,7 @@ public class StudentEISDashboard extends BaseFragment {
                         selectedCal.set(year, month, dayOfMonth);
                         llAttendancboard.setVisibility(View.GONE);
 
-                        if (BravoniaApplication.isDynamicUrl) {
+                        if (hasOrgGroupMappings()) {
                             // Cleared before the fan-out so results from an earlier date do not
                             // merge with this one.
                             studentArrayListForDynamic.clear();
@@ -291,7 +295,7 @@ public class StudentEISDashboard extends BaseFragment {
                         // the text must be set before they run.
                         txtstudentDateFromSecond.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(selectedCal.getTime()));
 
-                        if (BravoniaApplication.isDynamicUrl) {
+                        if (hasOrgGroupMappings()) {
                             studentArrayListForDynamicSecond.clear();
                             // Range changes always ask for refreshed data.
                             fromRefresh = true;
@@ -350,7 +354,7 @@ public class StudentEISDashboard extends BaseFragment {
                         // Set before the requests, because they read the end date from this view.
                         txtstudentDateSecond.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(selectedCal.getTime()));
 
-                        if (BravoniaApplication.isDynamicUrl) {
+                        if (hasOrgGroupMappings()) {
                             studentArrayListForDynamicSecond.clear();
                             fromRefresh = true;
                             for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
@@ -395,12 +399,12 @@ public class StudentEISDashboard extends BaseFragment {
                             userBean.getUserId(), new Callback<OrgGroupBatchListResponse>() {
                                 @Override
                                 public void success(OrgGroupBatchListResponse resp, Response response) {
-                                    // Both lists are cleared even when statusCode is not 1. In
-                                    // that case the spinner keeps its old adapter, which still
-                                    // refers to these now-empty lists.
-                                    idList.clear();
-                                    spnnerList.clear();
+                                    // Both lists are cleared only when statusCode is 1. Otherwise
+                                    // the spinner keeps its old adapter and the lists it refers
+                                    // to.
                                     if (resp.statusCode == 1) {
+                                        idList.clear();
+                                        spnnerList.clear();
                                         for (int i = 0; i < resp.commonOrgGroupBatchList.size(); i++) {
                                             spnnerList.add(resp.commonOrgGroupBatchList.get(i).Title);
                                             idList.add(resp.commonOrgGroupBatchList.get(i).Id);
@@ -783,9 +787,9 @@ public class StudentEISDashboard extends BaseFragment {
                             userBean.getUserId(), new Callback<OrgGroupBatchListResponse>() {
                                 @Override
                                 public void success(OrgGroupBatchListResponse resp, Response response) {
-                                    idList.clear();
-                                    spnnerList.clear();
                                     if (resp.statusCode == 1) {
+                                        idList.clear();
+                                        spnnerList.clear();
                                         for (int i = 0; i < resp.commonOrgGroupBatchList.size(); i++) {
                                             spnnerList.add(resp.commonOrgGroupBatchList.get(i).Title);
                                             idList.add(resp.commonOrgGroupBatchList.get(i).Id);
@@ -823,9 +827,9 @@ public class StudentEISDashboard extends BaseFragment {
                                                     getTakeStudentAttendaceDashboardOrgGroupWise(getCurrentDateForDashboard(), false, "0");
                                                 }
                                                 if (fromRefresh) {
-                                                    getTakeStudentAttendaceDashboardOrgGroupWiseForSecond(getDateBeforeMonth(), getCurrentDateForDashboard(), getCurrentDateForDashboard(), false, "1");
+                                                    getTakeStudentAttendaceDashboardOrgGroupWiseForSecond(methods.convertDateFormat(getDateBeforeMonth()), getCurrentDateForDashboard(), getCurrentDateForDashboard(), false, "1");
                                                 } else {
-                                                    getTakeStudentAttendaceDashboardOrgGroupWiseForSecond(getDateBeforeMonth(), getCurrentDateForDashboard(), getCurrentDateForDashboard(), false, "0");
+                                                    getTakeStudentAttendaceDashboardOrgGroupWiseForSecond(methods.convertDateFormat(getDateBeforeMonth()), getCurrentDateForDashboard(), getCurrentDateForDashboard(), false, "0");
                                                 }
                                             }
 
@@ -1112,7 +1116,7 @@ public class StudentEISDashboard extends BaseFragment {
             holder.sectionLabel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (BravoniaApplication.isDynamicUrl) {
+                    if (hasOrgGroupMappings()) {
                         for (int j = 0; j < BravoniaApplication.orgGroupMappingGetLists.size(); j++) {
                             // Finds the host for this section by matching the id half of the key
                             // against MapOrgGroupId, ignoring case. If no mapping matches, the tap
@@ -1188,7 +1192,7 @@ public class StudentEISDashboard extends BaseFragment {
             holder.sectionLabel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (BravoniaApplication.isDynamicUrl) {
+                    if (hasOrgGroupMappings()) {
                         for (int j = 0; j < BravoniaApplication.orgGroupMappingGetLists.size(); j++) {
                             if (BravoniaApplication.orgGroupMappingGetLists.get(j).MapOrgGroupId.equalsIgnoreCase(sectionModel.getSectionLabel().split("@@@@")[0])) {
 
@@ -1278,7 +1282,7 @@ public class StudentEISDashboard extends BaseFragment {
             holder.txtPending.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (BravoniaApplication.isDynamicUrl) {
+                    if (hasOrgGroupMappings()) {
                         for (int j = 0; j < BravoniaApplication.orgGroupMappingGetLists.size(); j++) {
                             // Looks up the host by the row's OrgGroupId. If no mapping matches,
                             // nothing opens.
@@ -1301,7 +1305,7 @@ public class StudentEISDashboard extends BaseFragment {
             holder.txtPresentStudent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (BravoniaApplication.isDynamicUrl) {
+                    if (hasOrgGroupMappings()) {
                         for (int j = 0; j < BravoniaApplication.orgGroupMappingGetLists.size(); j++) {
                             if (BravoniaApplication.orgGroupMappingGetLists.get(j).MapOrgGroupId.equalsIgnoreCase(takeStudentAttendaceDashboardOrgGroupWises.get(position).OrgGroupId)) {
                                 TotalStudentListFragment fragment = new TotalStudentListFragment();
@@ -1323,7 +1327,7 @@ public class StudentEISDashboard extends BaseFragment {
             holder.txtAbsentStudent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (BravoniaApplication.isDynamicUrl) {
+                    if (hasOrgGroupMappings()) {
                         for (int j = 0; j < BravoniaApplication.orgGroupMappingGetLists.size(); j++) {
                             if (BravoniaApplication.orgGroupMappingGetLists.get(j).MapOrgGroupId.equalsIgnoreCase(takeStudentAttendaceDashboardOrgGroupWises.get(position).OrgGroupId)) {
                                 TotalStudentListFragment fragment = new TotalStudentListFragment();
@@ -1342,7 +1346,7 @@ public class StudentEISDashboard extends BaseFragment {
             holder.txtTotalStudent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (BravoniaApplication.isDynamicUrl) {
+                    if (hasOrgGroupMappings()) {
                         for (int j = 0; j < BravoniaApplication.orgGroupMappingGetLists.size(); j++) {
                             if (BravoniaApplication.orgGroupMappingGetLists.get(j).MapOrgGroupId.equalsIgnoreCase(takeStudentAttendaceDashboardOrgGroupWises.get(position).OrgGroupId)) {
                                 TotalStudentListFragment fragment = new TotalStudentListFragment();
@@ -1411,7 +1415,7 @@ public class StudentEISDashboard extends BaseFragment {
             holder.txtLessThanSeventy.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (BravoniaApplication.isDynamicUrl) {
+                    if (hasOrgGroupMappings()) {
                         for (int j = 0; j < BravoniaApplication.orgGroupMappingGetLists.size(); j++) {
                             if (BravoniaApplication.orgGroupMappingGetLists.get(j).MapOrgGroupId.equalsIgnoreCase(takeStudentAttendaceDashboardOrgGroupWises.get(position).OrgGroupId)) {
                                 StudentLessThenSeventyListFragment fragment = new StudentLessThenSeventyListFragment();
@@ -1441,7 +1445,7 @@ public class StudentEISDashboard extends BaseFragment {
             holder.txtHundAtten.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (BravoniaApplication.isDynamicUrl) {
+                    if (hasOrgGroupMappings()) {
                         for (int j = 0; j < BravoniaApplication.orgGroupMappingGetLists.size(); j++) {
                             if (BravoniaApplication.orgGroupMappingGetLists.get(j).MapOrgGroupId.equalsIgnoreCase(takeStudentAttendaceDashboardOrgGroupWises.get(position).OrgGroupId)) {
                                 StudentLessThenSeventyListFragment fragment = new StudentLessThenSeventyListFragment();
@@ -1472,7 +1476,7 @@ public class StudentEISDashboard extends BaseFragment {
             holder.txtLeaveRequest.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (BravoniaApplication.isDynamicUrl) {
+                    if (hasOrgGroupMappings()) {
                         for (int j = 0; j < BravoniaApplication.orgGroupMappingGetLists.size(); j++) {
                             if (BravoniaApplication.orgGroupMappingGetLists.get(j).MapOrgGroupId.equalsIgnoreCase(takeStudentAttendaceDashboardOrgGroupWises.get(position).OrgGroupId)) {
                                 StudentLessThenSeventyListFragment fragment = new StudentLessThenSeventyListFragment();
@@ -1501,7 +1505,7 @@ public class StudentEISDashboard extends BaseFragment {
             holder.txtAbsent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (BravoniaApplication.isDynamicUrl) {
+                    if (hasOrgGroupMappings()) {
                         for (int j = 0; j < BravoniaApplication.orgGroupMappingGetLists.size(); j++) {
                             if (BravoniaApplication.orgGroupMappingGetLists.get(j).MapOrgGroupId.equalsIgnoreCase(takeStudentAttendaceDashboardOrgGroupWises.get(position).OrgGroupId)) {
                                 StudentLessThenSeventyListFragment fragment = new StudentLessThenSeventyListFragment();
