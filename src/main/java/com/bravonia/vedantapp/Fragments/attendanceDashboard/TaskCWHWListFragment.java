@@ -187,9 +187,9 @@ public class TaskCWHWListFragment extends BaseFragment {
                                 cwhwSearchListFragment.setArguments(searchLectures.classWorkHomeWorkSearchLists);
                                 mActivity.pushFragmentDontIgnoreCurrent(cwhwSearchListFragment, 3);
                             } else {
-                                // getLifecycleActivity() may be null here if the fragment was
-                                // detached before the response arrived.
-                                methods.showSnackbar(mActivity.rl_main, getLifecycleActivity().getResources().getString(R.string.something_went_wrong));
+                                // mActivity is used because getLifecycleActivity() may be null here
+                                // if the fragment was detached before the response arrived.
+                                methods.showSnackbar(mActivity.rl_main, mActivity.getResources().getString(R.string.something_went_wrong));
                             }
                         }
 
