@@ -140,6 +140,10 @@ public class TaskEISDashboard extends BaseFragment {
      * Same as studentTaskListDynamic, but for the class work / home work section.
      */
     private ArrayList<DashboardTaskResponse.StudentTaskListV2> studentTaskListDynamicForCWHW = new ArrayList<>();
+    /**
+     * Raised on every batch load, so that responses of an earlier load are dropped.
+     */
+    private int taskLoadGeneration, taskCWHWLoadGeneration;
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
@@ -239,7 +243,7 @@ public class TaskEISDashboard extends BaseFragment {
                         Calendar cal = Calendar.getInstance();
                         cal.set(year, monthOfYear, dayOfMonth);
                         llMainTaskdetails.setVisibility(View.GONE);
-                        if (BravoniaApplication.isDynamicUrl) {
+                        if (hasDynamicMapping()) {
                             // The old merged rows must be dropped first, because every response
                             // below appends to this list.
                             studentTaskListDynamic.clear();
@@ -301,7 +305,7 @@ public class TaskEISDashboard extends BaseFragment {
                         // loaders read their date from this label, not from cal.
                         txtTaskcwhwDate.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(cal.getTime()));
                         llTaskcwhvdetails.setVisibility(View.VISIBLE);
-                        if (BravoniaApplication.isDynamicUrl) {
+                        if (hasDynamicMapping()) {
                             studentTaskListDynamicForCWHW.clear();
                             for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                                 // Same ten-second delay for the last server, so the earlier
@@ -337,6 +341,10 @@ public class TaskEISDashboard extends BaseFragment {
         mActivity.hideTitleBar(false);
         mActivity.drawerdisable(true);
         mActivity.setTitle(getString(R.string.eis_dashboard), 2);
+    }
+
+    private boolean hasDynamicMapping() {
+        return BravoniaApplication.isDynamicUrl && BravoniaApplication.orgGroupMappingGetLists != null && BravoniaApplication.orgGroupMappingGetLists.size() > 0;
     }
 
     /**
@@ -381,12 +389,15 @@ public class TaskEISDashboard extends BaseFragment {
                                         // Permission is checked per section. A section the user
                                         // cannot read is hidden and never requested.
                                         studentTaskListDynamic.clear();
+                                        taskLoadGeneration++;
                                         for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                                             if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                                 final int finalI = i;
+                                                final int generation = taskLoadGeneration;
                                                 new Handler().postDelayed(new Runnable() {
                                                     @Override
                                                     public void run() {
+                                                        if (generation != taskLoadGeneration) return;
                                                         getTaskListForDynamic(getCurrentDateForDashboard(), false, BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
                                                     }
                                                 }, 10000);
@@ -405,12 +416,15 @@ public class TaskEISDashboard extends BaseFragment {
                                     if (permissionBeanForTaskCWHW.getRead() == 1) {
                                         llTaskcwhvdetails.setVisibility(View.VISIBLE);
                                         studentTaskListDynamicForCWHW.clear();
+                                        taskCWHWLoadGeneration++;
                                         for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                                             if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                                 final int finalI = i;
+                                                final int generation = taskCWHWLoadGeneration;
                                                 new Handler().postDelayed(new Runnable() {
                                                     @Override
                                                     public void run() {
+                                                        if (generation != taskCWHWLoadGeneration) return;
                                                         getTaskCWHWListForDynamic(false, BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
                                                     }
                                                 }, 10000);
@@ -547,10 +561,12 @@ public class TaskEISDashboard extends BaseFragment {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 // The progress bar is shown by every call but hidden only by the last one. A
                 // failure on the last server therefore still clears it.
+                final int generation = taskLoadGeneration;
                 pdTask.setVisibility(View.VISIBLE);
                 WebApiClient.getInstanceForDashboard(mActivity, commonOrgGroupUrl).getWebApi_gson_With_Header().getstudenttasksummaryv2(selectedId, date, orgGroupId, "Attendance", "1", new Callback<DashboardTaskResponse>() {
                     @Override
                     public void success(DashboardTaskResponse taskResponse, Response response) {
+                        if (generation != taskLoadGeneration) return;
                         // A non-success status or an empty list from a middle server still flips
                         // the shared "no data" views. Later responses may override that.
                         if (taskResponse.statusCode == 1) {
@@ -640,6 +656,7 @@ public class TaskEISDashboard extends BaseFragment {
 
                     @Override
                     public void failure(RetrofitError error) {
+                        if (generation != taskLoadGeneration) return;
                         mActivity.errorType(error);
                         if (position == size - 1) {
                             pdTask.setVisibility(View.GONE);
@@ -718,10 +735,12 @@ public class TaskEISDashboard extends BaseFragment {
     private void getTaskCWHWListForDynamic(boolean fromOffline, String commonOrgGroupUrl, final int position, final int size, final String orgGroupId) {
         try {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
+                final int generation = taskCWHWLoadGeneration;
                 pdTaskcwhw.setVisibility(View.VISIBLE);
                 WebApiClient.getInstanceForDashboard(mActivity, commonOrgGroupUrl).getWebApi_gson_With_Header().getstudenttasksummaryv2(selectedId, methods.convertDateFormat(txtTaskcwhwDate.getText().toString()), orgGroupId, "CW/HW", "2", new Callback<DashboardTaskResponse>() {
                     @Override
                     public void success(DashboardTaskResponse taskResponse, Response response) {
+                        if (generation != taskCWHWLoadGeneration) return;
                         if (taskResponse.statusCode == 1) {
                             if (taskResponse.studentTaskLists.size() > 0) {
                                 llMainTaskcwhwdetails.setVisibility(View.VISIBLE);
@@ -796,6 +815,7 @@ public class TaskEISDashboard extends BaseFragment {
 
                     @Override
                     public void failure(RetrofitError error) {
+                        if (generation != taskCWHWLoadGeneration) return;
                         mActivity.errorType(error);
                         if (position == size - 1) {
                             pdTaskcwhw.setVisibility(View.GONE);
@@ -902,7 +922,7 @@ public class TaskEISDashboard extends BaseFragment {
                     // In dynamic mode the detail screen must call the server that owns the row.
                     // The first mapping whose MapOrgGroupId matches the row's orgGroupId, ignoring
                     // case, supplies that URL. With no match the tap does nothing.
-                    if (BravoniaApplication.isDynamicUrl) {
+                    if (hasDynamicMapping()) {
                         for (int j = 0; j < BravoniaApplication.orgGroupMappingGetLists.size(); j++) {
                             if (BravoniaApplication.orgGroupMappingGetLists.get(j).MapOrgGroupId.equalsIgnoreCase(studentLists.get(i).orgGroupId)) {
                                 TaskAttendanceListFragment myFragment = new TaskAttendanceListFragment();
@@ -925,7 +945,7 @@ public class TaskEISDashboard extends BaseFragment {
             viewHolder.txtHomework.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (BravoniaApplication.isDynamicUrl) {
+                    if (hasDynamicMapping()) {
                         for (int j = 0; j < BravoniaApplication.orgGroupMappingGetLists.size(); j++) {
                             if (BravoniaApplication.orgGroupMappingGetLists.get(j).MapOrgGroupId.equalsIgnoreCase(studentLists.get(i).orgGroupId)) {
                                 TaskAttendanceListFragment myFragment = new TaskAttendanceListFragment();
@@ -944,7 +964,7 @@ public class TaskEISDashboard extends BaseFragment {
             viewHolder.txtClassWork.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (BravoniaApplication.isDynamicUrl) {
+                    if (hasDynamicMapping()) {
                         for (int j = 0; j < BravoniaApplication.orgGroupMappingGetLists.size(); j++) {
                             if (BravoniaApplication.orgGroupMappingGetLists.get(j).MapOrgGroupId.equalsIgnoreCase(studentLists.get(i).orgGroupId)) {
                                 TaskAttendanceListFragment myFragment = new TaskAttendanceListFragment();
@@ -1020,7 +1040,7 @@ public class TaskEISDashboard extends BaseFragment {
             viewHolder.txtAssignCW.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (BravoniaApplication.isDynamicUrl) {
+                    if (hasDynamicMapping()) {
                         for (int j = 0; j < BravoniaApplication.orgGroupMappingGetLists.size(); j++) {
                             // Same rule as the attendance adapter: the row's orgGroupId selects
                             // the server URL, and without a matching mapping nothing opens.
@@ -1044,7 +1064,7 @@ public class TaskEISDashboard extends BaseFragment {
             viewHolder.txtPendingCW.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (BravoniaApplication.isDynamicUrl) {
+                    if (hasDynamicMapping()) {
                         for (int j = 0; j < BravoniaApplication.orgGroupMappingGetLists.size(); j++) {
                             if (BravoniaApplication.orgGroupMappingGetLists.get(j).MapOrgGroupId.equalsIgnoreCase(studentLists.get(i).orgGroupId)) {
                                 TaskCWHWListFragment myFragment = new TaskCWHWListFragment();
@@ -1063,7 +1083,7 @@ public class TaskEISDashboard extends BaseFragment {
             viewHolder.txtNACW.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (BravoniaApplication.isDynamicUrl) {
+                    if (hasDynamicMapping()) {
                         for (int j = 0; j < BravoniaApplication.orgGroupMappingGetLists.size(); j++) {
                             if (BravoniaApplication.orgGroupMappingGetLists.get(j).MapOrgGroupId.equalsIgnoreCase(studentLists.get(i).orgGroupId)) {
                                 TaskCWHWListFragment myFragment = new TaskCWHWListFragment();
@@ -1082,7 +1102,7 @@ public class TaskEISDashboard extends BaseFragment {
             viewHolder.txtAssignHW.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (BravoniaApplication.isDynamicUrl) {
+                    if (hasDynamicMapping()) {
                         for (int j = 0; j < BravoniaApplication.orgGroupMappingGetLists.size(); j++) {
                             if (BravoniaApplication.orgGroupMappingGetLists.get(j).MapOrgGroupId.equalsIgnoreCase(studentLists.get(i).orgGroupId)) {
                                 TaskCWHWListFragment myFragment = new TaskCWHWListFragment();
@@ -1101,7 +1121,7 @@ public class TaskEISDashboard extends BaseFragment {
             viewHolder.txtNAHW.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (BravoniaApplication.isDynamicUrl) {
+                    if (hasDynamicMapping()) {
                         for (int j = 0; j < BravoniaApplication.orgGroupMappingGetLists.size(); j++) {
                             if (BravoniaApplication.orgGroupMappingGetLists.get(j).MapOrgGroupId.equalsIgnoreCase(studentLists.get(i).orgGroupId)) {
                                 TaskCWHWListFragment myFragment = new TaskCWHWListFragment();
