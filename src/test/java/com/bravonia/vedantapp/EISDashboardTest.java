@@ -210,6 +210,20 @@ public class EISDashboardTest {
     }
 
     @Test
+    public void studentTabListsTheClassesOfASchoolWithoutADisplayTitle() throws Exception {
+        app = new AppDriver();
+        ManagementSteps.openEIS(app);
+        app.click(R.id.btnStudent);
+        // The school's display title is not filled in yet.
+        app.server.one("organizations", "Id", "11").addProperty("DisplayTitle", "");
+
+        tapInScreen(R.id.txtTotalStudent);
+        app.waitForScreen(TotalStudentListFragment.class);
+        app.waitFor("the classes", () -> app.texts().containsAll(List.of("Class 5", "Class 6")));
+        assertEquals("", text(app.screen().getView(), R.id.lblListHeader));
+    }
+
+    @Test
     public void studentTabCountsTheMonthsAttendanceRangesAndListsTheStudentsOfOne() throws Exception {
         app = new AppDriver();
         ManagementSteps.openEIS(app);

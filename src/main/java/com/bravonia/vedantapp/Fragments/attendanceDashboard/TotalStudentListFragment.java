@@ -328,7 +328,7 @@ public class TotalStudentListFragment extends BaseFragment {
 
             // Shows only the part after '@'. If the title itself contains '@', only the text up to
             // the next '@' is shown.
-            holder.sectionLabel.setText(dataModel.getSectionLabel().split("@")[1]);
+            holder.sectionLabel.setText(dataModel.getSectionLabel().split("@", -1)[1]);
             // Each bound row gets a new inner layout manager and adapter. Nested scrolling is off
             // so that the outer list handles all scrolling.
             holder.itemRecyclerView.setHasFixedSize(true);
