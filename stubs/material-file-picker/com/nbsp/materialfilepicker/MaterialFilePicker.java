@@ -51,7 +51,7 @@ public class MaterialFilePicker {
         }
         Intent intent = new Intent(activity, FilePickerActivity.class);
         if (filter != null) {
-            intent.putExtra(FilePickerActivity.ARG_FILTER, filter.pattern());
+            intent.putExtra(FilePickerActivity.ARG_FILTER, filter);
         }
         intent.putExtra(FilePickerActivity.ARG_FILTER_DIRECTORIES, filterDirectories);
         intent.putExtra(FilePickerActivity.ARG_SHOW_HIDDEN, showHidden);

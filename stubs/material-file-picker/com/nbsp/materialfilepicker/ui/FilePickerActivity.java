@@ -34,8 +34,7 @@ public class FilePickerActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String pattern = getIntent().getStringExtra(ARG_FILTER);
-        filter = pattern != null ? Pattern.compile(pattern) : null;
+        filter = (Pattern) getIntent().getSerializableExtra(ARG_FILTER);
         filterDirectories = getIntent().getBooleanExtra(ARG_FILTER_DIRECTORIES, true);
         showHidden = getIntent().getBooleanExtra(ARG_SHOW_HIDDEN, false);
         root = Environment.getExternalStorageDirectory();
