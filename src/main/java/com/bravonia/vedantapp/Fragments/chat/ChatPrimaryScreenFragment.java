@@ -354,6 +354,8 @@ public class ChatPrimaryScreenFragment extends BaseFragment implements View.OnCl
             }
             if (chat.profileImage != null && chat.profileImage.length() > 0) {
                 Glide.with(mActivity).load(chat.profileImage).into(holder.civChatProfile);
+            } else {
+                Glide.with(mActivity).load((String) null).into(holder.civChatProfile);
             }
             holder.itemView.setOnClickListener(v -> openChat(chat));
         }
