@@ -229,7 +229,7 @@ public class ChatSecondaryScreenFragment extends BaseFragment implements View.On
         llSendMessage.setVisibility(View.GONE);
         Intent intent = new Intent(mActivity, FilePickerActivity.class);
         if (filter != null) {
-            intent.putExtra(FilePickerActivity.ARG_FILTER, Pattern.compile(filter).pattern());
+            intent.putExtra(FilePickerActivity.ARG_FILTER, Pattern.compile(filter));
         }
         intent.putExtra(FilePickerActivity.ARG_FILTER_DIRECTORIES, false);
         intent.putExtra(FilePickerActivity.ARG_SHOW_HIDDEN, false);
