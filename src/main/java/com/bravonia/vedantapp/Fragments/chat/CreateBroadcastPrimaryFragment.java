@@ -18,7 +18,6 @@ import butterknife.ButterKnife;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.bravonia.vedantapp.Fragments.BaseFragment;
-import com.bravonia.vedantapp.Fragments.circular_new.AddCircularPrimaryFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
@@ -255,9 +254,8 @@ public class CreateBroadcastPrimaryFragment extends BaseFragment implements View
                     jsonObject.addProperty("SourceTypeId", "95");
                     jsonObject.addProperty("AssigneeToId", "3");
                 }
-                // Taken from a static field of another fragment, so it holds whatever value that
-                // fragment last set.
-                jsonObject.addProperty("TempCircularId", AddCircularPrimaryFragment.circularId);
+                // Uses this broadcast's id, generated in onCreateView.
+                jsonObject.addProperty("TempCircularId", broadcastId);
                 jsonObject.addProperty("TokenKey", "YOUR_TOKEN_KEY");
                 jsonObject.addProperty("UserId", Long.parseLong(Common_Methods.getLoginUser(mActivity).getUserId()));
                 jsonArray.add(jsonObject);
