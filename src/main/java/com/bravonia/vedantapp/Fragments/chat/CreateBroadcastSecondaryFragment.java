@@ -258,7 +258,7 @@ public class CreateBroadcastSecondaryFragment extends BaseFragment implements Vi
         switch (v.getId()) {
             case R.id.acbNext:
                 // Swaps in a new listener on every Next tap, replacing the one set in
-                // onCreateView, so later radio changes stop reloading the organisation list.
+                // onCreateView; it still reloads the organisation list on radio changes.
                 radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -267,6 +267,9 @@ public class CreateBroadcastSecondaryFragment extends BaseFragment implements Vi
                         } else if (checkedId == R.id.radioEmployee) {
                             assigneeToId = 3;
                         }
+                        getOrganisationList();
+                        acsClass.setEnabled(!radioEmployee.isChecked());
+                        acsDivision.setEnabled(!radioEmployee.isChecked());
                     }
                 });
                 // Nothing is sent unless at least one row is ticked; the adapter is null until a
