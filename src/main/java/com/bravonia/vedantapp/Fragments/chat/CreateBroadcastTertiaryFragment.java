@@ -60,6 +60,7 @@ public class CreateBroadcastTertiaryFragment extends BaseFragment implements Vie
      */
     List<GetCircularScopeResponse.GetCircularScopeList> scopeList=new ArrayList<>();
     SelectedListAdapter adapter;
+    private boolean scopeLoaded=false;
     @BindView(R.id.llMain)
     LinearLayout llMain;
     @BindView(R.id.rvSelectedList)
@@ -84,8 +85,8 @@ public class CreateBroadcastTertiaryFragment extends BaseFragment implements Vie
 
     }
     /**
-     * This overload keeps its values in plain fields, not in the framework Bundle. If the fragment
-     * is recreated through the no-argument constructor, both values are lost.
+     * This overload keeps its values in plain fields, not in the framework Bundle. They are saved
+     * in onSaveInstanceState and restored in onCreate when the fragment is recreated.
      */
     public void setArguments(HashMap<String, Object> broadcastObj, String assigneeId)
     {
@@ -97,6 +98,24 @@ public class CreateBroadcastTertiaryFragment extends BaseFragment implements Vie
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && broadcastObj == null && savedInstanceState.containsKey("Title")) {
+            broadcastObj = new HashMap<>();
+            broadcastObj.put("Title", savedInstanceState.getString("Title"));
+            broadcastObj.put("Remarks", savedInstanceState.getString("Remarks"));
+            broadcastObj.put("Assignee", savedInstanceState.getString("Assignee"));
+            assigneeId = savedInstanceState.getString("assigneeId", "");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (broadcastObj != null) {
+            outState.putString("Title", String.valueOf(broadcastObj.get("Title")));
+            outState.putString("Remarks", String.valueOf(broadcastObj.get("Remarks")));
+            outState.putString("Assignee", String.valueOf(broadcastObj.get("Assignee")));
+            outState.putString("assigneeId", assigneeId);
+        }
     }
 
     @Override
@@ -115,8 +134,8 @@ public class CreateBroadcastTertiaryFragment extends BaseFragment implements Vie
         actvRemarks.setText(broadcastObj.get("Remarks").toString());
         actvAssignee.setText(broadcastObj.get("Assignee").toString());
 
-        // When there is no connection, the scope is never loaded. scopeList stays empty, and a
-        // later submit sends an empty UserDetail array.
+        // When there is no connection, the scope is not loaded here. It is loaded when create is
+        // pressed, before any submit.
         if (ConnectionUtil.isInternetAvailable(mActivity)) {
             getBroadcastScope();
         } else {
@@ -216,6 +235,7 @@ public class CreateBroadcastTertiaryFragment extends BaseFragment implements Vie
                     CreateBroadcastPrimaryFragment.broadcastId, "YOUR_TOKEN_KEY",Long.parseLong(Common_Methods.getLoginUser(mActivity).getUserId()) ,new Callback<GetCircularScopeResponse>() {
                 @Override
                 public void success(GetCircularScopeResponse getCircularScopeResponse, Response response) {
+                    scopeLoaded=true;
                     if(getCircularScopeResponse.statusCode==1)
                     {
                         // The fragment now uses the response's own list. A null list would throw
@@ -266,6 +286,10 @@ public class CreateBroadcastTertiaryFragment extends BaseFragment implements Vie
         if (view.getId()==R.id.acbCreateBroadcast)
         {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
+                if (!scopeLoaded) {
+                    getBroadcastScope();
+                    return;
+                }
                 // A confirmation dialog comes before submitting. Connectivity is checked again on
                 // confirm, because it can change while the dialog is open.
                 final Dialog create_broadcast_dialog = new Dialog(mActivity);
