@@ -244,25 +244,31 @@ public class CreateGroupSecondaryFragment extends BaseFragment implements View.O
         switch (view.getId()) {
             case R.id.acbNext:
 
-                // This replaces the listener set in onCreateView, so once Next has been tapped,
-                // radio changes no longer reload the organisation list.
+                // This replaces the listener set in onCreateView; it still reloads the
+                // organisation list and toggles the class and division spinners.
                 radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(RadioGroup group, int checkedId) {
                         switch (checkedId) {
                             case R.id.radioStudent:
                                 assigneeToId = 2;
+                                getOrganisationList();
+                                acsClass.setEnabled(true);
+                                acsDivision.setEnabled(true);
                                 break;
                             case R.id.radioEmployee:
                                 assigneeToId = 3;
+                                getOrganisationList();
+                                acsClass.setEnabled(false);
+                                acsDivision.setEnabled(false);
                                 break;
                         }
                     }
                 });
 
                 // adapter is created only when a list first loads, so tapping Next before any list
-                // has arrived throws a NullPointerException.
-                if (adapter.getSelectedList().size() > 0) {
+                // has arrived is treated as an empty selection.
+                if (adapter != null && adapter.getSelectedList().size() > 0) {
                     JsonArray requestArray = adapter.getSelectedList();
                     validateGroupScope(requestArray);
                 } else {
