@@ -234,9 +234,9 @@ public class AddCircularSecondaryEmployeeFragment extends BaseFragment {
 
     @OnClick(R.id.acbNext)
     public void onNextClicked(View view) {
-        // adapter is only set after a list response has arrived, so a tap before that throws a
-        // NullPointerException.
-        if (adapter.getSelectedList().size() > 0) {
+        // adapter is only set after a list response has arrived, so a tap before that is treated
+        // as no selection.
+        if (adapter != null && adapter.getSelectedList().size() > 0) {
             validateCircularScope(adapter.getSelectedList());
         } else {
             methods.showSnackbar(mActivity.rl_main, "Please Select Atleast One Scope");
