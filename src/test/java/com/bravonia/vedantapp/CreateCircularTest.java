@@ -70,6 +70,27 @@ public class CreateCircularTest {
     }
 
     @Test
+    public void nextWithNoScopeListedAsksForAScopeInsteadOfStopping() {
+        StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Circular");
+        app.waitFor("the tabs", () -> app.texts().contains("Queue"));
+        app.click(R.id.acivCreateCircular);
+        app.waitForScreen(AddCircularPrimaryFragment.class);
+        Spinner types = app.view(R.id.spnCircularType), assignees = app.view(R.id.spnAssignee);
+        app.waitFor("the types and assignees", () -> types.getAdapter() != null && assignees.getAdapter() != null);
+        app.type(R.id.etTitle, "Parents meeting");
+        // the school has no class-divisions yet, so no scope list comes
+        app.server.rows("divisions").clear();
+        StaffSteps.tapInScreen(app, R.id.btnNext);
+
+        app.waitForScreen(AddCircularSecondaryFragment.class);
+        long settled = System.currentTimeMillis() + 1500;
+        app.waitFor("the scope lists", () -> System.currentTimeMillis() > settled);
+        StaffSteps.tapInScreen(app, R.id.acbNext);
+        app.waitFor("the request for a scope", () -> app.texts().contains("Please Select Atleast One Scope"));
+        assertEquals(AddCircularSecondaryFragment.class, app.screen().getClass());
+    }
+
+    @Test
     public void teacherApprovesAPendingCircularOfTheQueue() {
         String id = circular("Library week", "549");
 

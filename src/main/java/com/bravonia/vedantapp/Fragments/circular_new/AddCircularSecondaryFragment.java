@@ -242,9 +242,9 @@ public class AddCircularSecondaryFragment extends BaseFragment {
 
     @OnClick(R.id.acbNext)
     public void onNextClicked(View view) {
-        // getSelectedList reads the adapter, so this assumes one of the list loads has already
-        // created it; before that, adapter is null.
-        if (adapter.getSelectedList().size() > 0) {
+        // getSelectedList reads the adapter, which exists only once one of the list loads has
+        // created it; before that, adapter is null and nothing counts as selected.
+        if (adapter != null && adapter.getSelectedList().size() > 0) {
             validateCircularScope(adapter.getSelectedList());
         } else {
             methods.showSnackbar(mActivity.rl_main, "Please Select Atleast One Scope");
