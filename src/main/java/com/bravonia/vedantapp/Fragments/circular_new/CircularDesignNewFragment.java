@@ -274,10 +274,14 @@ public class CircularDesignNewFragment extends BaseFragment implements View.OnCl
         acbApplyCriteria.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // If no assignee or type has loaded, the spinner position is -1 and get() throws
-                // inside the click handler.
-                assigneeId = assiList.get(acsAssignId.getSelectedItemPosition()).assigneeId;
-                circularTypeId = cirTypeList.get(acsCircularTypeListId.getSelectedItemPosition()).id;
+                // If no assignee or type has loaded, the spinner position is -1 and the earlier
+                // filter value is kept.
+                if (acsAssignId.getSelectedItemPosition() >= 0) {
+                    assigneeId = assiList.get(acsAssignId.getSelectedItemPosition()).assigneeId;
+                }
+                if (acsCircularTypeListId.getSelectedItemPosition() >= 0) {
+                    circularTypeId = cirTypeList.get(acsCircularTypeListId.getSelectedItemPosition()).id;
+                }
                 title = acetTitle.getText().toString().trim();
                 SimpleDateFormat dddd = new SimpleDateFormat("yyyy-MM-dd");
                 String abc = methods.convertDateFormat(actvDate.getText().toString().trim());
