@@ -273,8 +273,12 @@ public class CircularNewFragment extends BaseFragment {
             public void onClick(View v) {
 
 
-                assigneeId = assiList.get(acsAssignId.getSelectedItemPosition()).assigneeId;
-                circularTypeId = cirTypeList.get(acsCircularTypeListId.getSelectedItemPosition()).id;
+                int assiPos = acsAssignId.getSelectedItemPosition();
+                int typePos = acsCircularTypeListId.getSelectedItemPosition();
+                if (assiList != null && assiPos >= 0)
+                    assigneeId = assiList.get(assiPos).assigneeId;
+                if (typePos >= 0)
+                    circularTypeId = cirTypeList.get(typePos).id;
                 title = acetTitle.getText().toString().trim();
 
                 String date = methods.convertDateFormat(actvDate.getText().toString().trim());
@@ -459,7 +463,7 @@ public class CircularNewFragment extends BaseFragment {
             actvYear.setText(bn.getTitle());
 
 
-            // The batch start year drives the month length and the "is this today's month" checks.
+            // The batch start year drives the "is this today's month" checks.
             selectedYear = Integer.parseInt(startYear);
             fromDate = fromDate1.split("T")[0];
             toDate = toDate1.split("T")[0];
@@ -469,7 +473,8 @@ public class CircularNewFragment extends BaseFragment {
     }
 
     /**
-     * Builds one spinner entry per month from fromDate while it is still before toDate. For
+     * Builds one spinner entry per month from the first day of fromDate's month while it is still
+     * before toDate. For
      * example, 2017-06-01 to 2018-03-31 gives June through March (10 entries), but a toDate of
      * 2018-03-01 drops March. If parsing fails, both calendars stay at now and the list is empty.
      */
@@ -481,6 +486,7 @@ public class CircularNewFragment extends BaseFragment {
         try {
             beginCalendar.setTime(formatter.parse(fromDate));
             finishCalendar.setTime(formatter.parse(toDate));
+            beginCalendar.set(Calendar.DAY_OF_MONTH, 1);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -703,7 +709,7 @@ public class CircularNewFragment extends BaseFragment {
 
     /**
      * Maps the spinner's month name to a 0-based index; an unknown name counts as January. The
-     * month length comes from selectedYear, so GregorianCalendar(2017, 1, 1) gives 28 days.
+     * month length comes from manualSelectedYear, so February of a leap year gives 29 days.
      */
     void getTotalDayOfMonth() {
 
@@ -734,9 +740,10 @@ public class CircularNewFragment extends BaseFragment {
             monthSelectedIndex = 11;
         }
 
-        GregorianCalendar gc = new GregorianCalendar(selectedYear, monthSelectedIndex, 1);
+        GregorianCalendar gc = new GregorianCalendar(manualSelectedYear, monthSelectedIndex, 1);
         daysInMonth = gc.getActualMaximum(Calendar.DAY_OF_MONTH);
 
+        boolean wasFiltered = isDateFiltered;
         dateAdapter = new DateAdapter();
         rvDate.setAdapter(dateAdapter);
 
@@ -758,8 +765,11 @@ public class CircularNewFragment extends BaseFragment {
         circularAdapter = new CircularAdapter();
         rvCircular.setAdapter(circularAdapter);
 
-        // Today's month loads today's circulars; any other month loads day 1.
-        if (currentMonth == selectedMonth && (currentYear == selectedYear || currentYear == selectedYear + 1)) {
+        // A pending filter date loads that day; otherwise today's month loads today's circulars
+        // and any other month loads day 1.
+        if (wasFiltered) {
+            callCircularWS(dateAdapter.selectedPos + "");
+        } else if (currentMonth == selectedMonth && (currentYear == selectedYear || currentYear == selectedYear + 1)) {
             callCircularWS(currentDate + "");
         } else {
             callCircularWS("1");
