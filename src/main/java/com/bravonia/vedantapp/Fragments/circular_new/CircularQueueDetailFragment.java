@@ -531,23 +531,35 @@ public class CircularQueueDetailFragment extends BaseFragment {
                         // ClassCastException, which gives "-2".
                         if (((HttpURLConnection) urlConnection).getResponseCode() == HttpURLConnection.HTTP_OK) {
                             InputStream inputStream = urlConnection.getInputStream();
-                            FileOutputStream output = new FileOutputStream(filePath+"/"+fileName);
-                            int totalSize = urlConnection.getContentLength();
-                            long total = 0;
-                            byte data[] = new byte[1024];
-                            int count = 0;
-                            while ((count = inputStream.read(data)) != -1) {
-                                total += count;
-                                // When the server sends no Content-Length, totalSize is -1 and the
-                                // percentage goes negative. When it is 0, this divides by zero and
-                                // the result becomes "-2". For example, 512 of 2048 bytes gives
-                                // 25.
-                                publishProgress("" + (int) ((total * 100) / totalSize));
-                                output.write(data, 0, count);
+                            File outFile = new File(filePath+"/"+fileName);
+                            boolean saved = false;
+                            try {
+                                FileOutputStream output = new FileOutputStream(outFile);
+                                try {
+                                    int totalSize = urlConnection.getContentLength();
+                                    long total = 0;
+                                    byte data[] = new byte[1024];
+                                    int count = 0;
+                                    while ((count = inputStream.read(data)) != -1) {
+                                        total += count;
+                                        // When the server sends no Content-Length, totalSize is -1 and the
+                                        // percentage goes negative. When it is 0, this divides by zero and
+                                        // the result becomes "-2". For example, 512 of 2048 bytes gives
+                                        // 25.
+                                        publishProgress("" + (int) ((total * 100) / totalSize));
+                                        output.write(data, 0, count);
+                                    }
+                                    output.flush();
+                                } finally {
+                                    output.close();
+                                }
+                                saved = true;
+                            } finally {
+                                if (!saved) {
+                                    outFile.delete();
+                                }
+                                inputStream.close();
                             }
-                            inputStream.close();
-                            output.flush();
-                            output.close();
                             return "1";
                         } else {
                             return "0";
