@@ -450,7 +450,7 @@ public class EBookFileListFragment extends BaseFragment {
                         if (urlConnection.getResponseCode() == 200) {
 
                             InputStream inputStream = urlConnection.getInputStream();
-                            FileOutputStream fileOutputStream = new FileOutputStream(filePath + "/" + fileName);
+                            FileOutputStream fileOutputStream = new FileOutputStream(filePath + "/" + fileName + ".part");
 
                             // This is -1 when the server sends no length, which makes the
                             // percentage negative; a length of 0 divides by zero and ends in "-2".
@@ -466,10 +466,13 @@ public class EBookFileListFragment extends BaseFragment {
                                 fileOutputStream.write(buffer, 0, bufferLength);
                             }
                             // These streams are closed only on the normal path; an exception
-                            // during the copy skips the closes and leaves a partial file.
+                            // during the copy skips the closes and leaves a partial ".part" file.
                             inputStream.close();
                             fileOutputStream.flush();
                             fileOutputStream.close();
+                            if (!new File(filePath + "/" + fileName + ".part").renameTo(new File(filePath + "/" + fileName))) {
+                                return "-2";
+                            }
                             return "1";
 
                         } else {
