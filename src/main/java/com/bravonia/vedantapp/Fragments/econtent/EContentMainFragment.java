@@ -97,8 +97,8 @@ public class EContentMainFragment extends BaseFragment {
                             public void success(EContentListResponse response, Response response2) {
                                 methods.isProgressHide();
                                 // Unlike the e-book list there is no status check here; a null
-                                // list throws inside the callback.
-                                if(response.eContentLists.size()>0) {
+                                // list shows the no-data view.
+                                if(response.eContentLists != null && response.eContentLists.size()>0) {
 
                                     setRecyclerViewVisibility(true);
 
