@@ -7,6 +7,7 @@ import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bravonia.vedantapp.Fragments.DashBoard.DashBoardMainFragment;
 import com.bravonia.vedantapp.Fragments.emp_timetable.EmployeeTimeTableFragment;
 
 import org.junit.After;
@@ -45,6 +46,24 @@ public class EmployeeTimeTableTest {
         app.waitFor("Monday's lectures", () -> app.texts().contains("English (Class 5-B)"));
         assertTrue(app.texts().toString(), app.texts().contains("Mathematics (Class 5-A)"));
         assertTrue(app.texts().toString(), !app.texts().contains("Science (Class 6-A)"));
+    }
+
+    @Test
+    public void theTimetableComesBackWhenTheAppIsRecreated() {
+        StaffToolsSteps.openTile(app, "Time Table (Employee)");
+        app.waitForScreen(EmployeeTimeTableFragment.class);
+        ViewPager days = app.view(R.id.vpTimeTable);
+        app.waitFor("the day tabs", () -> days.getAdapter() != null && days.getAdapter().getCount() == 7);
+
+        // the system recreates the activity (a turn of the phone): the home screen comes on top, and back shows the
+        // timetable again with its restored day pages
+        app.controller.recreate();
+        app.activity = app.controller.get();
+        app.waitForScreen(DashBoardMainFragment.class);
+        app.activity.onBackPressed();
+        app.waitForScreen(EmployeeTimeTableFragment.class);
+        ViewPager daysAgain = app.view(R.id.vpTimeTable);
+        app.waitFor("the day tabs again", () -> daysAgain.getAdapter() != null && daysAgain.getAdapter().getCount() == 7);
     }
 
     @Test
