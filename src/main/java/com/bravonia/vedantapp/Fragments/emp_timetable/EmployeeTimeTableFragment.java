@@ -286,8 +286,10 @@ public class EmployeeTimeTableFragment extends BaseFragment {
             });
         } else {
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            // The offline path never fills titleList here, so tabs reflect whatever titles the
-            // fragment already holds.
+            // The offline path fills titleList with all seven days before building the pages.
+            for (int i = 0; i < timeTableWeekOffModelArrayList.size(); i++) {
+                titleList.add(timeTableWeekOffModelArrayList.get(i).weekDay);
+            }
             setTimeTableList();
         }
     }
