@@ -157,7 +157,8 @@ public class ClassworkListFragment extends BaseFragment {
         if (hwDataTable != null) {
             if(homeworkAdapter == null) {
                 homeworkAdapter = new ClassworkAdapter(mActivity, hwDataTable);
-                rvHomeWork.setAdapter(homeworkAdapter);
+                if (rvHomeWork != null)
+                    rvHomeWork.setAdapter(homeworkAdapter);
             } else
                 homeworkAdapter.addData(hwDataTable);
         }
