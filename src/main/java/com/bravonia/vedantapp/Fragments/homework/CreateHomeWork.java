@@ -89,6 +89,9 @@ public class CreateHomeWork extends BaseFragment {
     ArrayList<String> attachmentList = new ArrayList<>();
     /** Ties the uploaded files to the entry of every division saved; made once per screen. */
     String uniqueText = "";
+    /** How many picked files are already uploaded, and the divisions already saved, so a retry skips them. */
+    int uploadedCount = 0;
+    List<String> savedDivisionIds = new ArrayList<>();
 
     public static CreateHomeWork newInstance(String classId, String classWorkDate, String classworkId, String divisionId, String subjectId,
                                              String classWorkStatuId, String homeWorkStatuId, boolean isSubmitHomework, String fromBatchDate,
@@ -297,9 +300,10 @@ public class CreateHomeWork extends BaseFragment {
         List<String> divisions = new ArrayList<>();
         divisions.add(DivisionId);
         divisions.addAll(checkedDivisionIds);
+        divisions.removeAll(savedDivisionIds);
         String endDate = isEndDatePicked ? methods.convertDateFormat(homeworkEndDate) : homeworkEndDate;
         methods.isProgressShow(mActivity);
-        uploadAttachment(0, () -> saveForDivision(divisions, 0, classwork, homework, endDate));
+        uploadAttachment(uploadedCount, () -> saveForDivision(divisions, 0, classwork, homework, endDate));
     }
 
     /**
@@ -311,7 +315,10 @@ public class CreateHomeWork extends BaseFragment {
             return;
         }
         uploadAttachmentFile("/api/academicdetail/uploadclassworkattachment", attachmentList.get(index), new File(attachmentList.get(index)).getName(),
-                "ClassworkId", ClassworkId, uniqueText, () -> uploadAttachment(index + 1, save));
+                "ClassworkId", ClassworkId, uniqueText, () -> {
+                    uploadedCount = index + 1;
+                    uploadAttachment(index + 1, save);
+                });
     }
 
     /**
@@ -327,6 +334,7 @@ public class CreateHomeWork extends BaseFragment {
                 login.getOrgGroupBatchId(), "95", login.getUserSourceId(), acbHomeworkUpload.isChecked(), new Callback<CreateClassworkResponse>() {
                     @Override
                     public void success(CreateClassworkResponse createClassworkResponse, Response response) {
+                        savedDivisionIds.add(divisions.get(index));
                         if (index + 1 < divisions.size()) {
                             saveForDivision(divisions, index + 1, classwork, homework, endDate);
                             return;
