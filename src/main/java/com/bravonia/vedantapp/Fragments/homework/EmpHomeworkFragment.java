@@ -324,6 +324,7 @@ public class EmpHomeworkFragment extends BaseFragment implements View.OnClickLis
                         }
                     });
                 } catch (Exception e) {
+                    methods.isProgressHide();
                     e.printStackTrace();
                 }
             } else {
