@@ -101,8 +101,8 @@ public class HomeworkListFragment extends BaseFragment {
 
     /**
      * The receiver is registered on attach and removed on detach, so broadcasts can arrive before
-     * onViewCreated has bound the views. loadData touches rvHomeWork and llNoDataFound and needs
-     * them bound by then.
+     * onViewCreated has bound the views. loadData then only keeps the rows, which initComponent
+     * hands to the adapter.
      */
     @Override
     public void onAttach(Context context) {
@@ -147,11 +147,14 @@ public class HomeworkListFragment extends BaseFragment {
                 .where(Homework_Final_Table_Table.UserId.eq(""))
                 .and(Homework_Final_Table_Table.HomeWork.notEq(""))
                 .and(Homework_Final_Table_Table.WorkStartDate.eq(date)).queryList();
+        if (rvHomeWork == null) {
+            return;
+        }
 
 
         if (hwDataTable != null) {
             // homeworkAdapter is normally already set by initComponent; this branch covers a load
-            // that runs before the views were set up.
+            // that runs before an adapter exists.
             if (homeworkAdapter == null) {
                 homeworkAdapter = new HomeworkAdapter(mActivity, hwDataTable);
                 rvHomeWork.setAdapter(homeworkAdapter);
