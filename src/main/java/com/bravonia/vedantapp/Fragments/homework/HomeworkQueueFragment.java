@@ -419,9 +419,9 @@ public class HomeworkQueueFragment extends BaseFragment {
         ArrayAdapter<String> statusAdapter = new ArrayAdapter<>(mActivity, R.layout.row_paytype_spinner, statusArray);
         statusAdapter.setDropDownViewResource(R.layout.row_paytype_spinner);
         acsStatus.setAdapter(statusAdapter);
-        // Position 1 ("Pending") is always preselected, and its listener resets statusId to 549
-        // every time the dialog opens, whatever status was applied before.
-        acsStatus.setSelection(1);
+        // The position matching the current statusId is preselected, so its listener keeps the
+        // status that was applied before.
+        acsStatus.setSelection(statusId == 0 ? 0 : statusId == 550 ? 2 : statusId == 551 ? 3 : 1);
 
         acetFromDate.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -470,9 +470,10 @@ public class HomeworkQueueFragment extends BaseFragment {
                 // range still changes the subject, org and employee used by later loads.
                 subjectId = assiSubjectList.get(acsSubject.getSelectedItemPosition()).getSubjectId();
                 selectedOrgId = organisationListResponseArrayList.get(acsOrganisation.getSelectedItemPosition()).sourceId ;
-                // If the employee list never loaded, the position is INVALID_POSITION (-1) and get
-                // throws.
-                selectedEmployeeId = employeeListArrayList.get(acsEmployee.getSelectedItemPosition()).sourceId ;
+                // If the employee list never loaded, the position is INVALID_POSITION (-1) and the
+                // employee filter falls back to 0 (All).
+                int employeePosition = acsEmployee.getSelectedItemPosition();
+                selectedEmployeeId = employeePosition == AdapterView.INVALID_POSITION ? 0 : employeeListArrayList.get(employeePosition).sourceId ;
 
                 if (acetFromDate.getText().toString().length() > 0
                         && acetToDate.getText().toString().length() > 0) {
