@@ -78,7 +78,7 @@ public class StudentHomeworkWeekViewFragment extends BaseFragment {
     private SubjectAdapter subjectAdapter;
     private HomeworkWeekAdapter homeworkWeekAdapter;
     /**
-     * Groups one response's homework by subject name. It is cleared at the start of each load so
+     * Groups one response's homework by subject name. It is cleared when each response arrives so
      * results from an earlier week are not mixed in.
      */
     private Map<String, List<Homework_Final_Table>> stringListMap = new HashMap<>();
@@ -124,6 +124,7 @@ public class StudentHomeworkWeekViewFragment extends BaseFragment {
         calendar.setFirstDayOfWeek(Calendar.SUNDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         String[] weekDays = new String[7];
+        myDates.clear();
         // Fills the seven dates of the current week. Afterwards the calendar points at the
         // following Sunday, which the Next and Previous handlers rely on.
         for (int i = 0; i < 7; i++) {
@@ -188,8 +189,6 @@ public class StudentHomeworkWeekViewFragment extends BaseFragment {
      * catch, and then nothing is requested.
      */
     public void loadWeekHomework(String start, String end) {
-        stringListMap.clear();
-        mySubjects.clear();
 
         try {
             // The request takes "yyyy-MM-dd", for example "05/03/2021" becomes "2021-03-05".
@@ -207,6 +206,8 @@ public class StudentHomeworkWeekViewFragment extends BaseFragment {
                         @Override
                         public void success(List<Homework_Final_Table> data, Response response) {
                             methods.isProgressHide();
+                            stringListMap.clear();
+                            mySubjects.clear();
                             // An empty or null list shows the no-data panel in place of the grid.
                             if (data != null && data.size() > 0) {
                                 llMainWeekView.setVisibility(View.VISIBLE);
