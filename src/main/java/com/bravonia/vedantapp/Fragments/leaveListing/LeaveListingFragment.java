@@ -814,12 +814,13 @@ public class LeaveListingFragment extends BaseFragment {
             }
 
 
-            // Status text from the server decides the colours and buttons. Pending rows keep
-            // whatever approve/reject visibility the recycled view already had, and any other text
-            // keeps the previous colours.
+            // Status text from the server decides the colours and buttons. Pending rows show both
+            // approve and reject, and any other text keeps the previous colours.
             if (listResponseList.get(position1).getStatus().equalsIgnoreCase("pending")) {
                 holder.actvStatus.setTextColor(getResources().getColor(R.color.color_pending));
                 holder.actvStatus.setBackgroundColor(getResources().getColor(R.color.color_pending_light));
+                holder.actvReject.setVisibility(View.VISIBLE);
+                holder.actvApprove.setVisibility(View.VISIBLE);
             } else if (listResponseList.get(position1).getStatus().equalsIgnoreCase("approved")) {
                 holder.actvStatus.setTextColor(getResources().getColor(R.color.color_online));
                 holder.actvStatus.setBackgroundColor(getResources().getColor(R.color.color_online_light));
