@@ -124,6 +124,31 @@ public class LessonPlanTest {
     }
 
     @Test
+    public void teacherAddsALessonPlanWithATypedSubTopic() {
+        StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Add Lesson Plan");
+        app.waitForScreen(EmpLessonPlanFragment.class);
+        StaffSteps.tapInScreen(app, R.id.fabSearch);
+        app.waitForScreen(AddLessonPlanFragment.class);
+        StaffSteps.choose(app, R.id.acsClass, "Class 5");
+        StaffSteps.choose(app, R.id.acsDivision, "A");
+        StaffSteps.choose(app, R.id.acsSubject, "Mathematics");
+        StaffSteps.choose(app, R.id.acsTopic, "Adding like fractions");
+        AppCompatSpinner subTopics = StaffSteps.inScreen(app, R.id.acsSubTopic);
+        StaffSteps.waitFor(app, "the sub-topics", () -> subTopics.getCount() == 3);
+        DateTimeFormatter shown = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+        ((AppCompatEditText) StaffSteps.inScreen(app, R.id.acetFromDate)).setText(LocalDate.now().format(shown));
+        ((AppCompatEditText) StaffSteps.inScreen(app, R.id.acetToDate)).setText(LocalDate.now().plusDays(1).format(shown));
+        ((AppCompatEditText) StaffSteps.inScreen(app, R.id.acedtSubTopic)).setText("Halves and quarters");
+        StaffSteps.tapInScreen(app, R.id.acbCreateLeave);
+        StaffSteps.waitFor(app, "the answer", () -> StaffSteps.dialogShows("Lesson plan saved successfully"));
+        StaffSteps.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+
+        app.waitForScreen(EmpLessonPlanFragment.class);
+        List<com.google.gson.JsonObject> plans = app.server.rows("lessonplans");
+        assertEquals("Halves and quarters", plans.get(plans.size() - 1).get("SubTopic").getAsString());
+    }
+
+    @Test
     public void studentReadsTheLessonPlansOfHerDivisionBySubject() {
         StaffSteps.openMoreTile(app, "aarav.s", "Student@1", "Lesson Plan");
         app.waitForScreen(LessonPlanListingFragment.class);

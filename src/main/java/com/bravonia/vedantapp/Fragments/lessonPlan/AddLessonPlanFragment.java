@@ -105,7 +105,7 @@ public class AddLessonPlanFragment extends BaseFragment {
     ArrayList<String> empSubjectNameList = new ArrayList<>();
     ArrayList<String> empTopicNameList = new ArrayList<>();
     ArrayList<String> empSubTopicNameList = new ArrayList<>();
-    private String selectedClassId;
+    private String selectedClassId = "0";
     /**
      * Division ids the plan will be saved for. Index 0 is the division chosen in the spinner, and
      * the rest are the ones ticked in rvDivisionList. The save loop posts one request per entry.
@@ -116,14 +116,14 @@ public class AddLessonPlanFragment extends BaseFragment {
      * the one chosen in the spinner.
      */
     private List<EmpLessonDivisonListResponse.DivisionList> divisionArrayList = new ArrayList<>();
-    private String selectedDivisionId;
+    private String selectedDivisionId = "0";
     /**
      * Sent to the server as the text "true" or "false", not as a boolean, and kept in step with
      * chkCompleted.
      */
     private String strIsCompleted = "false";
-    private String selectedSubjectId;
-    private String selectedTopicId;
+    private String selectedSubjectId = "0";
+    private String selectedTopicId = "0";
     private String selectedSubTopicId;
     /**
      * Starts as "" so a plan saved without touching the sub-topic spinner sends an empty sub-topic
@@ -132,9 +132,14 @@ public class AddLessonPlanFragment extends BaseFragment {
     private String selectedSubTopicName = "";
     /**
      * Never changed from "0" in this class, so addEditedLessonPlan always takes the branch that
-     * shows the message whatever the status code.
+     * shows the message and closes the screen once every division has saved.
      */
     private String lessonPlanId = "0";
+    /**
+     * Save requests still awaiting a reply, and whether any request of the current batch failed.
+     */
+    private int pendingSaveCount = 0;
+    private boolean saveFailed = false;
     public AddLessonPlanFragment() {
         // Required empty public constructor
     }
@@ -233,7 +238,7 @@ public class AddLessonPlanFragment extends BaseFragment {
             public void onClick(View view) {
                 // selectedClassId and the other selected ids are set only by spinner listeners
                 // that are attached after their lists load. If the user taps save before that,
-                // this call dereferences null.
+                // they still hold "0" and the matching prompt is shown.
                 if (selectedClassId.equalsIgnoreCase("0")) {
                     methods.showSnackbar(mActivity.rl_main, "Please Select Class");
                 } else if (selectedDivisionId.equalsIgnoreCase("0")) {
@@ -249,13 +254,13 @@ public class AddLessonPlanFragment extends BaseFragment {
                 } else {
                     if (isValidData()) {
                         if (ConnectionUtil.isInternetAvailable(mActivity)) {
-                            // The progress dialog is shown once and hidden by every response. If
-                            // divisionIdList is empty, nothing hides it.
+                            // The progress dialog is shown once and hidden after the last response.
+                            // If divisionIdList is empty, nothing hides it.
                             methods.isProgressShow(mActivity);
 
-                            // Posts one request per division with no ordering between them. Only
-                            // the callback for the last index opens the closing dialog, and it
-                            // need not be the last to arrive.
+                            // Posts one request per division with no ordering between them. The
+                            // closing dialog opens only after every reply has arrived and all
+                            // divisions saved.
                             for (int i = 0; i < divisionIdList.size(); i++) {
                                 addEditedLessonPlan(divisionIdList.get(i), i, divisionIdList.size());
                             }
@@ -1009,11 +1014,15 @@ public class AddLessonPlanFragment extends BaseFragment {
     }
 
     /**
-     * Posts the form for one division. position and size let only the callback whose position is
-     * size - 1 close the screen, so with 3 divisions, the response for index 2 shows the dialog.
+     * Posts the form for one division. The screen closes only after the last pending reply arrives
+     * and every division of the batch has saved.
      */
     void addEditedLessonPlan(final String divisionId, final int position, final int size) {
 
+        if (pendingSaveCount == 0) {
+            saveFailed = false;
+        }
+        pendingSaveCount++;
         // No connectivity check here; callers check once before the loop.
         WebApiClient.getInstance(mActivity).getWebApi_gson().addLessonPlan(acedtAssQue.getText().toString().trim(),
                 userBean.getBatchId(), userBean.getUserId(), divisionId, userBean.getUserSourceId(),
@@ -1021,20 +1030,23 @@ public class AddLessonPlanFragment extends BaseFragment {
                 acedtGuidedPract.getText().toString().trim(), acedtIndePract.getText().toString().trim(), acedtIndicativeHome.getText().toString().trim(),
                 strIsCompleted, acedtLearningExp.getText().toString().trim(), "0", acedtPeriodNo.getText().toString().trim(),
                 acedtObjective.getText().toString().trim(), userBean.getOrgId(), methods.convertDateFormat(acetFromDate.getText().toString().trim()),
-                selectedSubTopicName, acedtSummary.getText().toString().trim(), acedtTeachExa.getText().toString().trim(),
+                getSubTopicName(), acedtSummary.getText().toString().trim(), acedtTeachExa.getText().toString().trim(),
                 acedtToolsTechniques.getText().toString().trim(), selectedTopicId, new Callback<AddLessonPlanResponse>() {
                     @Override
                     public void success(AddLessonPlanResponse addLessonPlanResponse, Response response) {
-                        // Hides progress on every response, so the first reply to arrive hides it
-                        // while the rest are still pending.
-                        methods.isProgressHide();
-                        // Replies for other positions are ignored, including error status codes,
-                        // so failures for those divisions go unseen unless the transport itself
-                        // fails.
-                        if (position == size - 1) {
+                        // Hides progress only once every pending request has replied.
+                        pendingSaveCount--;
+                        // A failure status for any division is shown and keeps the screen open.
+                        if (!addLessonPlanResponse.StatusCode.equalsIgnoreCase("1") && !addLessonPlanResponse.StatusCode.equalsIgnoreCase("11")) {
+                            saveFailed = true;
+                            methods.showSnackbar(mActivity.rl_main, addLessonPlanResponse.Message);
+                        }
+                        if (pendingSaveCount == 0) {
+                            methods.isProgressHide();
+                        }
+                        if (pendingSaveCount == 0 && !saveFailed) {
                             // With lessonPlanId fixed at "0", this always takes the else branch,
-                            // which shows the message and leaves the screen whatever StatusCode
-                            // says.
+                            // which shows the message and leaves the screen.
                             if (!lessonPlanId.equalsIgnoreCase("0")) {
                                 if (addLessonPlanResponse.StatusCode.equalsIgnoreCase("1") || addLessonPlanResponse.StatusCode.equalsIgnoreCase("11"))
                                 {
@@ -1068,13 +1080,28 @@ public class AddLessonPlanFragment extends BaseFragment {
 
                     @Override
                     public void failure(RetrofitError error) {
-                        methods.isProgressHide();
+                        pendingSaveCount--;
+                        saveFailed = true;
+                        if (pendingSaveCount == 0) {
+                            methods.isProgressHide();
+                        }
                         // Each failed division reports separately, so several failures give
                         // several error reports.
                         mActivity.errorType(error);
 
                     }
                 });
+    }
+
+    /**
+     * Sub-topic name for the save request: the free-text field when it is shown, otherwise the
+     * picked sub-topic, or empty while the placeholder is picked.
+     */
+    private String getSubTopicName() {
+        if (acedtSubTopic.getVisibility() == View.VISIBLE) {
+            return acedtSubTopic.getText().toString().trim();
+        }
+        return "0".equals(selectedSubTopicId) ? "" : selectedSubTopicName;
     }
 
     /**
@@ -1111,7 +1138,7 @@ public class AddLessonPlanFragment extends BaseFragment {
                                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                                     selectedSubTopicId = lessonplanSubTopicList.get(i).SubTopicId;
                                     // The title is kept for the save request. For the placeholder,
-                                    // it is the "--Select--" text, not empty.
+                                    // it is the "--Select--" text, which getSubTopicName does not send.
                                     selectedSubTopicName = lessonplanSubTopicList.get(i).SubTopicTitle;
                                     // Position 0 is the placeholder, so the filled text fields are
                                     // cleared rather than fetched. The initial callback on attach
