@@ -349,8 +349,15 @@ public class EditLessonPlanFragment extends BaseFragment {
                     lessonplanDivisionList.clear();
                     selectedDivisionId = "0";
                     setDivisionSpinner();
+                    lessonplanTopicList.clear();
+                    selectedTopicId = "0";
+                    setTopicSpinner();
+                    lessonplanSubTopicList.clear();
+                    setSubTopicSpinner();
                     if (!selectedClassId.equalsIgnoreCase("0"))
                         calldivisionList();
+                    if (!selectedClassId.equalsIgnoreCase("0") && !selectedSubjectId.equalsIgnoreCase("0"))
+                        callTopicList();
                 }
             }
 
