@@ -158,9 +158,8 @@ public class EmpLessonPlanFragment extends BaseFragment {
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(mActivity,R.layout.row_paytype_spinner, list);
         dataAdapter.setDropDownViewResource(R.layout.row_paytype_spinner);
         spinner.setAdapter(dataAdapter);
-        // Index 2 is "Not Completed". This matches the initial selectedStatusId, but it ignores
-        // whatever was chosen last time, and setting it fires onItemSelected, which writes 2 back.
-        spinner.setSelection(2);
+        // The list index matches the status id, so the spinner reopens on the last chosen filter.
+        spinner.setSelection(selectedStatusId);
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
