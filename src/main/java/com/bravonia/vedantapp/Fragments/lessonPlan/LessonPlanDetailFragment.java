@@ -51,17 +51,27 @@ public class LessonPlanDetailFragment extends BaseFragment {
     UserProfileResponse_Table userProfileResponse_table;
 
     /**
-     * Plain fields, not a Bundle, so the values are not kept if the system recreates the fragment.
+     * Sets the fields and also stores the values in the arguments Bundle, so they are kept if the
+     * system recreates the fragment.
      */
     public void setArguments(String subjectName, long subjectId) {
         this.subjectName = subjectName;
         this.subjectId = subjectId;
+        Bundle args = getArguments() != null ? getArguments() : new Bundle();
+        args.putString("subjectName", subjectName);
+        args.putLong("subjectId", subjectId);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_lesson_plan_detail, container, false);
         ButterKnife.bind(this, rootView);
+
+        if (getArguments() != null && getArguments().containsKey("subjectId")) {
+            subjectName = getArguments().getString("subjectName");
+            subjectId = getArguments().getLong("subjectId");
+        }
 
         // Runs before the list loads, so the header shows the subject name even when the request
         // fails.
@@ -91,8 +101,8 @@ public class LessonPlanDetailFragment extends BaseFragment {
         if (ConnectionUtil.isInternetAvailable(getLifecycleActivity())) {
             methods.isProgressShow(mActivity);
             // The ids are stored as strings and parsed here. A null or non-numeric id throws
-            // inside this try, is only printed, and the progress indicator that was just shown is
-            // never hidden.
+            // inside this try, and the catch hides the progress indicator and shows the empty
+            // state.
             try {
                 Login_Response_Table table = Common_Methods.getLoginUser(mActivity);
                 WebApiClient.getInstance(mActivity)
@@ -133,6 +143,8 @@ public class LessonPlanDetailFragment extends BaseFragment {
                         });
             } catch (Exception e) {
                 e.printStackTrace();
+                methods.isProgressHide();
+                setRecyclerViewVisibility(false);
             }
         } else {
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
