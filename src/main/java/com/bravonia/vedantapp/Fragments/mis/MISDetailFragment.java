@@ -56,7 +56,8 @@ public class MISDetailFragment extends BaseFragment {
 
     /**
      * Fetches the report HTML for today's date. All ids come from the logged-in user through
-     * Long.parseLong, which throws on a null or non-numeric value; the outer catch only logs that.
+     * Long.parseLong, which throws on a null or non-numeric value; the outer catch logs that and
+     * hides the progress.
      */
     void getFeeReceiptAmount() {
         try {
@@ -102,6 +103,7 @@ public class MISDetailFragment extends BaseFragment {
                         "Please check your internet connection");
         } catch (Exception e) {
             e.printStackTrace();
+            methods.isProgressHide();
         }
     }
 
