@@ -2236,9 +2236,8 @@ public class FeesMISDashboardFragment extends BaseFragment {
         txtPaidStudentCount.setText(String.valueOf(feeConsolidateLists.get(0).receiptCollectionLists.get(position).PaidStudentCount));
         txtPendingStudentCount.setText(String.valueOf(feeConsolidateLists.get(0).receiptCollectionLists.get(position).PendingStudentCount));
         // Integer percentage of paid students, truncated toward zero. For example, 7 paid of 9
-        // gives 700/9 = 77 %. If TotalStudentCount is zero, the division throws, provided the
-        // counts are integer types.
-        txtAvgRev.setText(String.valueOf((feeConsolidateLists.get(0).receiptCollectionLists.get(position).PaidStudentCount*100L)/feeConsolidateLists.get(0).receiptCollectionLists.get(position).TotalStudentCount) +" %");
+        // gives 700/9 = 77 %. If TotalStudentCount is zero, 0 % is shown.
+        txtAvgRev.setText(String.valueOf(feeConsolidateLists.get(0).receiptCollectionLists.get(position).TotalStudentCount == 0 ? 0 : (feeConsolidateLists.get(0).receiptCollectionLists.get(position).PaidStudentCount*100L)/feeConsolidateLists.get(0).receiptCollectionLists.get(position).TotalStudentCount) +" %");
         txtReceipttype.setText(feeConsolidateLists.get(0).receiptCollectionLists.get(position).ReceiptCollection);
         String lastRecDate = feeConsolidateLists.get(0).receiptCollectionLists.get(position).EndDate;
         try {
