@@ -48,6 +48,7 @@ public class MISMainDashboard extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View convertview = inflater.inflate(R.layout.fragment_mis_main_dashboard, container, false);
         ButterKnife.bind(this, convertview);
+        isFirstButton = false;
         userBean= Common_Methods.getLoginUser(mActivity);
         // The user id is stored as a string, so parseLong throws NumberFormatException if it is
         // not numeric. The login user is fetched a second time here instead of reusing userBean.
