@@ -407,9 +407,8 @@ public class AvailableETestListingFragment extends BaseFragment {
             public void success(ExamDateValidationResponse validationResponse, Response response) {
 
                 if (validationResponse.statusCode == 1) {
-                    // Only statuses 543 and 544 open the test; a 724 that passes the date check
-                    // does nothing here.
-                    if (availableTestsList.testStatusId == 543 || availableTestsList.testStatusId == 544) {
+                    // Statuses 543, 544 and 724 open the test once the date check passes.
+                    if (availableTestsList.testStatusId == 543 || availableTestsList.testStatusId == 544 || availableTestsList.testStatusId == 724) {
                         if (availableTestsList.TestType.equalsIgnoreCase("Subjective")) {
                             SubjectiveTestFragment frg = new SubjectiveTestFragment();
                             // Subject and test name are joined with the "@@@@@@@@@" separator,
