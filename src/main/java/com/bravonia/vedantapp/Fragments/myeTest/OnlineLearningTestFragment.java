@@ -251,6 +251,9 @@ public class OnlineLearningTestFragment extends BaseFragment {
     }
     
     void changeQuestion(int type) {
+        if (adapter == null) {
+            return;
+        }
         boolean isAnswered = false;
         if (isHtml) {
             if (acrbHtmlAnswer1.isChecked() || acrbHtmlAnswer2.isChecked() || acrbHtmlAnswer3.isChecked() || acrbHtmlAnswer4.isChecked()) {
@@ -924,7 +927,7 @@ public class OnlineLearningTestFragment extends BaseFragment {
             questionDetailXml = questionDetailXml + "</Table>";
             for (int i = 0; i < tempAnswerList.size(); i++) {
                 if (tempAnswerList.get(i).questionStatus == TAG_ATTEMPTED) {
-                    questionOptionDetailXml = questionOptionDetailXml + "<QuestionOptionDetail QuestionId='" + tempAnswerList.get(i).questionId + "' QuestionOptionId='" + tempAnswerList.get(i).optionList.get((int) tempAnswerList.get(i).selectedOptionIndex).optionId + "' ScoredMark='" + scoredMarks + "' AnswerStatusId='" + TAG_ATTEMPTED +
+                    questionOptionDetailXml = questionOptionDetailXml + "<QuestionOptionDetail QuestionId='" + tempAnswerList.get(i).questionId + "' QuestionOptionId='" + tempAnswerList.get(i).optionList.get((int) tempAnswerList.get(i).selectedOptionIndex).optionId + "' ScoredMark='" + (tempAnswerList.get(i).optionList.get((int) tempAnswerList.get(i).selectedOptionIndex).isKey ? tempAnswerList.get(i).marks : 0) + "' AnswerStatusId='" + TAG_ATTEMPTED +
                             "' OrderIndex='" + tempAnswerList.get(i).optionList.get((int) tempAnswerList.get(i).selectedOptionIndex).orderIndex + "' />";
                 } else {
                     int answerStatus, orderIndex;
