@@ -166,6 +166,13 @@ public class SubjectiveTestReviewFragment extends BaseFragment {
         mActivity.hideTitleBar(false);
         mActivity.drawerdisable(true);
         acbPrevious.setEnabled(false);
+        if (savedInstanceState != null) {
+            testId = savedInstanceState.getLong("testId");
+            title = savedInstanceState.getString("title");
+            isAllowReview = savedInstanceState.getBoolean("isAllowReview");
+            testParticipantId = savedInstanceState.getLong("testParticipantId");
+            isUploadImage = savedInstanceState.getBoolean("isUploadImage");
+        }
 
         // The title holds the subject and the test name joined by a separator
         if (title.contains("@@@@@@@@@")) {
@@ -201,8 +208,8 @@ public class SubjectiveTestReviewFragment extends BaseFragment {
     }
 
     /**
-     * Used instead of a Bundle, so these values live only in fields and are not restored if the
-     * fragment is recreated by the system.
+     * Used instead of a Bundle; these values are kept in the saved instance state so they are
+     * restored if the fragment is recreated by the system.
      */
     public void setArguments(long id, String title, boolean isAllowReview, long testParticipantId, boolean isUploadImage) {
         this.testId = id;
@@ -210,6 +217,16 @@ public class SubjectiveTestReviewFragment extends BaseFragment {
         this.isAllowReview = isAllowReview;
         this.testParticipantId = testParticipantId;
         this.isUploadImage = isUploadImage;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("testId", testId);
+        outState.putString("title", title);
+        outState.putBoolean("isAllowReview", isAllowReview);
+        outState.putLong("testParticipantId", testParticipantId);
+        outState.putBoolean("isUploadImage", isUploadImage);
     }
 
     /**
@@ -299,15 +316,14 @@ public class SubjectiveTestReviewFragment extends BaseFragment {
                             @Override
                             public void success(EexamReviewResponse response, Response response2) {
                                 methods.isProgressHide();
-                                // The adapter is built before the emptiness check, so a null
-                                // question list fails inside its constructor and the row strip
-                                // never appears.
+                                // The adapter is built only when there are questions to
+                                // show.
                                 if (response.StatusCode == 1) {
                                     testQuestionList = response.availableTestsReviewLists;
                                     testQuestionOptionList = response.availableTestsReviewOptionLists;
-                                    adapter = new QuestionsAdapter();
-                                    rvDate.setAdapter(adapter);
                                     if (testQuestionList != null && testQuestionList.size() > 0) {
+                                        adapter = new QuestionsAdapter();
+                                        rvDate.setAdapter(adapter);
                                         llMain.setVisibility(View.VISIBLE);
                                         // The help dialog appears only when there is at least one
                                         // question to review.
@@ -391,7 +407,7 @@ public class SubjectiveTestReviewFragment extends BaseFragment {
                 obj.questionParagraphDesc2 = testQuestionList.get(i).QuestionDescription2;
                 obj.questionAnswerRemark = testQuestionList.get(i).QuestionAnswerRemark;
                 List<QuestionManager.Options> options = new ArrayList<>();
-                for (int j = 0; j < testQuestionOptionList.size(); j++) {
+                for (int j = 0; testQuestionOptionList != null && j < testQuestionOptionList.size(); j++) {
                     if (testQuestionList.get(i).QuestionId == testQuestionOptionList.get(j).QuestionId) {
                         QuestionManager.Options opt = new QuestionManager().new Options();
                         opt.optionId = testQuestionOptionList.get(j).QuestionOptionId;
@@ -582,6 +598,7 @@ public class SubjectiveTestReviewFragment extends BaseFragment {
             if (isUploadImage) {
                 actvHtmlAnswer.setVisibility(View.GONE);
                 ivAnswerHtml.setVisibility(View.VISIBLE);
+                ivAnswerHtml.setImageDrawable(null);
                 if (!tempAnswerList.get(selectedQuestionPosition).questionAnswer.equalsIgnoreCase("")) {
                     String base64Img = "";
                     // The data-URI prefix is removed before decoding; without it, base64Img stays
@@ -592,8 +609,8 @@ public class SubjectiveTestReviewFragment extends BaseFragment {
                     Log.e("@@@@", base64Img);
                     byte[] decodedString = Base64.decode(base64Img, Base64.DEFAULT);
                     Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                    // A null bitmap means the data did not decode, and the previous image stays in
-                    // place.
+                    // A null bitmap means the data did not decode, and the image view stays
+                    // empty.
                     if (decodedByte != null) {
                         ivAnswerHtml.setImageBitmap(decodedByte);
                     }
