@@ -122,6 +122,37 @@ public class ETestTest {
     }
 
     @Test
+    public void eachAnswerIsSentWithItsOwnMark() {
+        String[] sent = new String[1];
+        app.server.on("/api/genralassessment/testparticipantansweradd", r -> {
+            sent[0] = r.get("QuestionOptionDetailXml");
+            return com.bravonia.schoolserver.SchoolServer.status(1, "Success");
+        });
+        StudentSteps.openTile(app, "aarav.s", "Student@1", "My eTest");
+        app.waitForScreen(AvailableETestListingFragment.class);
+        StudentSteps.tapRow(app, StudentSteps.onScreen(app, R.id.rveTestList), "Solar system quiz");
+        app.waitForScreen(TestFragment.class);
+        app.waitFor("the help", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+
+        choose("Which planet is nearest to the sun?", "Mercury");
+        choose("Which planet has rings you can see with a small telescope?", "Jupiter");
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtSubmit).performClick();
+        app.waitFor("the submission", () -> sent[0] != null);
+        assertTrue(sent[0], sent[0].contains("QuestionId='3401' QuestionOptionId='34012' ScoredMark='2.0'"));
+        assertTrue(sent[0], sent[0].matches(".*QuestionId='3402' QuestionOptionId='\\d+' ScoredMark='0.0'.*"));
+    }
+
+    @Test
+    public void aTestWithStatus724OpensOnceTheDateCheckPasses() {
+        app.server.one("etests", "TestId", "34").addProperty("TestStatusId", 724);
+        StudentSteps.openTile(app, "aarav.s", "Student@1", "My eTest");
+        app.waitForScreen(AvailableETestListingFragment.class);
+        StudentSteps.tapRow(app, StudentSteps.onScreen(app, R.id.rveTestList), "Solar system quiz");
+        app.waitForScreen(TestFragment.class);
+    }
+
+    @Test
     public void studentSeesTheMarksOfAnEssayTest() {
         StudentSteps.openTile(app, "aarav.s", "Student@1", "My eTest");
         app.waitForScreen(AvailableETestListingFragment.class);

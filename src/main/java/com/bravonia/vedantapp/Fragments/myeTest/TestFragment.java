@@ -1093,7 +1093,7 @@ public class TestFragment extends BaseFragment {
                     questionOptionDetailROW = questionOptionDetailROW + "<QuestionOptionDetail QuestionId='" +
                             tempAnswerList.get(i).questionId + "' QuestionOptionId='"
                             +tempAnswerList.get(i).optionList.get((int) tempAnswerList.get(i).selectedOptionIndex).optionId +
-                            "' ScoredMark='" + totalScoredMarks + "' AnswerStatusId='" + TAG_ATTEMPTED + "' OrderIndex='" +
+                            "' ScoredMark='" + (tempAnswerList.get(i).optionList.get((int) tempAnswerList.get(i).selectedOptionIndex).isKey ? tempAnswerList.get(i).marks : 0.0) + "' AnswerStatusId='" + TAG_ATTEMPTED + "' OrderIndex='" +
                             tempAnswerList.get(i).optionList.get((int) tempAnswerList.get(i).selectedOptionIndex).orderIndex +
                             "' />";
                 } else {
