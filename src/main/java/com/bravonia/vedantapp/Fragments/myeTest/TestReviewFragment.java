@@ -820,6 +820,7 @@ public class TestReviewFragment extends BaseFragment {
                 questionManager.questionStatus = TAG_NOT_ATTEMPTED;
                 questionManager.selectedOptionIndex = -1;
                 questionManager.marks = availableTestsReviewLists.get(i).QuestionMarks;
+                questionManager.questionParagraphId = availableTestsReviewLists.get(i).QuestionParagraphId;
                 questionManager.questionParagraphDesc2 = availableTestsReviewLists.get(i).QuestionParagraphDescription;
 
                 List<QuestionManager.Options> optionsList = new ArrayList<>();
@@ -907,8 +908,7 @@ public class TestReviewFragment extends BaseFragment {
     }
 
     /**
-     * Per-question state kept across navigation. questionParagraphId is never assigned from the
-     * response, so it stays 0.
+     * Per-question state kept across navigation.
      */
     class QuestionManager {
 
