@@ -457,7 +457,7 @@ public class AddOnlineLectureFragment extends BaseFragment {
                     pendingClassId = "0";
                 if (shownClasses.get(i) != null) {
                     selectedDepartmentId = shownClasses.get(i).DepartmentId;
-                    if (selectedOrganisationId.equalsIgnoreCase("0"))
+                    if (organisationIdList.get(Math.max(acsOrganisation.getSelectedItemPosition(), 0)).equalsIgnoreCase("0"))
                         selectedOrganisationId = shownClasses.get(i).OrgId;
                 } else {
                     selectedDepartmentId = "0";
