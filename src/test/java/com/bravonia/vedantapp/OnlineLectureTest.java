@@ -138,6 +138,37 @@ public class OnlineLectureTest {
     }
 
     @Test
+    public void editingALectureSharedWithTwoClassesTicksOnlyItsDivisions() {
+        // today's live class is shared with Class 5-A and Class 6-A
+        for (String division : List.of("51", "53")) {
+            JsonObject shared = new JsonObject();
+            shared.addProperty("OnlineLearningId", "1");
+            shared.addProperty("SourceId", division);
+            shared.addProperty("SourceTypeId", "2001");
+            app.server.insert("onlinelecturescopes", "Id", shared);
+        }
+        StaffToolsSteps.openTile(app, "Online Learning Teacher");
+        app.waitForScreen(EmployeeLectureListFragment.class);
+        StaffToolsSteps.clickRow(app, app.screen().getView().findViewById(R.id.rvPendingLectureList), "Fractions live class");
+        app.waitForScreen(EmployeeLectureDetailFragment.class);
+        app.waitFor("the edit button", () -> app.activity.ib_Edit.getVisibility() == View.VISIBLE);
+        app.activity.ib_Edit.performClick();
+        app.waitForScreen(EditOnlineLectureFragment.class);
+        Spinner subject = app.screen().getView().findViewById(R.id.acsSubject);
+        app.waitFor("the saved lecture", () -> "Mathematics".equals(String.valueOf(subject.getSelectedItem())));
+        app.screen().getView().findViewById(R.id.acbNext).performClick();
+        app.waitForScreen(EditOnlineLectureSecondaryFragment.class);
+        app.waitFor("the lecture's reference", () -> app.texts().contains("http://maths.example/like-fractions"));
+        app.screen().getView().findViewById(R.id.acbNext).performClick();
+
+        app.waitForScreen(EditOnlineLectureTeritaryFragment.class);
+        RecyclerView scope = app.screen().getView().findViewById(R.id.rvOrganisation);
+        app.waitFor("the divisions of Class 5", () -> StaffToolsSteps.row(scope, "Class 5-B") != null);
+        assertTrue(((android.widget.CheckBox) StaffToolsSteps.row(scope, "Class 5-A").findViewById(R.id.accbOrg)).isChecked());
+        assertFalse(((android.widget.CheckBox) StaffToolsSteps.row(scope, "Class 5-B").findViewById(R.id.accbOrg)).isChecked());
+    }
+
+    @Test
     public void teacherStartsTodaysLiveClassAndCompletesIt() {
         StaffToolsSteps.openTile(app, "Online Learning Teacher");
         app.waitForScreen(EmployeeLectureListFragment.class);

@@ -128,13 +128,13 @@ public class EditOnlineLectureTeritaryFragment extends BaseFragment {
 
         actvOrganisationLabel.setText(R.string.actv_organisation);
         acbCreate.setText("Update");
-        // The adapter is created only once a class list arrives, so this handler relies on that
-        // load having finished. At least one row must be checked before the update request is
+        // The adapter is created only once a class list arrives, so until then nothing counts as
+        // checked. At least one row must be checked before the update request is
         // sent.
         acbCreate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (adapter.getSelectedList().size() > 0)
+                if (adapter != null && adapter.getSelectedList().size() > 0)
                     addCircularScope(onlineLearningId, adapter.getSelectedList());
                 else
                     methods.showSnackbar(mActivity.rl_main, "Please Select Atleast One Scope");
@@ -219,8 +219,8 @@ public class EditOnlineLectureTeritaryFragment extends BaseFragment {
                             if (_response.onlineLearningLectureScopeGets.size() > 0) {
                                 // A leading "0" is added so the list's size counts the "All" row
                                 // too. For example, 3 saved ids become 4 entries. Against 3
-                                // classes plus "All" (4 rows), the sizes match and every row is
-                                // checked.
+                                // classes plus "All" (4 rows), the sizes match, and every row is
+                                // checked when the saved ids are those 3 classes.
                                 selectedSourceId.clear();
                                 selectedSourceId.add("0");
                                 for (int i = 0; i < _response.onlineLearningLectureScopeGets.size(); i++) {
@@ -804,9 +804,10 @@ public class EditOnlineLectureTeritaryFragment extends BaseFragment {
             if (!isFromAdapter) {
                 Log.e("@@@Adapter", "Here");
                 // The sizes are equal when every saved id plus the "0" pad matches the row count,
-                // and then every row is marked. This assumes the saved ids line up one-to-one with
-                // the rows.
-                if (selectedSourceId.size() == sourcelist.size()) {
+                // and then every row is marked. Every row's id past the "All" row must also be
+                // among the saved ids.
+                if (selectedSourceId.size() == sourcelist.size()
+                        && selectedSourceId.containsAll(sourcelist.subList(1, sourcelist.size()))) {
                     isSelected[position] = true;
                     holder.accbOrg.setChecked(true);
                 } else {
