@@ -2056,10 +2056,12 @@ public class EmployeeLectureDetailFragment extends BaseFragment implements AuthC
             // onZoomSDKLoginResult.
             UserLoginCallback.getInstance().addListener(this);
             int ret = EmailUserLoginHelper.getInstance().login(BravoniaApplication.zoomEmailId, BravoniaApplication.zoomPassword);
-            // A non-zero return from login() still runs the same account setup as a successful
-            // login callback. That setup fully happens only if the SDK already reports a logged-in
-            // user.
+            // A non-zero return from login() means the login did not start and is reported. The
+            // account setup runs here only if the SDK already reports a logged-in user.
+            // Otherwise it runs in onZoomSDKLoginResult.
             if (ret != 0) {
+                Toast.makeText(mActivity, "Login failed result code = " + ret, Toast.LENGTH_LONG).show();
+            } else if (ZoomSDK.getInstance().isLoggedIn()) {
                 Toast.makeText(mActivity, "Login Successfully", Toast.LENGTH_LONG).show();
                 try {
                     if (ZoomSDK.getInstance().isInitialized()) {
