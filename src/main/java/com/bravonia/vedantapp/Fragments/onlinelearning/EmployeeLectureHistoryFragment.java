@@ -191,8 +191,9 @@ public class EmployeeLectureHistoryFragment  extends BaseFragment {
                 classList);
         adapter.setDropDownViewResource(R.layout.row_paytype_spinner);
         acsClass.setAdapter(adapter);
-        // Setting a selection here can fire onItemSelected once the listeners below are attached,
-        // which may trigger subject and topic requests on open.
+        // Setting a selection here fires onItemSelected once the listeners below are attached;
+        // the class listener, and the subject listener while a topic is chosen, skip that first
+        // call so saved choices are kept on open.
         acsClass.setSelection(selectedClassPosition);
 
         ArrayAdapter<String> subjectadapter = new ArrayAdapter<>(mActivity, R.layout.row_paytype_spinner,
@@ -230,12 +231,14 @@ public class EmployeeLectureHistoryFragment  extends BaseFragment {
         // Choosing a specific class reloads subjects for that class; choosing "All" (id "0")
         // leaves the current subject list untouched.
         acsClass.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            private boolean restoring = true;
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 selectedClassPosition = i;
                 selectedClassId = classIdList.get(i);
-                if(!selectedClassId.equalsIgnoreCase("0"))
+                if(!restoring && !selectedClassId.equalsIgnoreCase("0"))
                     getSubjectData(selectedClassId, acsSubject);
+                restoring = false;
             }
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
@@ -268,13 +271,17 @@ public class EmployeeLectureHistoryFragment  extends BaseFragment {
         });
 
         // Any subject selection, including "All", reloads topics for the current class and
-        // subject, so changing subject can rebuild the topic spinner.
+        // subject, so changing subject can rebuild the topic spinner. The call made on open is
+        // skipped while a topic is chosen, so that topic is kept.
         acsSubject.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            private boolean restoring = selectedTopicPosition > 0;
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 selectedSubjectPosition = i;
                 selectedSubjectId = subjectIdList.get(i);
-                getTopicData(selectedClassId, selectedSubjectId, acsTopic);
+                if(!restoring)
+                    getTopicData(selectedClassId, selectedSubjectId, acsTopic);
+                restoring = false;
             }
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
