@@ -47,6 +47,22 @@ public class EmployeeViewResultFragment extends BaseFragment {
         this.testId = testId;
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            lecturId = savedInstanceState.getString("lecturId", lecturId);
+            testId = savedInstanceState.getString("testId", testId);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("lecturId", lecturId);
+        outState.putString("testId", testId);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
