@@ -334,7 +334,10 @@ public class PaymentFinalFragment extends BaseFragment implements PaymentResultW
                                 feIdHashCode = generateHashCodeForAddFeeReponse(mAddOnlineFeeResponse.id, mAddOnlineFeeResponse.validateMessage, mAddOnlineFeeResponse.statusCode);
                             if (feIdHashCode.equalsIgnoreCase(mAddOnlineFeeResponse.ResultString)) {
                                 feeId = mAddOnlineFeeResponse.id;
-                                if (paymentId == 1) // for atom pg
+                                if (paymentId == null) {
+                                    methods.isProgressHide();
+                                    new Common_Methods(mActivity).showAlertDialog_GCM(mActivity, "", "", "", "Something Went Wrong Please try again later");
+                                } else if (paymentId == 1) // for atom pg
                                     validatePerviousPayment();
                                 else
                                     createPaymentTransaction(feeId);
@@ -408,6 +411,7 @@ public class PaymentFinalFragment extends BaseFragment implements PaymentResultW
                                                 @Override
                                                 public void onClick(DialogInterface dialog, int which) {
                                                     dialog.dismiss();
+                                                    methods.isProgressHide();
                                                 }
                                             }).show();
                                 } else {
@@ -757,11 +761,12 @@ public class PaymentFinalFragment extends BaseFragment implements PaymentResultW
                         if (respKey.length > 0 && jsonPaymentResponseObj.getString("f_code").equalsIgnoreCase("success_00")) {
                             try {
                                 updatePaymentTransactionAtom(jsonPaymentResponseObj.getString("bank_name"), transactionId,
-                                        jsonPaymentResponseObj.getString("CardNumber"), jsonPaymentResponseObj.getString("mer_txn"),
-                                        Long.parseLong(jsonPaymentResponseObj.getString("mer_txn")), jsonPaymentResponseObj.getString("discriminator"),
+                                        jsonPaymentResponseObj.optString("CardNumber"), jsonPaymentResponseObj.getString("mer_txn"),
+                                        transactionId, jsonPaymentResponseObj.getString("discriminator"),
                                         jsonPaymentResponseObj.toString());
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                openReceiptFragment(0);
                             }
                         } else {
                             openReceiptFragment(0);
@@ -1419,7 +1424,7 @@ public class PaymentFinalFragment extends BaseFragment implements PaymentResultW
         try {
             methods.isProgressShow(mActivity);
             WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().razorpayordercreation(gatewayconid,
-                    receiptBookId, (long) (Double.parseDouble(amount) * 100), userBean.getOrgGroupId(), "YOUR_SECURITY_CODE",
+                    receiptBookId, Math.round(Double.parseDouble(amount) * 100), userBean.getOrgGroupId(), "YOUR_SECURITY_CODE",
                     userBean.getUserId(), "INR", 1, String.valueOf(transactionId), new Callback<RazorPayOrderResponse>() {
 
                         @Override
@@ -1434,7 +1439,7 @@ public class PaymentFinalFragment extends BaseFragment implements PaymentResultW
                                     options.put("name", etPersonName.getText().toString().trim());
                                     options.put("image", "https://s3.amazonaws.com/rzp-mobile/images/rzp.png");
                                     options.put("currency", "INR");
-                                    options.put("amount", Double.parseDouble(amount) * 100);
+                                    options.put("amount", Math.round(Double.parseDouble(amount) * 100));
                                     options.put("order_id", razorPayOrderResponse.OrderId);
 
                                     JSONObject preFill = new JSONObject();
@@ -1910,6 +1915,9 @@ public class PaymentFinalFragment extends BaseFragment implements PaymentResultW
                         jsonPaymentResponseObj = new JSONObject();
                         jsonPaymentResponseObj.put("bank_name", bankName);
                         getPostResponseChecksum();
+                    } else {
+                        updatePaymentTransaction(bankName, transactionId, "", transactionId + "",
+                                transactionId, paymentMode, "Fail");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -2027,6 +2035,8 @@ public class PaymentFinalFragment extends BaseFragment implements PaymentResultW
                                 }
                             }
                         } catch (Exception e) {
+                            e.printStackTrace();
+                            openReceiptFragment(0);
                         }
                     }
 
