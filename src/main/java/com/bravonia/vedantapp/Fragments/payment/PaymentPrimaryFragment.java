@@ -799,6 +799,17 @@ public class PaymentPrimaryFragment extends BaseFragment {
             holder.txtLastDate.setText(studentCollectionGroupList.get(position).endDate);
             holder.actvPendingAmount.setText(getString(R.string.actv_pendingAmount) + " " + studentCollectionGroupList.get(position).pendingAmount);
 
+            // The checkbox shows whether this fee is already in the ticked list, so a rebound row
+            // keeps its tick.
+            boolean isTicked = false;
+            for (int i = 0; i < tempDataList.size(); i++) {
+                if ((tempDataList.get(i).receiptBookId + "_" + tempDataList.get(i).collectionGroupName).equalsIgnoreCase(studentCollectionGroupList.get(position).receiptBookId + "_" + studentCollectionGroupList.get(position).collectionGroupName)) {
+                    isTicked = true;
+                    break;
+                }
+            }
+            holder.accFeeDetails.setChecked(isTicked);
+
             // The whole row toggles the tick; the checkbox state tells whether this tap removes or
             // adds.
             holder.itemView.setOnClickListener(new View.OnClickListener() {
