@@ -44,6 +44,13 @@ public class PaymentReceiptFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_payment_receipt, container, false);
         ButterKnife.bind(this, view);
 
+        if (savedInstanceState != null) {
+            amount = savedInstanceState.getString("receipt_amount", amount);
+            groupName = savedInstanceState.getString("receipt_groupName", groupName);
+            transactionId = savedInstanceState.getString("receipt_transactionId", transactionId);
+            status = savedInstanceState.getInt("receipt_status", status);
+        }
+
         mActivity.setTitle(getString(R.string.header_payment), 2);
         mActivity.hideTitleBar(false);
         mActivity.drawerdisable(true);
@@ -72,5 +79,14 @@ public class PaymentReceiptFragment extends BaseFragment {
         });
 
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("receipt_amount", amount);
+        outState.putString("receipt_groupName", groupName);
+        outState.putString("receipt_transactionId", transactionId);
+        outState.putInt("receipt_status", status);
     }
 }
