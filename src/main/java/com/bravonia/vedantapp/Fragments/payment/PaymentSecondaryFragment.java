@@ -105,11 +105,11 @@ public class PaymentSecondaryFragment extends BaseFragment {
     public void onNextClicked(View view) {
         PaymentFinalFragment paymentFinalFragment = new PaymentFinalFragment();
         if (BravoniaApplication.IsOnlineFeeAmountEdit) {
-            // Refreshes the three totals from the typed amounts so the next screen gets the same
-            // figures that were checked below.
-            calculateTotalAmountForEdit();
             JSONArray jsonArray = null;
             try {
+                // Refreshes the three totals from the typed amounts so the next screen gets the same
+                // figures that were checked below.
+                calculateTotalAmountForEdit();
                 jsonArray = new JSONArray();
                 for (int i = 0; i < feeList.size(); i++) {
                     JSONObject jsonObjectt = new JSONObject();
@@ -340,7 +340,10 @@ public class PaymentSecondaryFragment extends BaseFragment {
             } else {
                 holder.llVariableAmount.setVisibility(View.GONE);
             }
-            holder.edtVariableAmount.addTextChangedListener(new TextWatcher() {
+            if (holder.textWatcher != null) {
+                holder.edtVariableAmount.removeTextChangedListener(holder.textWatcher);
+            }
+            holder.textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -361,7 +364,8 @@ public class PaymentSecondaryFragment extends BaseFragment {
                         variableAmountList.set(position, holder.edtVariableAmount.getText().toString());
                     }
                 }
-            });
+            };
+            holder.edtVariableAmount.addTextChangedListener(holder.textWatcher);
 
         }
 
@@ -393,6 +397,7 @@ public class PaymentSecondaryFragment extends BaseFragment {
             LinearLayout llVariableAmount;
             @BindView(R.id.edtVariableAmount)
             AppCompatEditText edtVariableAmount;
+            TextWatcher textWatcher;
 
             public ViewHolder(View view) {
                 super(view);
