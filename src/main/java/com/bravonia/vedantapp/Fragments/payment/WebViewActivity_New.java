@@ -74,6 +74,7 @@ public class WebViewActivity_New extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         LoadingDialog.cancelLoading();
+                        show_alert("Unable to reach the payment server. Please try again.");
                     }
                 }) {
             @Override
@@ -223,7 +224,7 @@ public class WebViewActivity_New extends AppCompatActivity {
                 postData += "&" + "merchant_param5" + "=" + URLEncoder.encode(mainIntent.getStringExtra("merchant_param5"), "UTF-8");
                 postData += "&" + "enc_val" + "=" + URLEncoder.encode(encVal, "UTF-8");
 
-                Log.e("###PostData", postData);
+                Log.d("###PostData", "Posting payment request");
                 if (mainIntent.hasExtra("sub_account_id")) {
                     postData += "&sub_account_id=" + URLEncoder.encode(mainIntent.getStringExtra("sub_account_id"), "UTF-8");
                 }
