@@ -202,11 +202,12 @@ public class SubWiseAttenScndryFragment extends BaseFragment {
     }
 
     /**
-     * Applies the present-all checkbox state to every row. This assumes adapter was already built
-     * by a successful register load.
+     * Applies the present-all checkbox state to every row. A null adapter means the register has
+     * not loaded yet, so the click does nothing.
      */
     @OnClick(R.id.accbPresentAll)
     public void onPresentAllCheckboxClicked(View view) {
+        if (adapter == null) return;
         if (accbPresentAll.isChecked()) {
             adapter.presentAllOrNot(true);
         } else {
@@ -220,6 +221,7 @@ public class SubWiseAttenScndryFragment extends BaseFragment {
      */
     @OnClick(R.id.actvPresentAll)
     public void onPresentAllTextViewClicked(View view) {
+        if (adapter == null) return;
         if (accbPresentAll.isChecked()) {
             accbPresentAll.setChecked(false);
             adapter.presentAllOrNot(false);
