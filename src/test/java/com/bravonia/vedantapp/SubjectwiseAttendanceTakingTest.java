@@ -76,6 +76,36 @@ public class SubjectwiseAttendanceTakingTest {
         }
     }
 
+    @Test
+    public void attendanceGroupWithNoSubjectAndNoStudentsShowsNoData() {
+        // A group of Class 5 that the server links to no subject and that holds no students yet.
+        JsonObject group = new JsonObject();
+        group.addProperty("Id", "71");
+        group.addProperty("OrgId", "11");
+        group.addProperty("ClassId", "41");
+        group.addProperty("Title", "Choir");
+        app.server.rows("attendancegroups").add(group);
+        app.server.on("/api/attendance/attendancegrouponchange", r -> com.google.gson.JsonParser.parseString(
+                "{'StatusCode':1,'Message':'Success','AttendanceGroupOnChangeList':[]}"));
+        app.server.on("/api/attendance/subjectwiseattendanceregisterv2", r -> com.google.gson.JsonParser.parseString(
+                "{'StatusCode':1,'Message':'Success','Note':'','SubjectwiseAttendanceRegisterList':[]}"));
+        StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Subjectwise Attendance");
+        app.waitForScreen(SubjectWiseAttendanceFragment.class);
+        StaffSteps.choose(app, R.id.acsClass, "Class 5");
+        StaffSteps.tapInScreen(app, R.id.rbAttendanceGroup);
+        StaffSteps.choose(app, R.id.acsAttendanceGroup, "Choir");
+        StaffSteps.choose(app, R.id.acsSubject, "Mathematics");
+        StaffSteps.choose(app, R.id.acsPeriodNo, "Period 1");
+        StaffSteps.tap(app, "Next");
+
+        app.waitForScreen(SubWiseAttenScndryFragment.class);
+        View noData = StaffSteps.inScreen(app, R.id.llNoDataFound);
+        app.waitFor("the empty register", () -> noData.getVisibility() == View.VISIBLE);
+        StaffSteps.tapInScreen(app, R.id.accbPresentAll);
+        StaffSteps.tapInScreen(app, R.id.actvPresentAll);
+        assertEquals(View.VISIBLE, noData.getVisibility());
+    }
+
     /** The row of the list that shows the student's name. */
     private static View row(RecyclerView students, String name) {
         View row = StaffSteps.find(students, name);

@@ -523,6 +523,9 @@ public class SubjectWiseAttendanceFragment extends BaseFragment {
                                         if (response.statusCode == 1) { // success
 
                                             attendanceGroupOnChangeList = response.attendanceGroupOnChangeList;
+                                            if (attendanceGroupOnChangeList.isEmpty()) {
+                                                return;
+                                            }
                                             // Only the first row of the response is read; its
                                             // subject is what the subject spinner is moved to.
                                             long subjectId = attendanceGroupOnChangeList.get(0).subjectId;
