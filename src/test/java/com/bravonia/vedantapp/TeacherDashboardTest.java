@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,6 +111,25 @@ public class TeacherDashboardTest {
         List<String> exams = textsOf(classwise().getView());
         assertTrue(exams.toString(), exams.contains("Class 5"));
         assertFalse(exams.toString(), exams.contains("Final Exam 2025"));
+    }
+
+    @Test
+    @Config(qualifiers = "en-rZA") // a phone set to English (South Africa), which writes decimals with a comma
+    public void classTeacherSeesTheMonthsPresentShareOnAPhoneWithDecimalCommas() {
+        StaffToolsSteps.openTile(app, "Teacher");
+        app.waitForScreen(TeacherProfile.class);
+        StaffToolsSteps.clickRow(app, app.view(R.id.rViewTeacherProfile), "Datewise Attendance Strength");
+        app.waitForScreen(DatewiseFragment.class);
+        app.waitFor("the divisions", () -> app.texts().contains("Class 5-A"));
+        StaffToolsSteps.clickRow(app, app.view(R.id.rvNonScrollable), "Class 5-A");
+        app.waitForScreen(DatewiseDetailFragment.class);
+        String today = java.time.LocalDate.now().getDayOfMonth() + "\nP 1\nA 1";
+        app.waitFor("today's strength", () -> app.texts().contains(today));
+        app.click(R.id.calendar_date_display);
+        app.waitForScreen(DateMonthList.class);
+        app.waitFor("the month's totals", () -> app.texts().contains("Total"));
+        // Today Aarav is present and Meera absent.
+        assertTrue(app.texts().toString(), app.texts().contains("50,00%"));
     }
 
     private void back(Class<? extends Fragment> to) {

@@ -32,6 +32,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
@@ -139,11 +140,11 @@ public class DateMonthList extends BaseFragment {
                 actvPertot_tot.setText(String.format("%.2f", total_present_count_per) + "%");
                 // Rounds through a two-decimal string so the donut matches the label, for example
                 // 66.666 becomes 66.67.
-                donut_progress.setProgress(Float.parseFloat(String.format("%.2f", total_present_count_per)));
+                donut_progress.setProgress(Float.parseFloat(String.format(Locale.US, "%.2f", total_present_count_per)));
 
             } else {
                 total_present_count_per = 0.0;
-                donut_progress.setProgress(Float.parseFloat(String.format("%.2f", total_present_count_per)));
+                donut_progress.setProgress(Float.parseFloat(String.format(Locale.US, "%.2f", total_present_count_per)));
                 actvPertot_tot.setText("0.00%");
             }
         }
@@ -164,16 +165,23 @@ public class DateMonthList extends BaseFragment {
                 public void success(DatewiseResponse datewiseResponse, Response response) {
                     rvmonthList.setVisibility(View.VISIBLE);
                     llNoDataFound.setVisibility(View.GONE);
+                    boolean found = false;
                     for (int i = 0; i < datewiseResponse.attendanceClassDivisionList.size(); i++) {
                         // Only the first division whose name matches, ignoring case, is shown.
                         if (divisitionTitle.equalsIgnoreCase(datewiseResponse.attendanceClassDivisionList.get(i).classDivision)) {
                             MyMonthAdaptor mon = new MyMonthAdaptor(datewiseResponse.attendanceClassDivisionList.get(i).datewiseAttendanceStrengthList);
                             rvmonthList.setAdapter(mon);
-                            // The progress indicator is hidden only on a match, so when no
-                            // division matches it stays visible and the list stays empty.
+                            // The progress indicator is hidden here on a match; when no
+                            // division matches it is hidden after the loop.
                             methods.isProgressHide();
+                            found = true;
                             break;
                         }
+                    }
+                    if (!found) {
+                        methods.isProgressHide();
+                        rvmonthList.setVisibility(View.GONE);
+                        llNoDataFound.setVisibility(View.VISIBLE);
                     }
                 }
 
