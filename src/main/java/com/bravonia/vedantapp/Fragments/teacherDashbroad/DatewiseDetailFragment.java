@@ -191,8 +191,8 @@ public class DatewiseDetailFragment extends BaseFragment implements  View.OnClic
                 // holds the previous month.
                 getCircleInVisible();
                 detetor = 2;
-               Date date = new Date(calendar.getTimeInMillis());
                 int validCurMonth = getValidMonth(getSelectedMonthDate(true), batchBean);
+                Date date = new Date(calendar.getTimeInMillis());
                 int validMonthOfCurBatch = getValidMonthOfCurBatch(date, batchBean);
                 if (validMonthOfCurBatch != -1) {
                     // When the batch check passes but this one fails, the step is kept and nothing
@@ -427,9 +427,10 @@ public class DatewiseDetailFragment extends BaseFragment implements  View.OnClic
                             methods.isProgressHide();
 
                             try {
+                                catList = new ArrayList<>();
                                 for (int i = 0; i < attendanceresponse.attendanceClassDivisionList.size(); i++) {
-                                    // If no division matches title, catList keeps its earlier
-                                    // value. A null catList throws, and the empty catch ends the
+                                    // If no division matches title, catList stays an empty
+                                    // list. A null catList throws, and the empty catch ends the
                                     // update silently.
                                     if (title.equals(attendanceresponse.attendanceClassDivisionList.get(i).classDivision)) {
                                          catList = attendanceresponse.attendanceClassDivisionList.get(i).datewiseAttendanceStrengthList;
