@@ -43,6 +43,9 @@ public class WebMISDashboardFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
+        if (hidden) {
+            return;
+        }
         mActivity.hideTitleBar(false);
         mActivity.drawerdisable(true);
         mActivity.setTitle("Web MIS Dashboard", 2);
