@@ -130,10 +130,25 @@ public class InFragment extends Fragment {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
         }
+        if (savedInstanceState != null) {
+            busRouteId = savedInstanceState.getString("busRouteId");
+            busRouteName = savedInstanceState.getString("busRouteName");
+            noOfStudents = savedInstanceState.getString("noOfStudents");
+            tvDate = savedInstanceState.getString("tvDate");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("busRouteId", busRouteId);
+        outState.putString("busRouteName", busRouteName);
+        outState.putString("noOfStudents", noOfStudents);
+        outState.putString("tvDate", tvDate);
     }
 
     /**
-     * Values live only in fields, not in the arguments bundle. tvDate must match sdf0, and
+     * Values live in fields and the saved instance state, not in the arguments bundle. tvDate must match sdf0, and
      * busRouteId is sent as given in both the load and the save request.
      */
     public void setArgument(String busRouteId, String busRouteName, String noOfStudents, String tvDate) {
