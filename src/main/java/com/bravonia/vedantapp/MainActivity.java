@@ -284,6 +284,7 @@ public class MainActivity extends CommonActivity implements NavigationView.OnNav
 
     PaymentFinalFragment.ConnectionReceiver receiver;
     IntentFilter intentFilter;
+    private boolean isPaymentReceiverRegistered;
     AdView mAdView;
     public static boolean isGoogleAd, isCustomAd;
 
@@ -2274,11 +2275,14 @@ public class MainActivity extends CommonActivity implements NavigationView.OnNav
         if (mAdView != null)
             mAdView.resume();
 
-        receiver = new PaymentFinalFragment.ConnectionReceiver();
-        intentFilter = new IntentFilter("com.android.razorpay");
-        // The payment receiver is registered in onResume and unregistered only in onDestroy. Each
-        // resume creates and registers a new instance, replacing the field.
-        ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        // The payment receiver is registered in onResume and unregistered only in onDestroy. It is
+        // created and registered once, on the first resume.
+        if (!isPaymentReceiverRegistered) {
+            receiver = new PaymentFinalFragment.ConnectionReceiver();
+            intentFilter = new IntentFilter("com.android.razorpay");
+            ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            isPaymentReceiverRegistered = true;
+        }
         // Banner rotation restarts 30 s after the activity resumes and is stopped in onPause.
         if (bannerHandler != null && bannerRunnable != null)
             bannerHandler.postDelayed(bannerRunnable, 30000);
@@ -2298,8 +2302,10 @@ public class MainActivity extends CommonActivity implements NavigationView.OnNav
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (receiver != null)
+        if (receiver != null && isPaymentReceiverRegistered) {
             unregisterReceiver(receiver);
+            isPaymentReceiverRegistered = false;
+        }
         if (mAdView != null)
             mAdView.destroy();
 

@@ -1,6 +1,8 @@
 package com.bravonia.vedantapp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,6 +42,16 @@ public class AppStartTest {
         app.waitForScreen(DashBoardMainFragment.class);
         RecyclerView tiles = app.view(R.id.rv_dashboard);
         app.waitFor("the module tiles", () -> tiles.getAdapter() != null && tiles.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void comingBackToTheAppLeavesOneListenerForThePaymentOutcome() {
+        app.launch();
+        app.waitForScreen(MainRegisterFragment.class);
+        // another app's or a gateway's screen comes in front and goes again
+        app.controller.pause().stop().restart().start().resume();
+        assertEquals(1, shadowOf(app.activity.getApplication()).getRegisteredReceivers().stream()
+                .filter(receiver -> receiver.getIntentFilter().hasAction("com.android.razorpay")).count());
     }
 
     @Test
