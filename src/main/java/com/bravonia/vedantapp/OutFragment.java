@@ -120,8 +120,23 @@ public class OutFragment extends Fragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("busRouteId", busRouteId);
+        outState.putString("busRouteName", busRouteName);
+        outState.putString("noOfStudents", noOfStudents);
+        outState.putString("tvDate", tvDate);
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            busRouteId = savedInstanceState.getString("busRouteId");
+            busRouteName = savedInstanceState.getString("busRouteName");
+            noOfStudents = savedInstanceState.getString("noOfStudents");
+            tvDate = savedInstanceState.getString("tvDate");
+        }
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
@@ -334,9 +349,9 @@ public class OutFragment extends Fragment {
                                                     llCheckbox.setVisibility(View.VISIBLE);
                                                     btnSave.setVisibility(View.VISIBLE);
 
-                                                    // Items are appended, not replaced. A second call to
-                                                    // this method would duplicate rows, and the counts
-                                                    // would be computed against the longer list.
+                                                    // Items replace any previously loaded list, so a
+                                                    // second call does not duplicate rows.
+                                                    busRouteStudentListForSave.clear();
                                                     busRouteStudentListForSave.addAll(transportDetailResponse.busRouteStudentLists);
                                                     llNoDataFound.setVisibility(View.GONE);
                                                     rv_transport_detail.setVisibility(View.VISIBLE);
