@@ -45,6 +45,24 @@ public class TransportPendingFeeFragment extends Fragment {
     private Methods methods;
     private Login_Response_Table lr;
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            busRouteId = savedInstanceState.getString("busRouteId");
+            busRouteName = savedInstanceState.getString("busRouteName");
+            noOfStudents = savedInstanceState.getString("noOfStudents");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("busRouteId", busRouteId);
+        outState.putString("busRouteName", busRouteName);
+        outState.putString("noOfStudents", noOfStudents);
+    }
+
     public void setArgument(String busRouteId, String busRouteName, String noOfStudents) {
         this.busRouteId = busRouteId;
         this.busRouteName = busRouteName;
