@@ -630,10 +630,10 @@ public class Methods {
             webviewSettings.setJavaScriptEnabled(true);
             webviewSettings.setJavaScriptCanOpenWindowsAutomatically(true);
             if (Build.VERSION.SDK_INT >= 16) {
-                // Lets local asset pages read other file URLs and load cross-origin content; these
-                // setters exist only from API 16.
-                webviewSettings.setAllowFileAccessFromFileURLs(true);
-                webviewSettings.setAllowUniversalAccessFromFileURLs(true);
+                // Keeps local asset pages from reading other file URLs or loading cross-origin
+                // content; these setters exist only from API 16.
+                webviewSettings.setAllowFileAccessFromFileURLs(false);
+                webviewSettings.setAllowUniversalAccessFromFileURLs(false);
             }
         }catch (Exception e)
         {
