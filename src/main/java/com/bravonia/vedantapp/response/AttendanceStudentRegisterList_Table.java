@@ -353,11 +353,11 @@ public final class AttendanceStudentRegisterList_Table extends ModelAdapter<Atte
     }
 
     /**
-     * Has 24 placeholders including IdVal, in column order; the count must match bindToStatement.
+     * Has 24 placeholders including IdVal, listed first; the count must match bindToStatement.
      */
     @Override
     public final String getCompiledStatementQuery() {
-        return "INSERT INTO `AttendanceStudentRegisterList`(`IDNo`,`Name`,`RollNo`,`IsDeleted`,`AcademicId`,`IsPresent`,`AttendanceRemark`,`AbsentReasonId`,`LeaveApply`,`StudentPhoto`,`PresentId`,`IdVal`,`AttendanceDate`,`AttendanceTypeId`,`OrgId`,`ClassId`,`DivisionId`,`SubjectBatchId`,`SubjectId`,`UserId`,`RepeatCount`,`GenderId`,`BatchId`,`StudentId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT INTO `AttendanceStudentRegisterList`(`IdVal`,`IDNo`,`Name`,`RollNo`,`IsDeleted`,`AcademicId`,`IsPresent`,`AttendanceRemark`,`AbsentReasonId`,`LeaveApply`,`StudentPhoto`,`PresentId`,`AttendanceDate`,`AttendanceTypeId`,`OrgId`,`ClassId`,`DivisionId`,`SubjectBatchId`,`SubjectId`,`UserId`,`RepeatCount`,`GenderId`,`BatchId`,`StudentId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
