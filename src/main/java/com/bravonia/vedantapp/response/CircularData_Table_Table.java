@@ -181,13 +181,23 @@ public final class CircularData_Table_Table extends ModelAdapter<CircularData_Ta
     }
 
     /**
-     * This fills the twelve placeholders of getCompiledStatementQuery, but that query lists idVal
-     * sixth while slot 1 gets idVal here. The other columns come after it in insert order.
+     * This fills the twelve placeholders of getCompiledStatementQuery in that query's column
+     * order, with idVal sixth.
      */
     @Override
     public final void bindToStatement(DatabaseStatement statement, CircularData_Table model) {
-        statement.bindLong(1, model.idVal);
-        bindToInsertStatement(statement, model, 1);
+        statement.bindStringOrNull(1, model.CircularId);
+        statement.bindStringOrNull(2, model.StartDate);
+        statement.bindLong(3, model.Read);
+        statement.bindStringOrNull(4, model.CreatedUserName);
+        statement.bindStringOrNull(5, model.HighlightColor);
+        statement.bindLong(6, model.idVal);
+        statement.bindStringOrNull(7, model.UserId);
+        statement.bindStringOrNull(8, model.Remark);
+        statement.bindStringOrNull(9, model.Title);
+        statement.bindStringOrNull(10, model.AttachmentCount);
+        statement.bindStringOrNull(11, model.CircularType);
+        statement.bindLong(12, model.batchId);
     }
 
     @Override
