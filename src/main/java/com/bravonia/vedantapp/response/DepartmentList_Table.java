@@ -107,8 +107,8 @@ public final class DepartmentList_Table extends ModelAdapter<DepartmentList> {
   @Override
   public final void bindToInsertStatement(DatabaseStatement statement, DepartmentList model,
       int start) {
-    // Slots are offset by start: 0 fills slots 1 to 5 for the plain insert, 1 fills slots 2 to 6
-    // after IdVal.
+    // Slots are offset by start: 0 fills slots 1 to 5, for the plain insert and ahead of IdVal in
+    // the compiled one.
     statement.bindStringOrNull(start + 1, model.getSourceTypeId());
     statement.bindStringOrNull(start + 2, model.getSourceTypeTitle());
     statement.bindStringOrNull(start + 3, model.getSourceTitle());
@@ -118,10 +118,10 @@ public final class DepartmentList_Table extends ModelAdapter<DepartmentList> {
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, DepartmentList model) {
-    // Slot 1 is IdVal, so the five text columns shift to slots 2 through 6, matching the compiled
+    // The five text columns fill slots 1 through 5 and IdVal takes slot 6, matching the compiled
     // insert's column list.
-    statement.bindLong(1 , model.getIdVal());
-    bindToInsertStatement(statement, model, 1);
+    bindToInsertStatement(statement, model, 0);
+    statement.bindLong(6 , model.getIdVal());
   }
 
   @Override
