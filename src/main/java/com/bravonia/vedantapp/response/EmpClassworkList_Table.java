@@ -235,10 +235,26 @@ public final class EmpClassworkList_Table extends ModelAdapter<EmpClassworkList>
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, EmpClassworkList model) {
-    // IdVal goes to slot 1 and the rest are shifted by one, but getCompiledStatementQuery lists
-    // IdVal seventeenth, so the slot order is not the column order.
-    statement.bindLong(1, model.getIdVal());
-    bindToInsertStatement(statement, model, 1);
+    // Slots 1 to 18 follow the column list of getCompiledStatementQuery, where IdVal is
+    // seventeenth.
+    statement.bindStringOrNull(1, model.getClassId());
+    statement.bindStringOrNull(2, model.getSubjectId());
+    statement.bindLong(3, model.isSubmitHomework() ? 1 : 0);
+    statement.bindStringOrNull(4, model.getClassworkStatusId());
+    statement.bindStringOrNull(5, model.getHomeWorkStatusId());
+    statement.bindStringOrNull(6, model.getSubjectName());
+    statement.bindStringOrNull(7, model.getWorkStartDate());
+    statement.bindStringOrNull(8, model.getOrderIndex());
+    statement.bindStringOrNull(9, model.getDivisionId());
+    statement.bindStringOrNull(10, model.getHomeWorkEndDate());
+    statement.bindStringOrNull(11, model.getOrgId());
+    statement.bindStringOrNull(12, model.getClassWork());
+    statement.bindStringOrNull(13, model.getHomeWork());
+    statement.bindStringOrNull(14, model.getClassDivisionName());
+    statement.bindStringOrNull(15, model.getClassworkId());
+    statement.bindStringOrNull(16, model.getOrgTitle());
+    statement.bindLong(17, model.getIdVal());
+    statement.bindStringOrNull(18, model.getUserId());
   }
 
   @Override
