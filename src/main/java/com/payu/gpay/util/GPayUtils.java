@@ -274,9 +274,11 @@ public class GPayUtils {
         try {
             ai = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             Bundle bundle = ai.metaData;
+            if (bundle == null) {
+                bundle = new Bundle();
+            }
             // Missing metadata keys fall back to these defaults, and the paths are appended to
-            // either value. A null metaData bundle throws NullPointerException, which is not
-            // caught.
+            // either value. A null metaData bundle is treated as empty.
             String envWebService = bundle.getString("payu_web_service_url", "https://info.gateway.example");
             String envPost = bundle.getString("payu_post_url", "https://secure.gateway.example");
             envWebService = envWebService + "/merchant/postservice.php?form=2";
