@@ -19,7 +19,6 @@ import butterknife.ButterKnife;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.bravonia.vedantapp.Fragments.BaseFragment;
-import com.bravonia.vedantapp.Fragments.circular_new.AddCircularPrimaryFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
@@ -271,9 +270,8 @@ public class CreateGroupPrimaryFragment extends BaseFragment implements View.OnC
                         jsonBody1.addProperty("AssigneeToId", "3");
                     }
 
-                // Links the entries to the circular id currently held in the static field of
-                // AddCircularPrimaryFragment.
-                jsonBody1.addProperty("TempCircularId", AddCircularPrimaryFragment.circularId);
+                // Uses this group's id, generated in onCreateView.
+                jsonBody1.addProperty("TempCircularId", groupId);
                 jsonBody1.addProperty("TokenKey", "YOUR_TOKEN_KEY");
                 jsonBody1.addProperty("UserId", Long.parseLong(Common_Methods.getLoginUser(mActivity).getUserId()));
                 groupMemberList.add(jsonBody1);
