@@ -58,6 +58,7 @@ public class CreateGroupTertiaryFragment extends BaseFragment implements View.On
      */
     List<GetCircularScopeResponse.GetCircularScopeList> scopeList=new ArrayList<>();
     SelectedListAdapter adapter;
+    private boolean scopeLoaded=false;
     LinearLayout llMain;
     RecyclerView rvSelectedList;
     AppCompatTextView actvTitle;
@@ -112,8 +113,8 @@ public class CreateGroupTertiaryFragment extends BaseFragment implements View.On
         actvRemarks.setText(groupObj.get("Remarks").toString());
         actvAssignee.setText(groupObj.get("Assignee").toString());
 
-        // When there is no connection, the scope is never loaded. scopeList stays empty, and a
-        // later submit sends an empty UserDetail array.
+        // When there is no connection, the scope is not loaded here. It is loaded when create is
+        // pressed, before any submit.
         if (ConnectionUtil.isInternetAvailable(mActivity)) {
             getGroupScope();
         } else {
@@ -213,6 +214,7 @@ public class CreateGroupTertiaryFragment extends BaseFragment implements View.On
                     CreateGroupPrimaryFragment.groupId, "YOUR_TOKEN_KEY",Long.parseLong(Common_Methods.getLoginUser(mActivity).getUserId()) ,new Callback<GetCircularScopeResponse>() {
                 @Override
                 public void success(GetCircularScopeResponse getCircularScopeResponse, Response response) {
+                    scopeLoaded=true;
                     if(getCircularScopeResponse.statusCode==1)
                     {
                         // The fragment now uses the response's own list. A null list would throw
@@ -263,6 +265,10 @@ public class CreateGroupTertiaryFragment extends BaseFragment implements View.On
         if (view.getId()==R.id.acbCreateBroadcast)
         {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
+                if (!scopeLoaded) {
+                    getGroupScope();
+                    return;
+                }
                 // A confirmation dialog comes before submitting. Connectivity is checked again on
                 // confirm, because it can change while the dialog is open.
                 final Dialog create_group_dialog = new Dialog(mActivity);
