@@ -15,7 +15,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -356,6 +358,23 @@ public class CircularDetail_New_Fragment extends BaseFragment implements TextToS
     private int result;
     private boolean storagePermissionAsked = false;
 
+    @Override
+    public void onDestroyView() {
+        if (t1 != null) {
+            t1.shutdown();
+        }
+        if (tts != null) {
+            tts.shutdown();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        player.release();
+        super.onDestroy();
+    }
+
     /**
      * The title bar is set up again when the fragment is shown after being hidden, for example on
      * return from ViewCircularStatusFragment.
@@ -485,10 +504,14 @@ public class CircularDetail_New_Fragment extends BaseFragment implements TextToS
                     @Override
                     public void success(DeleteCircularResponse response, Response clientResponse) {
                         methods.isProgressHide();
+                        // This callback arrives asynchronously. If the fragment has already
+                        // been detached by then, getLifecycleActivity() is null and nothing
+                        // more is done.
+                        if (getLifecycleActivity() == null) {
+                            return;
+                        }
                         if (response.statusCode == 1) {
                             Toast.makeText(getLifecycleActivity(), response.message, Toast.LENGTH_LONG).show();
-                            // This callback arrives asynchronously. If the fragment has already
-                            // been detached by then, getLifecycleActivity() may be null.
                             getLifecycleActivity().onBackPressed();
                         } else if (response.statusCode == 0) {
 
@@ -900,6 +923,7 @@ public class CircularDetail_New_Fragment extends BaseFragment implements TextToS
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    new File(this.filePath + "/" + this.fileName).delete();
                     return "-2";
 
                 }
@@ -1089,23 +1113,38 @@ public class CircularDetail_New_Fragment extends BaseFragment implements TextToS
                 String destFileName = dirPath + "/" + fileName;
                 // The remark text itself is used as the utterance id.
                 myHashAlarm.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, TtsRemarks);
-                tts.synthesizeToFile(TtsRemarks, myHashAlarm, destFileName);
+                // Any file left from a circular opened earlier is removed before writing.
+                new File(destFileName).delete();
 
-                Handler mHandler = new Handler();
-                // With a delay of 0 this runs almost immediately, while synthesizeToFile may still
-                // be writing. On the first open, the file can be missing or belong to a circular
-                // opened earlier.
-                mHandler.postDelayed(new Runnable() {
+                Handler mHandler = new Handler(Looper.getMainLooper());
+                // The check runs on the main thread once synthesizeToFile reports that it has
+                // finished writing.
+                tts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
                     @Override
-                    public void run() {
-                        if (new File(destFileName).exists()) {
-                            play.setVisibility(View.VISIBLE);
-                            Log.e("@@@", "Done");
-                        } else {
-                            Log.e("@@@", "Not Done");
-                        }
+                    public void onStart(String utteranceId) {
                     }
-                }, 0);
+
+                    @Override
+                    public void onDone(String utteranceId) {
+                        mHandler.postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (new File(destFileName).exists()) {
+                                    play.setVisibility(View.VISIBLE);
+                                    Log.e("@@@", "Done");
+                                } else {
+                                    Log.e("@@@", "Not Done");
+                                }
+                            }
+                        }, 0);
+                    }
+
+                    @Override
+                    public void onError(String utteranceId) {
+                        Log.e("@@@", "Not Done");
+                    }
+                });
+                tts.synthesizeToFile(TtsRemarks, myHashAlarm, destFileName);
             }
         } else {
             Log.e("TTS", "Initilization Failed!");
