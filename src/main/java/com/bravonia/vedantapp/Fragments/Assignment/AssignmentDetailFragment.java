@@ -224,6 +224,9 @@ public class AssignmentDetailFragment extends BaseFragment implements TextToSpee
         } else {
             Toast.makeText(mActivity, "Invalid assignment id", Toast.LENGTH_LONG).show();
         }
+        if (headerTextToSpeech != null) {
+            headerTextToSpeech.shutdown();
+        }
         headerTextToSpeech = new TextToSpeech(mActivity.getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
@@ -826,6 +829,17 @@ public class AssignmentDetailFragment extends BaseFragment implements TextToSpee
         if (player == null) {
             player = new MediaPlayer();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (headerTextToSpeech != null) {
+            headerTextToSpeech.shutdown();
+        }
+        if (tts != null) {
+            tts.shutdown();
+        }
+        super.onDestroyView();
     }
 
     @Override

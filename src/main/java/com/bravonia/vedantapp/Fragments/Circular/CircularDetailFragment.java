@@ -12,7 +12,9 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -450,7 +452,10 @@ public class CircularDetailFragment extends BaseFragment implements TextToSpeech
             Toast.makeText(mActivity, "Invalid circular id", Toast.LENGTH_LONG).show();
         }
         // This second engine only records the result of setting English. Synthesis uses the tts
-        // instance created in onActivityCreated.
+        // instance created in onActivityCreated. The engine of an earlier call is shut down first.
+        if (ttsEnglish != null) {
+            ttsEnglish.shutdown();
+        }
         ttsEnglish = new TextToSpeech(mActivity.getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
@@ -605,6 +610,23 @@ public class CircularDetailFragment extends BaseFragment implements TextToSpeech
         player = new MediaPlayer();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (ttsEnglish != null) {
+            ttsEnglish.shutdown();
+        }
+        if (tts != null) {
+            tts.shutdown();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        player.release();
+        super.onDestroy();
+    }
+
 
     /**
      * Writes the remark text to Downloads/WakUp.wav and shows the play button if the file exists.
@@ -628,24 +650,39 @@ public class CircularDetailFragment extends BaseFragment implements TextToSpeech
                final String destFileName = dirPath + "/" + fileName;
                 // The utterance text itself is used as its id.
                 map.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, utterance);
+                // Any file left from an earlier run is removed before writing.
+                new File(destFileName).delete();
 
-                tts.synthesizeToFile(utterance, map, destFileName);
-                // The delay of 0 only defers the check to the next loop pass. synthesizeToFile is
-                // asynchronous, so the file may not exist yet, or may be a stale one from an
-                // earlier run.
-                new Handler().postDelayed(new Runnable() {
+                // The check runs on the main thread once synthesizeToFile reports that it has
+                // finished writing.
+                tts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
                     @Override
-                    public void run() {
-                        // Show the play button once the synthesized file exists
-                        File file = new File(destFileName);
-                        if (file.exists()){
-                            play.setVisibility(View.VISIBLE);
-                            Log.e("@@@", "Done");
-                        }
-                        else
-                            Log.e("@@@", "Not Done");
+                    public void onStart(String utteranceId) {
                     }
-                }, 0);
+
+                    @Override
+                    public void onDone(String utteranceId) {
+                        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                // Show the play button once the synthesized file exists
+                                File file = new File(destFileName);
+                                if (file.exists()){
+                                    play.setVisibility(View.VISIBLE);
+                                    Log.e("@@@", "Done");
+                                }
+                                else
+                                    Log.e("@@@", "Not Done");
+                            }
+                        }, 0);
+                    }
+
+                    @Override
+                    public void onError(String utteranceId) {
+                        Log.e("@@@", "Not Done");
+                    }
+                });
+                tts.synthesizeToFile(utterance, map, destFileName);
 
 
             }
