@@ -537,6 +537,7 @@ public class SubmittedAssignment extends BaseFragment {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            new File(filePath + "/" + fileName).delete();
                             return "-2";
                         }
                     } catch (Exception e1) {

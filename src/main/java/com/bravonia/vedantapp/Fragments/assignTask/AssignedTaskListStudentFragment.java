@@ -971,6 +971,7 @@ public class AssignedTaskListStudentFragment extends BaseFragment {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    new File(filePath + "/" + fileName).delete();
                     return "-2";
                 }
             } catch (Exception e) {

@@ -557,7 +557,8 @@ public class SubmittedHomeWork extends BaseFragment {
                                 }
 
                                 // The streams are closed only on success; an exception in the loop
-                                // leaves them open and may leave a partly written file.
+                                // leaves them open, and the catch below deletes the partly written
+                                // file.
                                 input.close();
                                 output.flush();
                                 output.close();
@@ -573,6 +574,7 @@ public class SubmittedHomeWork extends BaseFragment {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        new File(filePath + "/" + fileName).delete();
                         return "-2";
                     }
 
