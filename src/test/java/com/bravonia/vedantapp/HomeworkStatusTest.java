@@ -86,6 +86,39 @@ public class HomeworkStatusTest {
     }
 
     @Test
+    public void teacherMarksTheWholeClassAtOnce() {
+        // A class of twelve: more rows than the screen shows.
+        for (int i = 3; i <= 12; i++) {
+            JsonObject student = new JsonObject();
+            for (String[] column : new String[][]{{"SUId", "72" + i}, {"OrgId", "11"}, {"FirstName", "Student " + i}, {"RollNo", "" + i},
+                    {"ClassId", "41"}, {"DivisionId", "51"}})
+                student.addProperty(column[0], column[1]);
+            app.server.rows("students").add(student);
+            JsonObject user = new JsonObject();
+            for (String[] column : new String[][]{{"UserId", "52" + i}, {"OrgId", "11"}, {"UserSourceTypeId", "2003"}, {"UserSourceId", "72" + i},
+                    {"AcademicId", "92" + i}})
+                user.addProperty(column[0], column[1]);
+            app.server.rows("users").add(user);
+        }
+        StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Homework");
+        app.waitFor("the classwork of today", () -> app.texts().contains("Created"));
+        StaffSteps.tap(app, "Class 5-A");
+        app.waitForScreen(CreateHomeWorkMain.class);
+        StaffSteps.tap(app, "Check");
+        app.waitForScreen(HomeworkStatusFragment.class);
+        StaffSteps.waitFor(app, "the students", () -> app.texts().contains("Meera Patel"));
+        long settled = System.currentTimeMillis() + 3000;
+        app.waitFor("the list settled", () -> System.currentTimeMillis() > settled);
+        StaffSteps.choose(app, R.id.spnStatus, "Not Done");
+        StaffSteps.tap(app, "Save");
+        StaffSteps.waitFor(app, "the answer", () -> StaffSteps.dialogShows("Homework status saved successfully"));
+
+        assertEquals(12, app.server.rows("homeworkchecks").size());
+        for (JsonObject check : app.server.rows("homeworkchecks"))
+            assertEquals(check.toString(), "3", check.get("HomeworkCheckStatusId").getAsString());
+    }
+
+    @Test
     public void teacherSeesWhoOpenedTheClasswork() {
         StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Homework");
         app.waitFor("the classwork of today", () -> app.texts().contains("Created"));

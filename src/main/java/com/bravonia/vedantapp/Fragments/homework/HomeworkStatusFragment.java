@@ -133,13 +133,16 @@ public class HomeworkStatusFragment extends BaseFragment {
         spnStatus.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Picking a value on the top spinner applies that index to every row by rebinding
-                // them all. taskDashboardAdapter must already exist, which the isFirstTime delay
-                // is meant to ensure.
+                // Picking a value on the top spinner gives every student that option's code and
+                // rebinds the rows to show it. taskDashboardAdapter must already exist, which the
+                // isFirstTime delay is meant to ensure.
                 Log.e("#####", "" + isFirstTime);
                 if (isFirstTime) {
                     isAllTrue = true;
                     selectedIndex = spnStatus.getSelectedItemPosition();
+                    for (HomeworkStatusResponse.HomeworkStatusList student : studentLists) {
+                        student.HomeWorkCheckStatusId = hwStatusLists.get(selectedIndex).Code;
+                    }
                     taskDashboardAdapter.notifyDataSetChanged();
                 }
 
@@ -166,10 +169,13 @@ public class HomeworkStatusFragment extends BaseFragment {
 
     /**
      * Builds one request holding the logged-in user's ids plus one entry per student with
-     * AcademicId, status code and remark. studentLists must be loaded, otherwise size() throws.
+     * AcademicId, status code and remark. Does nothing until studentLists is loaded.
      */
     private void sendDataToServer() {
 
+        if (studentLists == null) {
+            return;
+        }
         JsonObject saveHomework = new JsonObject();
         methods.isProgressShow(getLifecycleActivity());
         String UserId = lr.getUserId();
