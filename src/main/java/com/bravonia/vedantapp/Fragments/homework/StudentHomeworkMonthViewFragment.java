@@ -554,6 +554,9 @@ public class StudentHomeworkMonthViewFragment extends BaseFragment {
         // Cleared before the connectivity check. Even when offline, the map holds nothing from the
         // previous month.
         stringListMap.clear();
+        if (homeworkWeekAdapter != null) {
+            homeworkWeekAdapter.notifyDataSetChanged();
+        }
         try {
             if (ConnectionUtil.isInternetAvailable(getLifecycleActivity())) {
                 // The progress indicator is hidden in both success and failure, so every request
