@@ -165,9 +165,9 @@ public class VisitorGatePassQueueFragment extends BaseFragment {
         ArrayAdapter<String> spinnerStatusAdapter = new ArrayAdapter<String>(mActivity, R.layout.row_paytype_spinner, spinnerStatusArray);
         spinnerStatusAdapter.setDropDownViewResource(R.layout.row_paytype_spinner);
         acsStatus.setAdapter(spinnerStatusAdapter);
-        // Selection opens on "Pending" (position 1) each time, matching neither a previous choice
-        // nor the current statusId; the selection listener then sets statusId back to 740.
-        acsStatus.setSelection(1);
+        // The position matching the current statusId is preselected, so its listener keeps the
+        // status that was applied before.
+        acsStatus.setSelection(statusId == 0 ? 0 : statusId == 741 ? 2 : statusId == 742 ? 3 : 1);
 
         acetFromDate.setOnClickListener(new View.OnClickListener() {
             @Override

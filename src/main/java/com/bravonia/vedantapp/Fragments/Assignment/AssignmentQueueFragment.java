@@ -244,9 +244,9 @@ public class AssignmentQueueFragment extends BaseFragment {
         ArrayAdapter<String> someAdapter = new ArrayAdapter<String>(mActivity, R.layout.row_paytype_spinner, statusList);
         someAdapter.setDropDownViewResource(R.layout.row_paytype_spinner);
         acsStatus.setAdapter(someAdapter);
-        // Selecting position 1 fires onItemSelected once shown, which sets statusId back to 549
-        // even if another status was chosen before.
-        acsStatus.setSelection(1);
+        // The position matching the current statusId is preselected, so its listener keeps the
+        // status that was applied before.
+        acsStatus.setSelection(statusId == 0 ? 0 : statusId == 550 ? 2 : statusId == 551 ? 3 : 1);
 
         acetFromDate.setOnClickListener(new View.OnClickListener() {
             @Override
