@@ -166,8 +166,8 @@ public class AdminLectureHistoryFragment extends BaseFragment {
         teacherAdapter.setDropDownViewResource(R.layout.row_paytype_spinner);
         acsTeacher.setAdapter(teacherAdapter);
         // setSelection with a saved position makes the spinner fire onItemSelected once the dialog
-        // lays out. That first callback can start the subject, class or topic requests below, even
-        // when the user changed nothing.
+        // lays out. The class and teacher listeners, and the subject listener while a topic is
+        // chosen, skip that first callback so saved choices are kept on open.
         acsTeacher.setSelection(selectedTeacherPosition);
         ArrayAdapter<String> adapter = new ArrayAdapter(mActivity, R.layout.row_paytype_spinner, subjectList);
         adapter.setDropDownViewResource(R.layout.row_paytype_spinner);
@@ -198,6 +198,7 @@ public class AdminLectureHistoryFragment extends BaseFragment {
             }
         });
         acsClass.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            private boolean restoring = true;
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 selectedClassPosition = i;
@@ -205,10 +206,11 @@ public class AdminLectureHistoryFragment extends BaseFragment {
                 // label list shown.
                 selectedClassId = classIdList.get(i);
                 // "All" starts no request. The subject list then keeps whatever was loaded before.
-                if (!selectedClassId.equalsIgnoreCase("0")) {
+                if (!restoring && !selectedClassId.equalsIgnoreCase("0")) {
                     // Subjects are narrowed by the chosen class together with the current teacher.
                     getSubjectData(selectedClassId, selectedTeacherId, acsSubject);
                 }
+                restoring = false;
             }
 
             @Override
@@ -217,6 +219,7 @@ public class AdminLectureHistoryFragment extends BaseFragment {
             }
         });
         acsTeacher.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            private boolean restoring = true;
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 selectedTeacherPosition = i;
@@ -224,10 +227,11 @@ public class AdminLectureHistoryFragment extends BaseFragment {
                 // Picking a teacher reloads both subjects and classes, and the two requests run
                 // side by side. Each replaces its spinner's adapter, which fires that spinner's
                 // selection listener again.
-                if (!selectedTeacherId.equalsIgnoreCase("0")) {
+                if (!restoring && !selectedTeacherId.equalsIgnoreCase("0")) {
                     getSubjectData(selectedClassId, selectedTeacherId, acsSubject);
                     getClassData(selectedTeacherId, acsClass);
                 }
+                restoring = false;
             }
 
             @Override
@@ -261,15 +265,18 @@ public class AdminLectureHistoryFragment extends BaseFragment {
             }
         });
         acsSubject.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            private boolean restoring = selectedTopicPosition > 0;
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 selectedSubjectPosition = i;
                 // Unlike class and teacher, this runs for "All" (id "0") as well. Every subject
-                // pick, including the one fired by setSelection or by an adapter swap, reloads
-                // topics.
+                // pick, including one fired by an adapter swap, reloads topics; the one fired on
+                // open does only while no topic is chosen.
                 selectedSubjectId = subjectIdList.get(i);
                 // Topics are keyed by class and subject, not by teacher.
-                getTopicData(selectedClassId, selectedSubjectId, acsTopic);
+                if (!restoring)
+                    getTopicData(selectedClassId, selectedSubjectId, acsTopic);
+                restoring = false;
             }
 
             @Override
