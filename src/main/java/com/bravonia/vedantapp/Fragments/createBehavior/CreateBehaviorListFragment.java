@@ -154,6 +154,7 @@ public class CreateBehaviorListFragment extends BaseFragment {
         if (!hidden) {
             mActivity.setTitle("Behaviour", 2, false, true, false, false, false, false, false, "");
 
+            txtFromDateToDate.setText(getDateBeforeMonth() + "-" + getCurrentDate());
             callWs();
         }
     }
@@ -184,12 +185,11 @@ public class CreateBehaviorListFragment extends BaseFragment {
                             try {
                                 pbAttachment.setVisibility(View.GONE);
 
-                                if (response.statusCode == 1) {
-                                    // Cleared only on status 1, so any other status keeps the
-                                    // previous row's entries, and these are then shown in this
-                                    // row.
-                                    attachmentList.clear();
+                                // Cleared on every response, so another row's entries are never
+                                // shown in this row.
+                                attachmentList.clear();
 
+                                if (response.statusCode == 1) {
                                     if (response.behaviourAttachmentList.size() > 0) {
                                         for (int i = 0; i < response.behaviourAttachmentList.size(); i++) {
                                             AttachmentBean attachment = new AttachmentBean();
