@@ -602,8 +602,10 @@ public class LostAndFoundListFragment extends BaseFragment {
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
-                    // The fields fromDate and toDate are not updated here, so the custom-range
-                    // arrows step from the range that was in place before this dialog.
+                    // The fields fromDate and toDate are updated here, so the custom-range
+                    // arrows step from the range applied in this dialog.
+                    fromDate = fromDateStr;
+                    toDate = toDateStr;
                     getLostAndFoundRegister(fromDateStr, toDateStr);
                     llDays.setVisibility(View.GONE);
                     llMonth.setVisibility(View.GONE);
@@ -792,8 +794,8 @@ public class LostAndFoundListFragment extends BaseFragment {
             holder.actvFoundDate.setText(lostFoundRegisterList.get(position).foundDate);
             holder.actvItemType.setText(lostFoundRegisterList.get(position).itemType);
             holder.actvDesc.setText(lostFoundRegisterList.get(position).itemDescription);
-            // When there is no photo URL, no controller is set, so a recycled row can keep the
-            // previous row's image.
+            // When there is no photo URL, the image is cleared, so a recycled row does not keep
+            // the previous row's image.
             if (lostFoundRegisterList.get(position).itemPhotoURL != null) {
 
                 PipelineDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
@@ -808,6 +810,8 @@ public class LostAndFoundListFragment extends BaseFragment {
                 });
                 holder.ivLostThing.setController(controller.build());
 
+            } else {
+                holder.ivLostThing.setImageURI((Uri) null);
             }
 
             holder.ivLostThing.setOnClickListener(new View.OnClickListener() {
