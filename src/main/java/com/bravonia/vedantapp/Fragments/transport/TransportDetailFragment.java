@@ -96,6 +96,19 @@ public class TransportDetailFragment extends BaseFragment implements View.OnClic
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            busRouteId = savedInstanceState.getString("busRouteId");
+            busRouteName = savedInstanceState.getString("busRouteName");
+            noOfStudents = savedInstanceState.getString("noOfStudents");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("busRouteId", busRouteId);
+        outState.putString("busRouteName", busRouteName);
+        outState.putString("noOfStudents", noOfStudents);
     }
 
     @Override
