@@ -82,8 +82,6 @@ public class StudentTimeTableFragment extends BaseFragment {
         int day = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
 
 
-        getStudentTimeTableData();
-
         TimeTableWeekOffModel timeTableWeekOffModel = new TimeTableWeekOffModel();
         timeTableWeekOffModel.weekDay = "Mon";
         timeTableWeekOffModel.weekVisibleOrNot = "true";
@@ -126,6 +124,7 @@ public class StudentTimeTableFragment extends BaseFragment {
         // On Sunday this gives -1, which ViewPager clamps to the first page, not the Sunday tab.
         // The adapter is not set yet here, so the call has no visible effect.
         vpTimeTable.setCurrentItem(day - 2);
+        getStudentTimeTableData();
         return view;
     }
 
@@ -274,7 +273,7 @@ public class StudentTimeTableFragment extends BaseFragment {
                                         }
                                         // On success, titleList is filled before the adapter reads
                                         // it. On the failure and offline paths it is still empty,
-                                        // so cached rows produce an adapter with zero pages.
+                                        // so setTimeTableList fills it from the week list.
                                         setTimeTableList();
                                     } else {
                                         // Unlike setTimeTableList, this path leaves the cached
@@ -351,6 +350,13 @@ public class StudentTimeTableFragment extends BaseFragment {
                 timeTable8.setLectId(timeTableLocalArrayList.get(j).getLectureNo());
                 timeTable8.setLectName(timeTableLocalArrayList.get(j).getSunday());
                 sunddayList.add(timeTable8);
+            }
+            if (titleList.isEmpty()) {
+                for (int i = 0; i < timeTableWeekOffModelArrayList.size(); i++) {
+                    if (timeTableWeekOffModelArrayList.get(i).weekVisibleOrNot.equalsIgnoreCase("true")) {
+                        titleList.add(timeTableWeekOffModelArrayList.get(i).weekDay);
+                    }
+                }
             }
             // Uses the child fragment manager instead of the activity's fragment manager, so the
             // day pages belong to this fragment rather than to the activity.
