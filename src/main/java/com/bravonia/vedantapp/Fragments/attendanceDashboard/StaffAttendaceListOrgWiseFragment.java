@@ -383,7 +383,7 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
             final SectionModelStaffEIS sectionModel = expandableListTitle.get(sectionPosition);
             // Shows the title part of the "OrgId@@@@OrgTitle" key. A title that itself contains
             // "@@@@" is cut at that marker.
-            sectionViewHolder.sectionLabel.setText(sectionModel.getSectionLabel().split("@@@@")[1]);
+            sectionViewHolder.sectionLabel.setText(sectionModel.getSectionLabel().split("@@@@", -1)[1]);
             sectionViewHolder.sectionLabel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -218,7 +218,7 @@ public class StudentAttendaceDetailsOrgWiseFragment extends BaseFragment {
             final SectionModelStudentEISSecond modal = expandableListTitle.get(position);
             holder.sectionLabel.setTextColor(getResources().getColor(R.color.black));
             // Section label is "OrgId@@@@OrgTitle"; show the title part only
-            holder.sectionLabel.setText(modal.getSectionLabel().split("@@@@")[1]);
+            holder.sectionLabel.setText(modal.getSectionLabel().split("@@@@", -1)[1]);
             LinearLayoutManager linearLayout = new LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false);
             holder.itemRecyclerView.setLayoutManager(linearLayout);
             StaffAttendanceGroupWiseAdapter1 studentsAdapter = new StaffAttendanceGroupWiseAdapter1(modal.getItemArrayList());

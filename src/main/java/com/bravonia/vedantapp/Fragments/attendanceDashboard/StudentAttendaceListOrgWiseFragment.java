@@ -406,7 +406,7 @@ public class StudentAttendaceListOrgWiseFragment extends BaseFragment {
             // colour.
             holder.sectionLabel.setTextColor(getResources().getColor(R.color.black));
             // The label is "OrgId@@@@OrgTitle"; show only the title
-            holder.sectionLabel.setText(sectionModel.getSectionLabel().split("@@@@")[1]);
+            holder.sectionLabel.setText(sectionModel.getSectionLabel().split("@@@@", -1)[1]);
 
             // Every bind creates a new layout manager and adapter for the inner list, so recycled
             // cards never show another org's rows.
