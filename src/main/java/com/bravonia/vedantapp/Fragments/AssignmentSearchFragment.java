@@ -146,7 +146,7 @@ public class AssignmentSearchFragment extends BaseFragment {
                                         // results, so going back returns to the filled-in filters.
                                         mActivity.pushFragmentDontIgnoreCurrent(homeworkListFragment, 3);
                                     } else if (assignmentSearchListResponse.statusCode == -101 || assignmentSearchListResponse.statusCode == 0) {
-                                        methods.showSnackbar(mActivity.rl_main, getLifecycleActivity().getResources().getString(R.string.no_data_found_msg));
+                                        methods.showSnackbar(mActivity.rl_main, mActivity.getResources().getString(R.string.no_data_found_msg));
                                     } else {
                                         methods.showSnackbar(mActivity.rl_main, assignmentSearchListResponse.message);
                                     }

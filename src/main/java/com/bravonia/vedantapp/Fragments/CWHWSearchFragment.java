@@ -213,7 +213,7 @@ public class CWHWSearchFragment extends BaseFragment {
                         // results shows this form with its selections intact.
                         mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
                     } else {
-                        methods.showSnackbar(mActivity.rl_main, getLifecycleActivity().getResources().getString(R.string.something_went_wrong));
+                        methods.showSnackbar(mActivity.rl_main, mActivity.getResources().getString(R.string.something_went_wrong));
                     }
                 }
 

@@ -138,9 +138,9 @@ public class CircularSearchFragment extends BaseFragment {
                         lessonPlanListFragment.setArguments(circularSearchListResponse.circularSearchLists);
                         mActivity.pushFragmentDontIgnoreCurrent(lessonPlanListFragment, 3);
                     } else if (circularSearchListResponse.statusCode == -101L) {
-                        methods.showSnackbar(mActivity.rl_main, getLifecycleActivity().getResources().getString(R.string.no_data_found_msg));
+                        methods.showSnackbar(mActivity.rl_main, mActivity.getResources().getString(R.string.no_data_found_msg));
                     } else {
-                        methods.showSnackbar(mActivity.rl_main, getLifecycleActivity().getResources().getString(R.string.something_went_wrong));
+                        methods.showSnackbar(mActivity.rl_main, mActivity.getResources().getString(R.string.something_went_wrong));
                     }
                 }
 
