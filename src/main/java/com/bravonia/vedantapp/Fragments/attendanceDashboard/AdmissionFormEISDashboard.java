@@ -157,6 +157,10 @@ public class AdmissionFormEISDashboard extends BaseFragment {
      * one list.
      */
     private ArrayList<AdmissionInquiryResponse.AdmissionCountInquiryList> admissionInqCountDynamicList = new ArrayList<>();
+    /**
+     * Raised on every batch load, so that responses of an earlier load are dropped.
+     */
+    private int batchLoadGeneration;
 
     AppPermission_Table permissionBeanForAdmission;
     AppPermission_Table permissionBeanForAdmissionInquiry;
@@ -251,12 +255,11 @@ public class AdmissionFormEISDashboard extends BaseFragment {
                     "API_PASSWORD_PLACEHOLDER", userBean.getUserId(), new Callback<OrgGroupBatchListResponse>() {
                         @Override
                         public void success(OrgGroupBatchListResponse orgGroupBatchListResponse, Response response) {
-                            // Both lists are cleared even when statusCode is not 1. In that case
-                            // the spinner keeps its old adapter, but idList is empty, so a later
-                            // selection would fail at idList.get.
-                            spnnerList.clear();
-                            idList.clear();
+                            // Both lists are cleared only when statusCode is 1. Otherwise the
+                            // spinner keeps its old adapter and the lists it refers to.
                             if (orgGroupBatchListResponse.statusCode == 1) {
+                                spnnerList.clear();
+                                idList.clear();
                                 for (int i = 0; i < orgGroupBatchListResponse.commonOrgGroupBatchList.size(); i++) {
                                     spnnerList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Title);
                                     idList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Id);
@@ -293,6 +296,7 @@ public class AdmissionFormEISDashboard extends BaseFragment {
                                         // or a refresh switches to "1".
                                         if (!fromRefresh && currentDate.equalsIgnoreCase(lastDate)) {
                                             selectedId = idList.get(i);
+                                            batchLoadGeneration++;
                                             if (permissionBeanForAdmission!=null){
                                                 if (permissionBeanForAdmission.getRead()==1){
                                                     admissionCountDynamicList.clear();
@@ -307,9 +311,11 @@ public class AdmissionFormEISDashboard extends BaseFragment {
                                                     for (int k=0; k< BravoniaApplication.orgGroupMappingGetLists.size(); k++){
                                                         if (k==BravoniaApplication.orgGroupMappingGetLists.size()-1){
                                                             int finalK1 = k;
+                                                            final int generation = batchLoadGeneration;
                                                             new Handler().postDelayed(new Runnable() {
                                                                 @Override
                                                                 public void run() {
+                                                                    if (generation != batchLoadGeneration) return;
                                                                     // The index and size passed here let the callback
                                                                     // tell whether it is the final one (finalK == size -
                                                                     // 1). Keep them consistent with this loop.
@@ -341,9 +347,11 @@ public class AdmissionFormEISDashboard extends BaseFragment {
                                                     for (int j=0; j< BravoniaApplication.orgGroupMappingGetLists.size(); j++){
                                                         if (j==BravoniaApplication.orgGroupMappingGetLists.size()-1){
                                                             int finalJ1 = j;
+                                                            final int generation = batchLoadGeneration;
                                                             new Handler().postDelayed(new Runnable() {
                                                                 @Override
                                                                 public void run() {
+                                                                    if (generation != batchLoadGeneration) return;
                                                                     getAdmissionInquiryCountForDyanmic(BravoniaApplication.orgGroupMappingGetLists.get(finalJ1).MapApiUrl, finalJ1, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalJ1).MapOrgGroupId,"0");
                                                                 }
                                                             },10000);
@@ -379,9 +387,11 @@ public class AdmissionFormEISDashboard extends BaseFragment {
                                                     for (int j=0; j< BravoniaApplication.orgGroupMappingGetLists.size(); j++){
                                                         if (j==BravoniaApplication.orgGroupMappingGetLists.size()-1){
                                                             int finalJ2 = j;
+                                                            final int generation = batchLoadGeneration;
                                                             new Handler().postDelayed(new Runnable() {
                                                                 @Override
                                                                 public void run() {
+                                                                    if (generation != batchLoadGeneration) return;
                                                                     getAdmissionInquiryCountForDyanmic(BravoniaApplication.orgGroupMappingGetLists.get(finalJ2).MapApiUrl, finalJ2, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalJ2).MapOrgGroupId,"0");
                                                                 }
                                                             },10000);
@@ -410,6 +420,7 @@ public class AdmissionFormEISDashboard extends BaseFragment {
                                             String strDate = sdf.format(new Date());
                                             txtLastUpdatedDate.setText(strDate);
                                             selectedId = idList.get(i);
+                                            batchLoadGeneration++;
                                             if (permissionBeanForAdmission!=null){
                                                 if (permissionBeanForAdmission.getRead()==1){
                                                     admissionCountDynamicList.clear();
@@ -420,9 +431,11 @@ public class AdmissionFormEISDashboard extends BaseFragment {
                                                         // after the others have added their rows.
                                                         if (k==BravoniaApplication.orgGroupMappingGetLists.size()-1){
                                                             int finalK = k;
+                                                            final int generation = batchLoadGeneration;
                                                             new Handler().postDelayed(new Runnable() {
                                                                 @Override
                                                                 public void run() {
+                                                                    if (generation != batchLoadGeneration) return;
                                                                     getAdmissionCountForDynamic(BravoniaApplication.orgGroupMappingGetLists.get(finalK).MapApiUrl, finalK, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalK).MapOrgGroupId,"1");
                                                                 }
                                                             },10000);
@@ -448,9 +461,11 @@ public class AdmissionFormEISDashboard extends BaseFragment {
                                                     for (int j=0; j< BravoniaApplication.orgGroupMappingGetLists.size(); j++){
                                                         if (j==BravoniaApplication.orgGroupMappingGetLists.size()-1){
                                                             int finalJ = j;
+                                                            final int generation = batchLoadGeneration;
                                                             new Handler().postDelayed(new Runnable() {
                                                                 @Override
                                                                 public void run() {
+                                                                    if (generation != batchLoadGeneration) return;
                                                                     getAdmissionInquiryCountForDyanmic(BravoniaApplication.orgGroupMappingGetLists.get(finalJ).MapApiUrl, finalJ, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalJ).MapOrgGroupId,"1");
                                                                 }
                                                             },10000);
@@ -478,9 +493,11 @@ public class AdmissionFormEISDashboard extends BaseFragment {
                                                     for (int j=0; j< BravoniaApplication.orgGroupMappingGetLists.size(); j++){
                                                         if (j==BravoniaApplication.orgGroupMappingGetLists.size()-1){
                                                             int finalJ3 = j;
+                                                            final int generation = batchLoadGeneration;
                                                             new Handler().postDelayed(new Runnable() {
                                                                 @Override
                                                                 public void run() {
+                                                                    if (generation != batchLoadGeneration) return;
                                                                     getAdmissionInquiryCountForDyanmic(BravoniaApplication.orgGroupMappingGetLists.get(finalJ3).MapApiUrl, finalJ3, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalJ3).MapOrgGroupId,"1");
                                                                 }
                                                             },10000);
@@ -532,9 +549,9 @@ public class AdmissionFormEISDashboard extends BaseFragment {
                     "API_PASSWORD_PLACEHOLDER", userBean.getUserId(), new Callback<OrgGroupBatchListResponse>() {
                         @Override
                         public void success(OrgGroupBatchListResponse orgGroupBatchListResponse, Response response) {
-                            spnnerList.clear();
-                            idList.clear();
                             if (orgGroupBatchListResponse.statusCode == 1) {
+                                spnnerList.clear();
+                                idList.clear();
                                 for (int i = 0; i < orgGroupBatchListResponse.commonOrgGroupBatchList.size(); i++) {
                                     spnnerList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Title);
                                     idList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Id);
@@ -681,6 +698,7 @@ public class AdmissionFormEISDashboard extends BaseFragment {
      */
     private void getAdmissionInquiryCountForDyanmic(String apiUrl, int finalK, int size, String orgGroupId, String callMode) {
         try {
+            final int generation = batchLoadGeneration;
             // Reads the selection when the request fires, not when it was scheduled. A delayed
             // call picks up any change made during the 10 000 ms wait. If idList is empty, this
             // throws into the catch below and shows the no-data views.
@@ -694,6 +712,7 @@ public class AdmissionFormEISDashboard extends BaseFragment {
                         "0", "0", "0", callMode, new Callback<AdmissionInquiryResponse>() {
                             @Override
                             public void success(AdmissionInquiryResponse inquiryResponse, Response response) {
+                                if (generation != batchLoadGeneration) return;
                                 if (inquiryResponse.statusCode == 1) {
                                     // An empty list from a non-last server adds nothing. Only the
                                     // last server's empty reply still renders whatever has been
@@ -816,6 +835,7 @@ public class AdmissionFormEISDashboard extends BaseFragment {
                             // one.
                             @Override
                             public void failure(RetrofitError error) {
+                                if (generation != batchLoadGeneration) return;
                                 mActivity.errorType(error);
                                 if (finalK==size-1) {
                                     pdAdmissionInqCount.setVisibility(View.GONE);
@@ -943,6 +963,7 @@ public class AdmissionFormEISDashboard extends BaseFragment {
      */
     private void getAdmissionCountForDynamic(String apiUrl, int finalK, int size, String orgGroupId, String callMode) {
         try {
+            final int generation = batchLoadGeneration;
             // Read at fire time, as in the inquiry variant. An empty idList sends control to the
             // catch block.
             selectedId = idList.get(spnnr.getSelectedItemPosition());
@@ -955,6 +976,7 @@ public class AdmissionFormEISDashboard extends BaseFragment {
                         "0", "0", "0", callMode, new Callback<AdmissionInquiryResponse>() {
                             @Override
                             public void success(AdmissionInquiryResponse inquiryResponse, Response response) {
+                                if (generation != batchLoadGeneration) return;
                                 if (inquiryResponse.statusCode == 1) {
                                     if (inquiryResponse.admissionCountInquiryLists.size() > 0) {
                                         llMainAdmitionCount.setVisibility(View.VISIBLE);
@@ -1070,6 +1092,7 @@ public class AdmissionFormEISDashboard extends BaseFragment {
 
                             @Override
                             public void failure(RetrofitError error) {
+                                if (generation != batchLoadGeneration) return;
                                 mActivity.errorType(error);
                                 if (finalK==size-1) {
                                     pdAdmissionCount.setVisibility(View.GONE);

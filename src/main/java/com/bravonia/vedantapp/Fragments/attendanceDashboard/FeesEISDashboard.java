@@ -182,6 +182,10 @@ public class FeesEISDashboard extends BaseFragment {
      * merge rule.
      */
     private ArrayList<FeesCollectionResponseForDashboard.FeeCollectionPayTypeList> feesDynamicArrayListForCollection = new ArrayList<>();
+    /**
+     * Raised on every batch load, so that responses of an earlier load are dropped.
+     */
+    private int batchLoadGeneration;
     private Login_Response_Table userBean;
 
     SharedPreferences pref;
@@ -497,6 +501,7 @@ public class FeesEISDashboard extends BaseFragment {
      */
     private void getReceiptListForDynamic(final boolean refresh, String flag, String hostName, int pos, int size, String orgGroupId) {
         try {
+            final int generation = batchLoadGeneration;
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 pdReceipt.setVisibility(View.VISIBLE);
                 fromDate = txtfeesFromDateReceipt.getText().toString();
@@ -514,6 +519,7 @@ public class FeesEISDashboard extends BaseFragment {
                         "0", "0", userBean.getUserSourceId(), userBean.getUserSourceTypeId(), flag, new Callback<FeesResponse>() {
                             @Override
                             public void success(FeesResponse fees, Response response) {
+                                if (generation != batchLoadGeneration) return;
                                 // Only statusCode 1 counts as a valid response. Any other code
                                 // shows the no-data view, even if this is not the last host.
                                 if (fees.statusCode == 1) {
@@ -613,6 +619,7 @@ public class FeesEISDashboard extends BaseFragment {
 
                             @Override
                             public void failure(RetrofitError error) {
+                                if (generation != batchLoadGeneration) return;
                                 mActivity.errorType(error);
                                 // A failed request from any host hides the panel. The progress bar
                                 // is hidden only when the failing call is the last one.
@@ -704,11 +711,11 @@ public class FeesEISDashboard extends BaseFragment {
             WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getCommonOrgGroupBatchList(userBean.getOrgGroupId(), "YOUR_API_PASSWORD", userBean.getUserId(), new Callback<OrgGroupBatchListResponse>() {
                 @Override
                 public void success(OrgGroupBatchListResponse orgGroupBatchListResponse, Response response) {
-                    // The lists are cleared before the status check. A non-success response leaves
-                    // them empty, but the old adapter and listener stay in place.
-                    idList.clear();
-                    spnnerList.clear();
+                    // The lists are cleared only when statusCode is 1. A non-success response
+                    // leaves them, the old adapter and the listener in place.
                     if (orgGroupBatchListResponse.statusCode == 1) {
+                        idList.clear();
+                        spnnerList.clear();
                         for (int i = 0; i < orgGroupBatchListResponse.commonOrgGroupBatchList.size(); i++) {
                             spnnerList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Title);
                             idList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Id);
@@ -856,9 +863,9 @@ public class FeesEISDashboard extends BaseFragment {
             WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getCommonOrgGroupBatchList(userBean.getOrgGroupId(), "YOUR_API_PASSWORD", userBean.getUserId(), new Callback<OrgGroupBatchListResponse>() {
                 @Override
                 public void success(OrgGroupBatchListResponse orgGroupBatchListResponse, Response response) {
-                    idList.clear();
-                    spnnerList.clear();
                     if (orgGroupBatchListResponse.statusCode == 1) {
+                        idList.clear();
+                        spnnerList.clear();
                         for (int i = 0; i < orgGroupBatchListResponse.commonOrgGroupBatchList.size(); i++) {
                             spnnerList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Title);
                             idList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Id);
@@ -894,6 +901,7 @@ public class FeesEISDashboard extends BaseFragment {
                                 // branch is the reload.
                                 if (!fromRefresh && currentDate.equalsIgnoreCase(lastDate)) {
                                     selectedId = idList.get(position);
+                                    batchLoadGeneration++;
                                     if (permissionBeanForFee != null) {
                                         if (permissionBeanForFee.getRead() == 1) {
                                             // Each permitted panel clears its own accumulator
@@ -903,9 +911,11 @@ public class FeesEISDashboard extends BaseFragment {
                                             for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                                                 if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                                     int finalI = i;
+                                                    final int generation = batchLoadGeneration;
                                                     new Handler().postDelayed(new Runnable() {
                                                         @Override
                                                         public void run() {
+                                                            if (generation != batchLoadGeneration) return;
                                                             getFeesListForDynamic("0", BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
 
                                                         }
@@ -928,9 +938,11 @@ public class FeesEISDashboard extends BaseFragment {
                                             for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                                                 if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                                     int finalI = i;
+                                                    final int generation = batchLoadGeneration;
                                                     new Handler().postDelayed(new Runnable() {
                                                         @Override
                                                         public void run() {
+                                                            if (generation != batchLoadGeneration) return;
                                                             getReceiptListForDynamic(false, "0", BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
                                                         }
                                                     }, 10000);
@@ -957,9 +969,11 @@ public class FeesEISDashboard extends BaseFragment {
                                             for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                                                 if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                                     int finalI = i;
+                                                    final int generation = batchLoadGeneration;
                                                     new Handler().postDelayed(new Runnable() {
                                                         @Override
                                                         public void run() {
+                                                            if (generation != batchLoadGeneration) return;
                                                             getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(false, "0", BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
                                                         }
                                                     }, 10000);
@@ -982,15 +996,18 @@ public class FeesEISDashboard extends BaseFragment {
                                     txtLastUpdatedDate.setText(currentDateTimeString);
 
                                     selectedId = idList.get(position);
+                                    batchLoadGeneration++;
                                     if (permissionBeanForFee != null) {
                                         if (permissionBeanForFee.getRead() == 1) {
                                             feesDynamicArrayList.clear();
                                             for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                                                 if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                                     int finalI = i;
+                                                    final int generation = batchLoadGeneration;
                                                     new Handler().postDelayed(new Runnable() {
                                                         @Override
                                                         public void run() {
+                                                            if (generation != batchLoadGeneration) return;
                                                             getFeesListForDynamic("1", BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
 
                                                         }
@@ -1013,9 +1030,11 @@ public class FeesEISDashboard extends BaseFragment {
                                             for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                                                 if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                                     int finalI = i;
+                                                    final int generation = batchLoadGeneration;
                                                     new Handler().postDelayed(new Runnable() {
                                                         @Override
                                                         public void run() {
+                                                            if (generation != batchLoadGeneration) return;
                                                             getReceiptListForDynamic(false, "1", BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
                                                         }
                                                     }, 10000);
@@ -1037,9 +1056,11 @@ public class FeesEISDashboard extends BaseFragment {
                                             for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                                                 if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                                     int finalI = i;
+                                                    final int generation = batchLoadGeneration;
                                                     new Handler().postDelayed(new Runnable() {
                                                         @Override
                                                         public void run() {
+                                                            if (generation != batchLoadGeneration) return;
                                                             // In the reload path the collection requests still
                                                             // send flag "0", while fees and receipts send "1".
                                                             getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(false, "0", BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
@@ -1296,6 +1317,7 @@ public class FeesEISDashboard extends BaseFragment {
         // Logs the host position within the round at error level on every call.
         Log.e("@@@@", index + "----" + size);
         try {
+            final int generation = batchLoadGeneration;
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 if (index == 0)
                     pdFees.setVisibility(View.VISIBLE);
@@ -1304,6 +1326,7 @@ public class FeesEISDashboard extends BaseFragment {
                         "0", "0", userBean.getUserSourceId(), userBean.getUserSourceTypeId(), flag, new Callback<FeesResponse>() {
                             @Override
                             public void success(FeesResponse fees, Response response) {
+                                if (generation != batchLoadGeneration) return;
                                 if (fees.statusCode == 1) {
                                     if (fees.feeConsolidateLists.size() > 0) {
                                         llMainFees.setVisibility(View.VISIBLE);
@@ -1388,6 +1411,7 @@ public class FeesEISDashboard extends BaseFragment {
 
                             @Override
                             public void failure(RetrofitError error) {
+                                if (generation != batchLoadGeneration) return;
                                 mActivity.errorType(error);
                                 // Also hides the shared progress dialog, which this flow never
                                 // shows itself.
@@ -1711,6 +1735,7 @@ public class FeesEISDashboard extends BaseFragment {
      */
     void getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(final boolean refresh, final String flag, final String hostName, final int pos, final int size, String orgGroupId) {
         try {
+            final int generation = batchLoadGeneration;
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 pdStaffAtten.setVisibility(View.VISIBLE);
                 fromDateForFeesCollection = txtfeesCollectionFromDate.getText().toString();
@@ -1722,6 +1747,7 @@ public class FeesEISDashboard extends BaseFragment {
                 WebApiClient.getInstanceForDashboard(mActivity, hostName).getWebApi_gson_With_Header().getFeeCollectionForDashboardv2(selectedId, "1", serverDateForFeesCollection, serverToDateForFeesCollection, "YOUR_API_PASSWORD", userBean.getUserId(), orgGroupId, "0", "0", "0", new Callback<FeesCollectionResponseForDashboard>() {
                     @Override
                     public void success(FeesCollectionResponseForDashboard takeStudentAttendaceDashboardOrgGroupWise, Response response) {
+                        if (generation != batchLoadGeneration) return;
                         if (takeStudentAttendaceDashboardOrgGroupWise.statusCode == 1) {
                             if (takeStudentAttendaceDashboardOrgGroupWise.FeeCollectionPayTypeList.size() > 0) {
                                 llStaffAttendancboard.setVisibility(View.VISIBLE);
@@ -1811,6 +1837,7 @@ public class FeesEISDashboard extends BaseFragment {
 
                     @Override
                     public void failure(RetrofitError error) {
+                        if (generation != batchLoadGeneration) return;
                         mActivity.errorType(error);
                         if (pos == size - 1)
                             pdStaffAtten.setVisibility(View.GONE);

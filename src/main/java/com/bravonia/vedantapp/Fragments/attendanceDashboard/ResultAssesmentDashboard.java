@@ -507,12 +507,12 @@ public class ResultAssesmentDashboard extends BaseFragment {
                             new Callback<OrgGroupBatchListResponse>() {
                                 @Override
                                 public void success(OrgGroupBatchListResponse orgGroupBatchListResponse, Response response) {
-                                    // Both lists are cleared before the status check. A non-1
-                                    // status therefore leaves them empty while the spinner still
-                                    // holds its old adapter.
-                                    idList.clear();
-                                    spnnerList.clear();
+                                    // Both lists are cleared only when statusCode is 1. A non-1
+                                    // status therefore leaves them as they were, with the spinner
+                                    // still holding its old adapter.
                                     if (orgGroupBatchListResponse.statusCode == 1) {
+                                        idList.clear();
+                                        spnnerList.clear();
                                         int spnnerPosition = 0;
 
                                         // If several ids match selectedId, the last match wins.

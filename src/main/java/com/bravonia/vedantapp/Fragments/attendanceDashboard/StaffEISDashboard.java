@@ -123,6 +123,10 @@ public class StaffEISDashboard extends BaseFragment {
     private String strLastUpdatedTime = "";
     private ArrayList<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> staffArrayListDynamic = new ArrayList<>();
     private ArrayList<StaffAttendaceDashboardResponseSecond.TakeStaffAttendaceDashboardDetailsOut> staffArrayListDynamicSecond = new ArrayList<>();
+    /**
+     * Raised on every batch load, so that responses of an earlier load are dropped.
+     */
+    private int batchLoadGeneration;
     private boolean isRefreshTrue = false;
     // yyyy-MM-dd date picked for the single-day board; null means today.
     private String pickedDayDate = null;
@@ -383,11 +387,11 @@ public class StaffEISDashboard extends BaseFragment {
                             new Callback<OrgGroupBatchListResponse>() {
                                 @Override
                                 public void success(OrgGroupBatchListResponse response, Response response1) {
-                                    // Both lists are cleared before the status check, so a failed
-                                    // status leaves them empty.
-                                    idList.clear();
-                                    spnnerList.clear();
+                                    // Both lists are cleared only when statusCode is 1, so a
+                                    // failed status leaves them as they were.
                                     if (response.statusCode == 1) {
+                                        idList.clear();
+                                        spnnerList.clear();
                                         for (int i = 0; i < response.commonOrgGroupBatchList.size(); i++) {
                                             spnnerList.add(response.commonOrgGroupBatchList.get(i).Title);
                                             idList.add(response.commonOrgGroupBatchList.get(i).Id);
@@ -430,6 +434,7 @@ public class StaffEISDashboard extends BaseFragment {
                                                 // idList is filled in the same order as spnnerList,
                                                 // so the spinner index picks the matching id.
                                                 selectedId = idList.get(i);
+                                                batchLoadGeneration++;
                                                 // This clear must come before the loop. Otherwise a
                                                 // reselection would merge rows from the previous
                                                 // batch into the new result.
@@ -437,11 +442,13 @@ public class StaffEISDashboard extends BaseFragment {
                                                 for (int j = 0; j < BravoniaApplication.orgGroupMappingGetLists.size(); j++) {
                                                     if (j == (BravoniaApplication.orgGroupMappingGetLists.size() - 1)) {
                                                         // the last org group is requested later; its response builds the merged list
+                                                        final int generation = batchLoadGeneration;
                                                         Handler handler = new Handler();
                                                         int finalJ1 = j;
                                                         handler.postDelayed(new Runnable() {
                                                             @Override
                                                             public void run() {
+                                                                if (generation != batchLoadGeneration) return;
                                                                 // isRefreshTrue only changes the isShowStat flag
                                                                 // sent to the server. It becomes true after a
                                                                 // refresh click or a date pick, and nothing shown
@@ -467,11 +474,13 @@ public class StaffEISDashboard extends BaseFragment {
                                                 staffArrayListDynamicSecond.clear();
                                                 for (int j = 0; j < BravoniaApplication.orgGroupMappingGetLists.size(); j++) {
                                                     if (j == (BravoniaApplication.orgGroupMappingGetLists.size() - 1)) {
+                                                        final int generation = batchLoadGeneration;
                                                         Handler handler = new Handler();
                                                         int finalJ = j;
                                                         handler.postDelayed(new Runnable() {
                                                             @Override
                                                             public void run() {
+                                                                if (generation != batchLoadGeneration) return;
                                                                 if (isRefreshTrue) {
                                                                     getTakeStaffAttendaceDashboardOrgGroupWiseForDynamicSecond(methods.convertDateFormat(txtstaffDateFromSecond.getText().toString()), methods.convertDateFormat(txtstaffDateSecond.getText().toString()), methods.convertDateFormat(txtstaffDateSecond.getText().toString()),
                                                                             false, BravoniaApplication.orgGroupMappingGetLists.get(finalJ).MapApiUrl, finalJ, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalJ).MapOrgGroupId, "1");
@@ -528,9 +537,9 @@ public class StaffEISDashboard extends BaseFragment {
                             new Callback<OrgGroupBatchListResponse>() {
                                 @Override
                                 public void success(OrgGroupBatchListResponse response, Response response1) {
-                                    idList.clear();
-                                    spnnerList.clear();
                                     if (response.statusCode == 1) {
+                                        idList.clear();
+                                        spnnerList.clear();
                                         for (int i = 0; i < response.commonOrgGroupBatchList.size(); i++) {
                                             spnnerList.add(response.commonOrgGroupBatchList.get(i).Title);
                                             idList.add(response.commonOrgGroupBatchList.get(i).Id);
@@ -622,6 +631,7 @@ public class StaffEISDashboard extends BaseFragment {
     void getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(final String _AsOnDate,
                                                               final boolean showProgress, String apiUrl, int pos, int size, String orgGroupIds, String isShowStat) {
         try {
+            final int generation = batchLoadGeneration;
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 pdStaffAtten.setVisibility(View.VISIBLE);
                 WebApiClient.getInstanceForDashboard(mActivity, apiUrl)
@@ -630,6 +640,7 @@ public class StaffEISDashboard extends BaseFragment {
                                 , _AsOnDate, isShowStat, new Callback<StaffAttendaceDashboardResponse>() {
                                     @Override
                                     public void success(StaffAttendaceDashboardResponse response, Response response1) {
+                                        if (generation != batchLoadGeneration) return;
                                         if (response.statusCode == 1) {
                                             if (response.takeStaffAttendaceDashboardDetailsOuts.size() > 0) {
                                                 llStaffAttendancboard.setVisibility(View.VISIBLE);
@@ -778,6 +789,7 @@ public class StaffEISDashboard extends BaseFragment {
 
                                     @Override
                                     public void failure(RetrofitError error) {
+                                        if (generation != batchLoadGeneration) return;
                                         mActivity.errorType(error);
                                         if (pos == size - 1)
                                             pdStaffAtten.setVisibility(View.GONE);
@@ -807,6 +819,7 @@ public class StaffEISDashboard extends BaseFragment {
     void getTakeStaffAttendaceDashboardOrgGroupWiseForDynamicSecond(String AsOnDateFrom, String AsOnDateTo, final String _AsOnDate,
                                                                     final boolean showProgress, String apiUrl, int pos, int size, String orgGroupIds, String isShowStat) {
         try {
+            final int generation = batchLoadGeneration;
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 pdStaffAttenSecond.setVisibility(View.VISIBLE);
                 WebApiClient.getInstanceForDashboard(mActivity, apiUrl)
@@ -815,6 +828,7 @@ public class StaffEISDashboard extends BaseFragment {
                                 , _AsOnDate, AsOnDateFrom, AsOnDateTo, new Callback<StaffAttendaceDashboardResponseSecond>() {
                                     @Override
                                     public void success(StaffAttendaceDashboardResponseSecond response, Response response1) {
+                                        if (generation != batchLoadGeneration) return;
                                         if (response.statusCode == 1) {
                                             if (response.takeStaffAttendaceDashboardDetailsOuts.size() > 0) {
                                                 llStaffAttendancboardSecond.setVisibility(View.VISIBLE);
@@ -936,6 +950,7 @@ public class StaffEISDashboard extends BaseFragment {
 
                                     @Override
                                     public void failure(RetrofitError error) {
+                                        if (generation != batchLoadGeneration) return;
                                         mActivity.errorType(error);
                                         if (pos == size - 1)
                                             pdStaffAttenSecond.setVisibility(View.GONE);

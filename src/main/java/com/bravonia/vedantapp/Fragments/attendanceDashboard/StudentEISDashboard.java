@@ -141,6 +141,10 @@ public class StudentEISDashboard extends BaseFragment {
      * Same accumulator as the first list, but for the date-range request.
      */
     private ArrayList<StudentAttendaceDashboardResponseNew.TakeStudentAttendaceDashboardOrgGroupWiseV2> studentArrayListForDynamicSecond = new ArrayList<>();
+    /**
+     * Raised on every batch load, so that responses of an earlier load are dropped.
+     */
+    private int batchLoadGeneration;
 
     public StudentEISDashboard() {
         // Required empty public constructor
@@ -442,6 +446,7 @@ public class StudentEISDashboard extends BaseFragment {
                                                 // order, so a spinner position maps directly to its
                                                 // batch id.
                                                 selectedId = idList.get(position);
+                                                batchLoadGeneration++;
                                                 llMainAttendance.setVisibility(View.VISIBLE);
                                                 studentArrayListForDynamic.clear();
                                                 // This is one request per mapping, each sent to that
@@ -451,9 +456,11 @@ public class StudentEISDashboard extends BaseFragment {
                                                 for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                                                     if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                                         final int finalI = i;
+                                                        final int generation = batchLoadGeneration;
                                                         new Handler().postDelayed(new Runnable() {
                                                             @Override
                                                             public void run() {
+                                                                if (generation != batchLoadGeneration) return;
                                                                 if (fromRefresh) {
                                                                     getTakeStudentAttendaceDashboardOrgGroupWiseForDynamic(getCurrentDateForDashboard(), false, BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId, "1");
                                                                 } else {
@@ -475,9 +482,11 @@ public class StudentEISDashboard extends BaseFragment {
                                                 for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                                                     if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                                         final int finalI = i;
+                                                        final int generation = batchLoadGeneration;
                                                         new Handler().postDelayed(new Runnable() {
                                                             @Override
                                                             public void run() {
+                                                                if (generation != batchLoadGeneration) return;
                                                                 if (fromRefresh) {
                                                                     getTakeStudentAttendaceDashboardOrgGroupWiseForDynamicSecond(methods.convertDateFormat(txtstudentDateFromSecond.getText().toString()), methods.convertDateFormat(txtstudentDateSecond.getText().toString()), methods.convertDateFormat(txtstudentDateSecond.getText().toString()), false, BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId, "1");
                                                                 } else {
@@ -628,12 +637,14 @@ public class StudentEISDashboard extends BaseFragment {
      */
     void getTakeStudentAttendaceDashboardOrgGroupWiseForDynamicSecond(String fromDate, String toDate, String date, boolean fromSpinner, String mapApiUrl, final int i, final int size, String mapOrgGroupId, final String fromRefresh) {
         try {
+            final int generation = batchLoadGeneration;
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 pdStudentAttenSecond.setVisibility(View.VISIBLE);
                 WebApiClient.getInstanceForDashboard(mActivity, mapApiUrl).getWebApi_gson_With_Header()
                         .getstudentattendacedashboardNew(selectedId, "0", mapOrgGroupId, "0", "API_KEY_PLACEHOLDER", "1", toDate, userBean.getUserId(), "0", "0", fromRefresh, fromDate, toDate, new Callback<StudentAttendaceDashboardResponseNew>() {
                             @Override
                             public void success(StudentAttendaceDashboardResponseNew resp, Response response) {
+                                if (generation != batchLoadGeneration) return;
                                 if (resp.statusCode == 1) {
                                     if (resp.takeStudentAttendaceDashboardOrgGroupWises.size() > 0) {
                                         llStudentAttendancboardSecond.setVisibility(View.VISIBLE);
@@ -753,6 +764,7 @@ public class StudentEISDashboard extends BaseFragment {
 
                             @Override
                             public void failure(RetrofitError error) {
+                                if (generation != batchLoadGeneration) return;
                                 mActivity.errorType(error);
                                 if (i == size - 1) {
                                     pdStudentAttenSecond.setVisibility(View.GONE);
@@ -947,12 +959,14 @@ public class StudentEISDashboard extends BaseFragment {
      */
     void getTakeStudentAttendaceDashboardOrgGroupWiseForDynamic(String date, boolean fromSpinner, String mapApiUrl, final int i, final int size, String mapOrgGroupId, final String fromRefresh) {
         try {
+            final int generation = batchLoadGeneration;
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 pdStudentAtten.setVisibility(View.VISIBLE);
                 WebApiClient.getInstanceForDashboard(mActivity, mapApiUrl).getWebApi_gson_With_Header()
                         .getstudentattendacedashboard(selectedId, "0", mapOrgGroupId, "0", "API_KEY_PLACEHOLDER", "1", date, userBean.getUserId(), "0", "0", fromRefresh, new Callback<StudentAttendaceDashboardResponse>() {
                             @Override
                             public void success(StudentAttendaceDashboardResponse resp, Response response) {
+                                if (generation != batchLoadGeneration) return;
                                 if (resp.statusCode == 1) {
                                     if (resp.takeStudentAttendaceDashboardOrgGroupWises.size() > 0) {
                                         llAttendancboard.setVisibility(View.VISIBLE);
@@ -1068,6 +1082,7 @@ public class StudentEISDashboard extends BaseFragment {
 
                             @Override
                             public void failure(RetrofitError error) {
+                                if (generation != batchLoadGeneration) return;
                                 mActivity.errorType(error);
                                 if (i == size - 1) {
                                     pdStudentAtten.setVisibility(View.GONE);

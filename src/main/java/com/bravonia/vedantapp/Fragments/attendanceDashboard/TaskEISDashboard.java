@@ -355,12 +355,12 @@ public class TaskEISDashboard extends BaseFragment {
             WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getCommonOrgGroupBatchList(userBean.getOrgGroupId(), "API_PASSWORD_PLACEHOLDER", userBean.getUserId(), new Callback<OrgGroupBatchListResponse>() {
                 @Override
                 public void success(final OrgGroupBatchListResponse response, Response response2) {
-                    // The lists are cleared even when statusCode is not 1, but in that case the
-                    // spinner keeps its old adapter.
-                    idList.clear();
-                    spnnerList.clear();
+                    // The lists are cleared only when statusCode is 1. Otherwise the spinner
+                    // keeps its old adapter and the lists it refers to.
                     // A statusCode of 1 is the only case that fills the spinner.
                     if (response.statusCode == 1) {
+                        idList.clear();
+                        spnnerList.clear();
                         for (int i = 0; i < response.commonOrgGroupBatchList.size(); i++) {
                             spnnerList.add(response.commonOrgGroupBatchList.get(i).Title);
                             idList.add(response.commonOrgGroupBatchList.get(i).Id);
@@ -474,9 +474,9 @@ public class TaskEISDashboard extends BaseFragment {
             WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getCommonOrgGroupBatchList(userBean.getOrgGroupId(), "API_PASSWORD_PLACEHOLDER", userBean.getUserId(), new Callback<OrgGroupBatchListResponse>() {
                 @Override
                 public void success(final OrgGroupBatchListResponse response, Response response2) {
-                    idList.clear();
-                    spnnerList.clear();
                     if (response.statusCode == 1) {
+                        idList.clear();
+                        spnnerList.clear();
                         for (int i = 0; i < response.commonOrgGroupBatchList.size(); i++) {
                             spnnerList.add(response.commonOrgGroupBatchList.get(i).Title);
                             idList.add(response.commonOrgGroupBatchList.get(i).Id);

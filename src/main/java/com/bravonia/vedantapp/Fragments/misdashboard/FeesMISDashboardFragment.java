@@ -1524,12 +1524,12 @@ public class FeesMISDashboardFragment extends BaseFragment {
                                         OrgGroupBatchListResponse response,
                                         Response response2) {
 
-                                    // Both lists are cleared before the status check. A response
-                                    // whose statusCode is not 1 leaves them empty, and the spinner
-                                    // adapter is not rebuilt.
-                                    idList.clear();
-                                    spnnerList.clear();
+                                    // Both lists are cleared only when statusCode is 1. A response
+                                    // whose statusCode is not 1 leaves them as they were, and the
+                                    // spinner adapter is not rebuilt.
                                     if (response.statusCode == 1) {
+                                        idList.clear();
+                                        spnnerList.clear();
 
                                         // Title and Id are appended in the same step to keep the
                                         // two lists aligned by index.
