@@ -38,13 +38,7 @@ public class CreateCircularTest {
 
     @Test
     public void teacherSendsACircularToADivisionAndItWaitsForApproval() {
-        StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Circular");
-        app.waitFor("the tabs", () -> app.texts().contains("Queue"));
-        app.click(R.id.acivCreateCircular);
-        app.waitForScreen(AddCircularPrimaryFragment.class);
-        Spinner types = app.view(R.id.spnCircularType), assignees = app.view(R.id.spnAssignee);
-        app.waitFor("the types and assignees", () -> types.getAdapter() != null && assignees.getAdapter() != null);
-        app.type(R.id.etTitle, "Parents meeting");
+        startParentsMeetingCircular();
         app.type(R.id.etRemarks, "Meet the class teacher on Monday at 9 AM.");
         StaffSteps.tapInScreen(app, R.id.btnNext);
 
@@ -71,13 +65,7 @@ public class CreateCircularTest {
 
     @Test
     public void nextWithNoScopeListedAsksForAScopeInsteadOfStopping() {
-        StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Circular");
-        app.waitFor("the tabs", () -> app.texts().contains("Queue"));
-        app.click(R.id.acivCreateCircular);
-        app.waitForScreen(AddCircularPrimaryFragment.class);
-        Spinner types = app.view(R.id.spnCircularType), assignees = app.view(R.id.spnAssignee);
-        app.waitFor("the types and assignees", () -> types.getAdapter() != null && assignees.getAdapter() != null);
-        app.type(R.id.etTitle, "Parents meeting");
+        startParentsMeetingCircular();
         // the school has no class-divisions yet, so no scope list comes
         app.server.rows("divisions").clear();
         StaffSteps.tapInScreen(app, R.id.btnNext);
@@ -154,6 +142,17 @@ public class CreateCircularTest {
     }
 
     /** A circular Anita made today for the students, of the first type, in the given state (549 pending, 550 approved). */
+    /** Anita starts a circular titled "Parents meeting". */
+    private void startParentsMeetingCircular() {
+        StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Circular");
+        app.waitFor("the tabs", () -> app.texts().contains("Queue"));
+        app.click(R.id.acivCreateCircular);
+        app.waitForScreen(AddCircularPrimaryFragment.class);
+        Spinner types = app.view(R.id.spnCircularType), assignees = app.view(R.id.spnAssignee);
+        app.waitFor("the types and assignees", () -> types.getAdapter() != null && assignees.getAdapter() != null);
+        app.type(R.id.etTitle, "Parents meeting");
+    }
+
     private String circular(String title, String statusId) {
         JsonObject row = new JsonObject();
         for (String[] column : new String[][]{{"OrgGroupBatchId", "31"}, {"AssigneeId", "2"}, {"CircularTypeId", "1"}, {"Title", title},

@@ -87,12 +87,7 @@ public class ETestTest {
 
     @Test
     public void studentTakesAnObjectiveTestAndReviewsTheAnswers() {
-        StudentSteps.openTile(app, "aarav.s", "Student@1", "My eTest");
-        app.waitForScreen(AvailableETestListingFragment.class);
-        StudentSteps.tapRow(app, StudentSteps.onScreen(app, R.id.rveTestList), "Solar system quiz");
-        app.waitForScreen(TestFragment.class);
-        app.waitFor("the help", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        startSolarSystemQuiz();
 
         choose("Which planet is nearest to the sun?", "Mercury");
         app.waitFor("the second question", () -> app.texts().contains("Which planet has rings you can see with a small telescope?"));
@@ -128,12 +123,7 @@ public class ETestTest {
             sent[0] = r.get("QuestionOptionDetailXml");
             return com.bravonia.schoolserver.SchoolServer.status(1, "Success");
         });
-        StudentSteps.openTile(app, "aarav.s", "Student@1", "My eTest");
-        app.waitForScreen(AvailableETestListingFragment.class);
-        StudentSteps.tapRow(app, StudentSteps.onScreen(app, R.id.rveTestList), "Solar system quiz");
-        app.waitForScreen(TestFragment.class);
-        app.waitFor("the help", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        startSolarSystemQuiz();
 
         choose("Which planet is nearest to the sun?", "Mercury");
         choose("Which planet has rings you can see with a small telescope?", "Jupiter");
@@ -163,6 +153,16 @@ public class ETestTest {
     }
 
     /** Waits for the question, picks the choice (if shown) and saves it (the last question's save asks to submit). */
+    /** Aarav opens the solar system quiz and closes its help. */
+    private void startSolarSystemQuiz() {
+        StudentSteps.openTile(app, "aarav.s", "Student@1", "My eTest");
+        app.waitForScreen(AvailableETestListingFragment.class);
+        StudentSteps.tapRow(app, StudentSteps.onScreen(app, R.id.rveTestList), "Solar system quiz");
+        app.waitForScreen(TestFragment.class);
+        app.waitFor("the help", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+    }
+
     private void choose(String question, String choice) {
         app.waitFor("the question " + question, () -> app.texts().contains(question));
         for (int id : new int[]{R.id.acrbAnswer1, R.id.acrbAnswer2, R.id.acrbAnswer3, R.id.acrbAnswer4}) {

@@ -59,13 +59,7 @@ public class HomeworkStatusTest {
 
     @Test
     public void teacherMarksWhoDidTheHomework() {
-        StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Homework");
-        app.waitFor("the classwork of today", () -> app.texts().contains("Created"));
-        StaffSteps.tap(app, "Class 5-A");
-        app.waitForScreen(CreateHomeWorkMain.class);
-        StaffSteps.tap(app, "Check");
-        app.waitForScreen(HomeworkStatusFragment.class);
-        StaffSteps.waitFor(app, "the students", () -> app.texts().contains("Meera Patel"));
+        checkClass5AHomework();
         RecyclerView rows = StaffSteps.inScreen(app, R.id.rvScrollable);
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
@@ -100,13 +94,7 @@ public class HomeworkStatusTest {
                 user.addProperty(column[0], column[1]);
             app.server.rows("users").add(user);
         }
-        StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Homework");
-        app.waitFor("the classwork of today", () -> app.texts().contains("Created"));
-        StaffSteps.tap(app, "Class 5-A");
-        app.waitForScreen(CreateHomeWorkMain.class);
-        StaffSteps.tap(app, "Check");
-        app.waitForScreen(HomeworkStatusFragment.class);
-        StaffSteps.waitFor(app, "the students", () -> app.texts().contains("Meera Patel"));
+        checkClass5AHomework();
         long settled = System.currentTimeMillis() + 3000;
         app.waitFor("the list settled", () -> System.currentTimeMillis() > settled);
         StaffSteps.choose(app, R.id.spnStatus, "Not Done");
@@ -130,5 +118,16 @@ public class HomeworkStatusTest {
         assertTrue(app.texts().toString(), app.texts().contains("GV0702"));
         assertTrue(app.texts().toString(), app.texts().contains(LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " 08:30:00"));
         assertFalse(app.texts().toString(), app.texts().contains("Aarav Sharma"));
+    }
+
+    /** Anita opens the homework check of Class 5-A. */
+    private void checkClass5AHomework() {
+        StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Homework");
+        app.waitFor("the classwork of today", () -> app.texts().contains("Created"));
+        StaffSteps.tap(app, "Class 5-A");
+        app.waitForScreen(CreateHomeWorkMain.class);
+        StaffSteps.tap(app, "Check");
+        app.waitForScreen(HomeworkStatusFragment.class);
+        StaffSteps.waitFor(app, "the students", () -> app.texts().contains("Meera Patel"));
     }
 }

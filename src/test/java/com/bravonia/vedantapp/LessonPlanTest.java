@@ -92,13 +92,7 @@ public class LessonPlanTest {
 
     @Test
     public void teacherAddsALessonPlanForTwoDivisions() {
-        StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Add Lesson Plan");
-        app.waitForScreen(EmpLessonPlanFragment.class);
-        StaffSteps.tapInScreen(app, R.id.fabSearch);
-        app.waitForScreen(AddLessonPlanFragment.class);
-        StaffSteps.choose(app, R.id.acsClass, "Class 5");
-        StaffSteps.choose(app, R.id.acsDivision, "A");
-        StaffSteps.choose(app, R.id.acsSubject, "Mathematics");
+        addClass5AMathsPlan();
         StaffSteps.choose(app, R.id.acsTopic, "Place value");
         RecyclerView others = StaffSteps.inScreen(app, R.id.rvDivisionList);
         StaffSteps.waitFor(app, "the other divisions", () -> StaffSteps.find(others, "B") != null);
@@ -125,13 +119,7 @@ public class LessonPlanTest {
 
     @Test
     public void teacherAddsALessonPlanWithATypedSubTopic() {
-        StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Add Lesson Plan");
-        app.waitForScreen(EmpLessonPlanFragment.class);
-        StaffSteps.tapInScreen(app, R.id.fabSearch);
-        app.waitForScreen(AddLessonPlanFragment.class);
-        StaffSteps.choose(app, R.id.acsClass, "Class 5");
-        StaffSteps.choose(app, R.id.acsDivision, "A");
-        StaffSteps.choose(app, R.id.acsSubject, "Mathematics");
+        addClass5AMathsPlan();
         StaffSteps.choose(app, R.id.acsTopic, "Adding like fractions");
         AppCompatSpinner subTopics = StaffSteps.inScreen(app, R.id.acsSubTopic);
         StaffSteps.waitFor(app, "the sub-topics", () -> subTopics.getCount() == 3);
@@ -163,6 +151,17 @@ public class LessonPlanTest {
     }
 
     /** A shown text holds the words (a row's label and value share one text). */
+    /** Anita starts a Mathematics lesson plan for Class 5-A. */
+    private void addClass5AMathsPlan() {
+        StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Add Lesson Plan");
+        app.waitForScreen(EmpLessonPlanFragment.class);
+        StaffSteps.tapInScreen(app, R.id.fabSearch);
+        app.waitForScreen(AddLessonPlanFragment.class);
+        StaffSteps.choose(app, R.id.acsClass, "Class 5");
+        StaffSteps.choose(app, R.id.acsDivision, "A");
+        StaffSteps.choose(app, R.id.acsSubject, "Mathematics");
+    }
+
     private boolean shows(String words) {
         return app.texts().stream().anyMatch(text -> text.contains(words));
     }

@@ -100,12 +100,7 @@ public class OnlineLectureTest {
 
     @Test
     public void teacherRenamesTodaysLecture() {
-        StaffToolsSteps.openTile(app, "Online Learning Teacher");
-        app.waitForScreen(EmployeeLectureListFragment.class);
-        StaffToolsSteps.clickRow(app, app.screen().getView().findViewById(R.id.rvPendingLectureList), "Fractions live class");
-        app.waitForScreen(EmployeeLectureDetailFragment.class);
-        app.waitFor("the edit button", () -> app.activity.ib_Edit.getVisibility() == View.VISIBLE);
-        app.activity.ib_Edit.performClick();
+        editTodaysLiveClass();
 
         app.waitForScreen(EditOnlineLectureFragment.class);
         Spinner subject = app.screen().getView().findViewById(R.id.acsSubject);
@@ -147,12 +142,7 @@ public class OnlineLectureTest {
             shared.addProperty("SourceTypeId", "2001");
             app.server.insert("onlinelecturescopes", "Id", shared);
         }
-        StaffToolsSteps.openTile(app, "Online Learning Teacher");
-        app.waitForScreen(EmployeeLectureListFragment.class);
-        StaffToolsSteps.clickRow(app, app.screen().getView().findViewById(R.id.rvPendingLectureList), "Fractions live class");
-        app.waitForScreen(EmployeeLectureDetailFragment.class);
-        app.waitFor("the edit button", () -> app.activity.ib_Edit.getVisibility() == View.VISIBLE);
-        app.activity.ib_Edit.performClick();
+        editTodaysLiveClass();
         app.waitForScreen(EditOnlineLectureFragment.class);
         Spinner subject = app.screen().getView().findViewById(R.id.acsSubject);
         app.waitFor("the saved lecture", () -> "Mathematics".equals(String.valueOf(subject.getSelectedItem())));
@@ -285,6 +275,16 @@ public class OnlineLectureTest {
         app.waitForScreen(TrackAssignmentListFragment.class);
         app.waitFor("who opened it", () -> app.texts().contains("Meera Patel"));
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Class 5-A", "Yes", "No")));
+    }
+
+    /** The teacher opens today's live class for editing. */
+    private void editTodaysLiveClass() {
+        StaffToolsSteps.openTile(app, "Online Learning Teacher");
+        app.waitForScreen(EmployeeLectureListFragment.class);
+        StaffToolsSteps.clickRow(app, app.screen().getView().findViewById(R.id.rvPendingLectureList), "Fractions live class");
+        app.waitForScreen(EmployeeLectureDetailFragment.class);
+        app.waitFor("the edit button", () -> app.activity.ib_Edit.getVisibility() == View.VISIBLE);
+        app.activity.ib_Edit.performClick();
     }
 
     private EditText field(int id) {

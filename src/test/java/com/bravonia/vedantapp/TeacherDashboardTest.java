@@ -82,16 +82,7 @@ public class TeacherDashboardTest {
 
         back(CategorywiseDetail.class);
         back(TeacherProfile.class);
-        StaffToolsSteps.clickRow(app, app.view(R.id.rViewTeacherProfile), "Datewise Attendance Strength");
-        app.waitForScreen(DatewiseFragment.class);
-        app.waitFor("the divisions", () -> app.texts().contains("Class 5-A"));
-        StaffToolsSteps.clickRow(app, app.view(R.id.rvNonScrollable), "Class 5-A");
-        app.waitForScreen(DatewiseDetailFragment.class);
-        String today = java.time.LocalDate.now().getDayOfMonth() + "\nP 1\nA 1";
-        app.waitFor("today's strength", () -> app.texts().contains(today));
-        app.click(R.id.calendar_date_display);
-        app.waitForScreen(DateMonthList.class);
-        app.waitFor("the month's totals", () -> app.texts().contains("Total"));
+        openClass5AMonth();
 
         back(DatewiseDetailFragment.class);
 
@@ -118,6 +109,13 @@ public class TeacherDashboardTest {
     public void classTeacherSeesTheMonthsPresentShareOnAPhoneWithDecimalCommas() {
         StaffToolsSteps.openTile(app, "Teacher");
         app.waitForScreen(TeacherProfile.class);
+        openClass5AMonth();
+        // Today Aarav is present and Meera absent.
+        assertTrue(app.texts().toString(), app.texts().contains("50,00%"));
+    }
+
+    /** From the teacher's profile: today's strength of Class 5-A, then its month. */
+    private void openClass5AMonth() {
         StaffToolsSteps.clickRow(app, app.view(R.id.rViewTeacherProfile), "Datewise Attendance Strength");
         app.waitForScreen(DatewiseFragment.class);
         app.waitFor("the divisions", () -> app.texts().contains("Class 5-A"));
@@ -128,8 +126,6 @@ public class TeacherDashboardTest {
         app.click(R.id.calendar_date_display);
         app.waitForScreen(DateMonthList.class);
         app.waitFor("the month's totals", () -> app.texts().contains("Total"));
-        // Today Aarav is present and Meera absent.
-        assertTrue(app.texts().toString(), app.texts().contains("50,00%"));
     }
 
     private void back(Class<? extends Fragment> to) {
