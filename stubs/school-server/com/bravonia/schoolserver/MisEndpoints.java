@@ -221,7 +221,7 @@ class MisEndpoints {
             }));
         });
 
-        // ---- data search (J95): the subjects of the classes of an organisation, and the assignments of the batch's org group
+        // ---- data search: the subjects of the classes of an organisation, and the assignments of the batch's org group
         // batch of a date range, of a subject (by its title) and with a part of the title ----
         s.on("/api/communication/assignmentsubjectlist", r -> {
             com.google.gson.JsonArray subjects = new com.google.gson.JsonArray();
@@ -297,7 +297,7 @@ class MisEndpoints {
             }));
         });
 
-        // ---- pending fees (J91): the org group batches, and the fees not fully paid of the org group batch whose time has come by
+        // ---- pending fees: the org group batches, and the fees not fully paid of the org group batch whose time has come by
         // the date (their start), of the students of a status, per organisation, department or receipt book (FilterType) and fee
         // head, fee or collection group (FeeType) (Type 1), or per class of one organisation, department or receipt book (Type 2) ----
         s.on("/api/fee/getOrgGroupBatchList", r -> s.list("OrgGroupBatchList", s.find("commonorgbatches", r, "OrgGroupId")));

@@ -14,7 +14,7 @@ import static com.bravonia.schoolserver.SchoolServer.text;
 class StaffEndpoints {
 
     static void register(SchoolServer s) {
-        // ---- class attendance (J58) ----
+        // ---- class attendance ----
         s.on("/api/attendance/attendancetypelist", r -> s.array(s.find("attendancetypes", r, "OrgId")));
         s.on("/api/attendance/AttendanceList", r -> s.array(s.rows("presenttags")));
         s.on("/api/attendance/AbsentReasonList", r -> s.array(s.find("studentabsentreasons", r, "OrgGroupId")));
@@ -79,7 +79,7 @@ class StaffEndpoints {
             return answer(again ? "11" : "1", again ? "Attendance updated successfully" : "Attendance saved successfully");
         });
 
-        // ---- subject-wise attendance (J59): the teacher's classes, divisions and subjects, the periods; the register of a
+        // ---- subject-wise attendance: the teacher's classes, divisions and subjects, the periods; the register of a
         // lecture is one row a student in the table the student's own view counts (subjectattendance, Presence P or A) ----
         s.on("/api/attendance/subjectwiseattendancedropdownlist", r -> {
             JsonArray classes = new JsonArray(), divisions = new JsonArray(), subjects = new JsonArray();
@@ -158,7 +158,7 @@ class StaffEndpoints {
             return answer("1", again ? "Attendance updated successfully" : "Attendance saved successfully");
         });
 
-        // ---- visitor gate pass entries (J80): a visitor comes to meet an employee (WhomToMeetName carries the employee's
+        // ---- visitor gate pass entries: a visitor comes to meet an employee (WhomToMeetName carries the employee's
         // code), a parent a student (StudentId); VisitorId 0 adds a visit (pending, 740, where the organisation's gate
         // passes wait for approval), another id changes that visit ----
         s.on("/api/frontoffice/VisitorLogAddV2", r -> {
@@ -194,7 +194,7 @@ class StaffEndpoints {
             visit.addProperty("OutTime", r.get("OutTime").matches("0?0:00") ? "" : r.get("OutTime"));
             return SchoolServer.status(1, r.has("VisitorId") ? "Visitor updated successfully" : "Visitor added successfully");
         });
-        // ---- classwork and homework of the employee's subject slots (J60) ----
+        // ---- classwork and homework of the employee's subject slots ----
         s.on("/api/academicdetail/classworklistv5", r -> {
             JsonArray slots = new JsonArray();
             for (JsonObject slot : s.find("teachersubjects", r, "EmployeeId", "OrgId")) {
@@ -269,7 +269,7 @@ class StaffEndpoints {
         s.on("/api/academicdetail/deleteclassworkv3", r -> s.delete("homework", "ClassworkId", r.get("ClassworkId")) > 0
                 ? answer("1", "Deleted successfully") : answer("0", "Classwork not found"));
 
-        // ---- homework check of a classwork (J61) ----
+        // ---- homework check of a classwork ----
         s.on("/api/academicdetail/hwstatusget", r -> {
             JsonObject answer = new JsonObject();
             answer.add("HWStatusList", s.array(s.find("homeworkcheckstatuses", r, "OrgGroupId")));
@@ -310,7 +310,7 @@ class StaffEndpoints {
             return answer("1", "Homework status saved successfully");
         });
 
-        // ---- assignments of the employee (J63) ----
+        // ---- assignments of the employee ----
         s.on("/api/communication/assignmentsubjectlistv2", r -> {
             JsonArray subjects = new JsonArray();
             java.util.Set<String> seen = new java.util.HashSet<>();
@@ -378,7 +378,7 @@ class StaffEndpoints {
         s.on("/api/communication/deleteassignmentv2", r -> s.delete("assignments", "AssignmentId", r.get("AssignmentId")) > 0
                 ? answer("1", "Assignment deleted successfully") : answer("0", "Assignment not found"));
 
-        // ---- who has seen an assignment (J64) ----
+        // ---- who has seen an assignment ----
         s.on("/api/communication/assignmentviewget", r -> {
             java.util.List<JsonObject> views = new java.util.ArrayList<>();
             for (JsonObject view : s.find("assignmentviews", r, "AssignmentId")) {
@@ -426,7 +426,7 @@ class StaffEndpoints {
             return files;
         });
 
-        // ---- the employee's own leave (J71) ----
+        // ---- the employee's own leave ----
         s.on("/api/employee/leavetypemaster", r -> s.array(s.find("employeeleavetypes", r, "OrgId")));
         s.on("/api/employee/leavereasonmaster", r -> s.array(s.find("leavereasons", r, "OrgGroupId")));
         s.on("/api/employee/employeeavilableleave", r -> {
@@ -456,7 +456,7 @@ class StaffEndpoints {
         s.on("/api/employee/uploadleaveattachment", r -> upload(s, LearningEndpoints.parts(r), "leaveattachments", "LeaveId", "FullFileName", "leave"));
         s.on("/api/employee/employeeleaveattachmentlistv2", r -> s.array(s.find("leaveattachments", r, "LeaveId")));
 
-        // ---- leave approvals (J70): status 549 pending, 550 approved, 551 rejected ----
+        // ---- leave approvals: status 549 pending, 550 approved, 551 rejected ----
         s.on("/api/employee/leavelistingv2", r -> {
             JsonArray list = new JsonArray();
             for (JsonObject leave : s.find("leaves", r, "OrgId", "OrgGroupBatchId", "LeaveTypeId")) {
@@ -499,7 +499,7 @@ class StaffEndpoints {
             return answer("1", approve ? "Leave approved successfully" : "Leave rejected successfully");
         });
 
-        // ---- behaviour records a teacher writes (J67) ----
+        // ---- behaviour records a teacher writes ----
         s.on("/api/communication/behaviourtypelist", r -> s.array(s.find("behaviourtypes", r, "OrgGroupId")));
         s.on("/api/communication/studentinfo", r -> {
             JsonObject student = s.one("students", "Code", r.get("IdNo"));
@@ -565,7 +565,7 @@ class StaffEndpoints {
         // until the new record is saved.
         s.on("/api/communication/uploadbehaviourattachment", r -> upload(s, LearningEndpoints.parts(r), "behaviourattachments", "BehaviourId", "FullFileName", "behaviour"));
 
-        // ---- tasks an employee gives to students or employees (J69) ----
+        // ---- tasks an employee gives to students or employees ----
         s.on("/api/communication/createassigntaskv3", r -> {
             boolean student = r.get("AssignedToSourceTypeId").equals("2003");
             if (r.get("DueDate").compareTo(r.get("StartDate")) < 0)
@@ -616,7 +616,7 @@ class StaffEndpoints {
             return answer;
         });
 
-        // ---- the employee's lesson plans (J66); IsCompleted 0 all, 1 completed, 2 not completed ----
+        // ---- the employee's lesson plans; IsCompleted 0 all, 1 completed, 2 not completed ----
         s.on("/api/academicdetail/GetSearchLessonPlanListv2", r -> {
             java.util.List<JsonObject> plans = new java.util.ArrayList<>();
             for (JsonObject plan : s.find("lessonplans", r, "CreatedUserId", "SubjectId", "FromDate", "ToDate"))
@@ -640,7 +640,7 @@ class StaffEndpoints {
         s.on("/api/academicdetail/GetLessonPlanDelete", r -> s.delete("lessonplans", "LessonPlanId", r.get("LessonPlanId")) > 0
                 ? SchoolServer.status(1, "Lesson plan deleted successfully") : SchoolServer.status(0, "Lesson plan not found"));
 
-        // ---- photo albums an employee creates (J68); an album's scope is a list of organisations ----
+        // ---- photo albums an employee creates; an album's scope is a list of organisations ----
         s.on("/api/utility/albumscopelist", r -> {
             JsonObject album = s.one("photoalbums", "Id", r.get("AlbumId"));
             JsonArray scope = new JsonArray();
@@ -683,9 +683,9 @@ class StaffEndpoints {
             return answer("1", "Album saved successfully");
         });
 
-        // ---- homework & classwork approval queue (J62); a row's StatusId is 549 pending, 550 approved, 551 rejected
+        // ---- homework & classwork approval queue; a row's StatusId is 549 pending, 550 approved, 551 rejected
         // (none: approved); the query's StatusId, EmployeeId, OrgId, SubjectId and UserId (the maker) 0 match all ----
-        // ---- circulars an employee makes (J65): the scopes chosen under the TempCircularId become the new circular's; where
+        // ---- circulars an employee makes: the scopes chosen under the TempCircularId become the new circular's; where
         // the organisation's circulars wait for approval (Communication.IsCircularBasedOnApproval) it starts pending (549),
         // and the queue approves (550) or rejects (551) it ----
         // As ModuleEndpoints answers it, but AssignedTo names the assignee ("Student", "Employee"), as the last step reads it.
@@ -824,7 +824,7 @@ class StaffEndpoints {
             work.addProperty("ApprovedBy", r.get("UserId"));
             return SchoolServer.status(1, r.get("StatusId").equals("550") ? "Approved successfully" : "Rejected successfully");
         });
-        // ---- the lesson plans of the student's division (J66): its subjects, then a subject's plans ----
+        // ---- the lesson plans of the student's division: its subjects, then a subject's plans ----
         s.on("/api/student/lessonplansubject", r -> {
             JsonObject student = s.one("students", "SUId", text(s.one("users", "UserId", r.get("UserId")), "UserSourceId"));
             String division = classDivision(s, text(student, "ClassId"), text(student, "DivisionId"));

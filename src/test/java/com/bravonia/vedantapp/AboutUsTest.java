@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13: about us from the drawer: the app's name and version and the school's powered-by credits. */
+/** About us from the drawer: the app's name and version and the school's powered-by credits. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22: activities: the school activities meant for the user. */
+/** Activities: the school activities meant for the user. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivitiesTest {
 

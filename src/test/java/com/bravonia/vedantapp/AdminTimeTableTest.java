@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J85: the office views the timetable of any employee (the admin timetable). */
+/** The office views the timetable of any employee (the admin timetable). */
 @RunWith(RobolectricTestRunner.class)
 public class AdminTimeTableTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J01: app start: after the splash a logged-in user goes to the home screen, a new user to the log-in screen (Back leaves). */
+/** App start: after the splash a logged-in user goes to the home screen, a new user to the log-in screen (Back leaves). */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

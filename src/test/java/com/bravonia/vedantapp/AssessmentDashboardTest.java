@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J94: the assessment dashboard counts each class's students by the range of their term percentage, charts the counts and lists
+ * The assessment dashboard counts each class's students by the range of their term percentage, charts the counts and lists
  * the students of a count.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-/** J69: assign tasks to others (by me), with an attached file; an employee found by code. */
+/** Assign tasks to others (by me), with an attached file; an employee found by code. */
 @RunWith(RobolectricTestRunner.class)
 public class AssignTaskTest {
 

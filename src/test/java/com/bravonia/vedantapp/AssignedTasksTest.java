@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J52: assigned tasks (student): the tasks given to the student, marking one complete. */
+/** Assigned tasks (student): the tasks given to the student, marking one complete. */
 @RunWith(RobolectricTestRunner.class)
 public class AssignedTasksTest {
 

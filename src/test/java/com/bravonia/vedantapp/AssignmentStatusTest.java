@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-/** J64: assignment status: which students have seen an assignment; the approval queue. */
+/** Assignment status: which students have seen an assignment; the approval queue. */
 @RunWith(RobolectricTestRunner.class)
 public class AssignmentStatusTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Optional;
 import java.util.function.Supplier;
 
-/** J29: assignments: the list of the student's division, the detail with its files, the view record, and adding a file. */
+/** Assignments: the list of the student's division, the detail with its files, the view record, and adding a file. */
 @RunWith(RobolectricTestRunner.class)
 public class AssignmentTest {
 

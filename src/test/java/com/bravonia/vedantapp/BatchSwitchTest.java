@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J12: switch the academic batch from the drawer; the app then works on the chosen batch. */
+/** Switch the academic batch from the drawer; the app then works on the chosen batch. */
 @RunWith(RobolectricTestRunner.class)
 public class BatchSwitchTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J48: behaviour records: the student's records and one record's detail with its attachments. */
+/** Behaviour records: the student's records and one record's detail with its attachments. */
 @RunWith(RobolectricTestRunner.class)
 public class BehaviourTest {
 

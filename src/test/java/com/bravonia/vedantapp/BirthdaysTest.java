@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J20: birthdays: the students and staff whose birthday is today. */
+/** Birthdays: the students and staff whose birthday is today. */
 @RunWith(RobolectricTestRunner.class)
 public class BirthdaysTest {
 

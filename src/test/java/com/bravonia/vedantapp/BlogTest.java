@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: blog: the list, a post's detail and its comments, adding one and deleting it. */
+/** Blog: the list, a post's detail and its comments, adding one and deleting it. */
 @RunWith(RobolectricTestRunner.class)
 public class BlogTest {
 

@@ -28,7 +28,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-/** J15: calendar: the month's events, an event's detail, enrolling in it, my events and withdrawing; the time sheet's calendar. */
+/** Calendar: the month's events, an event's detail, enrolling in it, my events and withdrawing; the time sheet's calendar. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTest {
 

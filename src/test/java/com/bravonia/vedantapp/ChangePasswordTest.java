@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J05: change password from my profile; the user then logs in again with the new password. */
+/** Change password from my profile; the user then logs in again with the new password. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest {
 

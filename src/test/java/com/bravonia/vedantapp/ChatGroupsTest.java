@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J26: chat: create a group or a broadcast, choosing its scope (a class division), see it among the chats and write to it; start a personal chat. */
+/** Chat: create a group or a broadcast, choosing its scope (a class division), see it among the chats and write to it; start a personal chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatGroupsTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 /**
- * J74: check-in / check-out. The location (and the selfie) are the device's: here the punch list of the day and
+ * Check-in / check-out. The location (and the selfie) are the device's: here the punch list of the day and
  * the refusal when the app may not read the location.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J14: view circulars: the list of the user's circulars, a circular's detail with its attachments, marked viewed. */
+/** View circulars: the list of the user's circulars, a circular's detail with its attachments, marked viewed. */
 @RunWith(RobolectricTestRunner.class)
 public class CircularsTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J68: create photo albums (gallery create). */
+/** Create photo albums (gallery create). */
 @RunWith(RobolectricTestRunner.class)
 public class CreateAlbumTest {
 

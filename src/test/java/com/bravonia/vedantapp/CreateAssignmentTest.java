@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J63: create / edit assignments (with an attached file); list own assignments. */
+/** Create / edit assignments (with an attached file); list own assignments. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateAssignmentTest {
 

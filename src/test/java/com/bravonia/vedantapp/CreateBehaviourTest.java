@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J67: create behaviour records (student behaviour, with an attached file). */
+/** Create behaviour records (student behaviour, with an attached file). */
 @RunWith(RobolectricTestRunner.class)
 public class CreateBehaviourTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J65: create a circular with its scope (a division, or employees), see who viewed one, and open and approve circulars waiting in the queue. */
+/** Create a circular with its scope (a division, or employees), see who viewed one, and open and approve circulars waiting in the queue. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateCircularTest {
 

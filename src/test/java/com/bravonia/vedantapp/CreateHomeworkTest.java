@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J60: create / edit homework and classwork (with an attached file); list own classwork. */
+/** Create / edit homework and classwork (with an attached file); list own classwork. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateHomeworkTest {
 

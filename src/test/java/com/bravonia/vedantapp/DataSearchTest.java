@@ -35,7 +35,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-/** J95: the data search finds the circulars of a date range by assignee and circular type, the lesson plans and the classwork of a teacher. */
+/** The data search finds the circulars of a date range by assignee and circular type, the lesson plans and the classwork of a teacher. */
 @RunWith(RobolectricTestRunner.class)
 public class DataSearchTest {
 

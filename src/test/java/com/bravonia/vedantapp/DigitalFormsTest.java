@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J57: digital forms: the student opens a form of the batch on the school's site; a teacher sees who submitted it. */
+/** Digital forms: the student opens a form of the batch on the school's site; a teacher sees who submitted it. */
 @RunWith(RobolectricTestRunner.class)
 public class DigitalFormsTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J45: e-books: the e-books of the student's batch and the files of one. */
+/** E-books: the e-books of the student's batch and the files of one. */
 @RunWith(RobolectricTestRunner.class)
 public class EBooksTest {
 

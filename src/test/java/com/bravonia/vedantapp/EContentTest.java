@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J46: eContent: the learning content meant for students. */
+/** EContent: the learning content meant for students. */
 @RunWith(RobolectricTestRunner.class)
 public class EContentTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * J88: the EIS dashboard's tabs. Fees totals today's receipts of each org group, the cancelled ones apart; Result counts the
+ * The EIS dashboard's tabs. Fees totals today's receipts of each org group, the cancelled ones apart; Result counts the
  * passed and failed of a term and lists the term's top students of each organisation; Task counts the divisions whose attendance
  * is taken today and lists them with their class teachers, and counts the teachers' subjects with class work and home work set for today and lists those
  * of a count; Staff counts today's staff attendance per org group, organisation and department, lists the staff of a count,

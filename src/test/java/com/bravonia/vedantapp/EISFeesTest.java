@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J88: the EIS dashboard's fees drill-downs, from an org group's fee totals, receipts and collection to their lists. */
+/** The EIS dashboard's fees drill-downs, from an org group's fee totals, receipts and collection to their lists. */
 @RunWith(RobolectricTestRunner.class)
 public class EISFeesTest {
 

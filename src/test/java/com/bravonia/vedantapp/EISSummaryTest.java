@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J92: the EIS summary counts the employees of each org group and drills down to its organisations. */
+/** The EIS summary counts the employees of each org group and drills down to its organisations. */
 @RunWith(RobolectricTestRunner.class)
 public class EISSummaryTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J43: online e-test: the student's tests, the result of one taken, taking an objective test and reviewing it, and taking a subjective test. */
+/** Online e-test: the student's tests, the result of one taken, taking an objective test and reviewing it, and taking a subjective test. */
 @RunWith(RobolectricTestRunner.class)
 public class ETestTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J82: the office marks the day's attendance of the staff of an organisation. */
+/** The office marks the day's attendance of the staff of an organisation. */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeAttendanceRegisterTest {
 

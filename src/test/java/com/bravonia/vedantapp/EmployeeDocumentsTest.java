@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J78: an employee's own uploaded documents. */
+/** An employee's own uploaded documents. */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeDocumentsTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J73: an employee's own timetable (a tab a day) and time sheet. */
+/** An employee's own timetable (a tab a day) and time sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeTimeTableTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** J38: fee invoices: the documents uploaded for the student, from the fee menu; a tap on one saves it and opens it. */
+/** Fee invoices: the documents uploaded for the student, from the fee menu; a tap on one saves it and opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class FeeInvoicesTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J37: fee receipts: the student's receipts from the fee menu, and one receipt in full. */
+/** Fee receipts: the student's receipts from the fee menu, and one receipt in full. */
 @RunWith(RobolectricTestRunner.class)
 public class FeeReceiptsTest {
 

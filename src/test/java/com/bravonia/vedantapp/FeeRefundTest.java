@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J39: fee refund details: the refunds made to the student, from the fee menu. */
+/** Fee refund details: the refunds made to the student, from the fee menu. */
 @RunWith(RobolectricTestRunner.class)
 public class FeeRefundTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J04: forgot password: an OTP to the registered mobile number, then a new password. */
+/** Forgot password: an OTP to the registered mobile number, then a new password. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
 

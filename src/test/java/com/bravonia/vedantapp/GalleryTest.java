@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18: photo gallery: the albums meant for the user, an album's photos, a photo full screen. */
+/** Photo gallery: the albums meant for the user, an album's photos, a photo full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
 

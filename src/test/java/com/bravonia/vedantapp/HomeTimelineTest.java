@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J09: the home screen: the Dashboard tab of module tiles and the TimeLine tab of today's items. */
+/** The home screen: the Dashboard tab of module tiles and the TimeLine tab of today's items. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTimelineTest {
 

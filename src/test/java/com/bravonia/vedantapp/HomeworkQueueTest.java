@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J62: approve / reject homework and classwork waiting in the queue, a teacher's new one among them. */
+/** Approve / reject homework and classwork waiting in the queue, a teacher's new one among them. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkQueueTest {
 

@@ -26,7 +26,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** J61: homework status: mark who completed the homework, see who opened the classwork. */
+/** Homework status: mark who completed the homework, see who opened the classwork. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkStatusTest {
 

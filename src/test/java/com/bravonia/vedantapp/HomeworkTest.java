@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 
-/** J27: homework / classwork: the week's list of the student's division, the detail and its attachments, the week and month grids. */
+/** Homework / classwork: the week's list of the student's division, the detail and its attachments, the week and month grids. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J81: the roll call of a hostel room, one resident marked absent. */
+/** The roll call of a hostel room, one resident marked absent. */
 @RunWith(RobolectricTestRunner.class)
 public class HostelAttendanceTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J70: leave approvals (employee leave listing, approve/reject). */
+/** Leave approvals (employee leave listing, approve/reject). */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveApprovalTest {
 

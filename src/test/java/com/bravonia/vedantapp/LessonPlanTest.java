@@ -28,7 +28,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J66: lesson plans: add, list the plans not yet completed, mark one completed, change one; a student reads them. */
+/** Lesson plans: add, list the plans not yet completed, mark one completed, change one; a student reads them. */
 @RunWith(RobolectricTestRunner.class)
 public class LessonPlanTest {
 

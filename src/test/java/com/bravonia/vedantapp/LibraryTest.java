@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J47: library: my issued books, and reserving an available book. */
+/** Library: my issued books, and reserving an available book. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
 

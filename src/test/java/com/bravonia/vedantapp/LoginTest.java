@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J02: log in with registration number, organisation, batch, user id and password. */
+/** Log in with registration number, organisation, batch, user id and password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

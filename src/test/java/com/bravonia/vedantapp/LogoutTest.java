@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J07: log out from the drawer: the token is unregistered, the user's cached rows go, the app starts again. */
+/** Log out from the drawer: the token is unregistered, the user's cached rows go, the app starts again. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 

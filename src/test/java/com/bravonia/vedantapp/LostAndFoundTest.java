@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J51: lost and found register: the items found in the last seven days, an item's photo full screen. */
+/** Lost and found register: the items found in the last seven days, an item's photo full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LostAndFoundTest {
 

@@ -43,7 +43,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J89, J91: the MIS dashboard's tabs (fees with their pending panel, admissions, student and staff attendance, tasks) and their drill-downs. */
+/** The MIS dashboard's tabs (fees with their pending panel, admissions, student and staff attendance, tasks) and their drill-downs. */
 @RunWith(RobolectricTestRunner.class)
 public class MISDashboardTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * J93: the MIS summary counts the employees and the students of each org sub group, by status or gender, and drills down to its
+ * The MIS summary counts the employees and the students of each org sub group, by status or gender, and drills down to its
  * organisations; the users of a sub group down to each registered user; the resources of each library by status.
  */
 @RunWith(RobolectricTestRunner.class)

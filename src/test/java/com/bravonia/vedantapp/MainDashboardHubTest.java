@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J87: the management dashboard hub shows a tile for each management module the user's dashboard rows hold. */
+/** The management dashboard hub shows a tile for each management module the user's dashboard rows hold. */
 @RunWith(RobolectricTestRunner.class)
 public class MainDashboardHubTest {
 

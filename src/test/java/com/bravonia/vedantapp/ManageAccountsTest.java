@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J06: manage accounts: a student adds the teacher account, sees both listed, switches back and logs both out. */
+/** Manage accounts: a student adds the teacher account, sees both listed, switches back and logs both out. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageAccountsTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J84: a teacher enters the marks of a subject of an exam for her class. */
+/** A teacher enters the marks of a subject of an exam for her class. */
 @RunWith(RobolectricTestRunner.class)
 public class MarkEntryTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** J03: log in with a mobile number and the OTP the school's server sends to it. */
+/** Log in with a mobile number and the OTP the school's server sends to it. */
 @RunWith(RobolectricTestRunner.class)
 public class MobileOtpLoginTest {
 

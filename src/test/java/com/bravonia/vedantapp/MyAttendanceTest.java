@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J30: my attendance: this month's register and counts, and the month-wise summary of the year. */
+/** My attendance: this month's register and counts, and the month-wise summary of the year. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAttendanceTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J49: my class: the classmates of the student's division. */
+/** My class: the classmates of the student's division. */
 @RunWith(RobolectricTestRunner.class)
 public class MyClassTest {
 

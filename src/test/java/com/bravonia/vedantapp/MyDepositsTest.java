@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J40: my deposits: the student's deposit entries under each deposit head, from the fee menu. */
+/** My deposits: the student's deposit entries under each deposit head, from the fee menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDepositsTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J34: my fees: the fee menu, the student's own fees still to pay, and the expenses met from them. */
+/** My fees: the fee menu, the student's own fees still to pay, and the expenses met from them. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFeesTest {
 

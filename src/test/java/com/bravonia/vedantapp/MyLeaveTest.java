@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 
-/** J71: apply for my leave (employee), with an attached file. */
+/** Apply for my leave (employee), with an attached file. */
 @RunWith(RobolectricTestRunner.class)
 public class MyLeaveTest {
 

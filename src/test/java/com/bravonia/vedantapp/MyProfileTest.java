@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: my profile from the drawer, for a student (with the extended information) and a teacher. */
+/** My profile from the drawer, for a student (with the extended information) and a teacher. */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16: news: the list, a news item's detail and its comments, adding one and deleting it. */
+/** News: the list, a news item's detail and its comments, adding one and deleting it. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: the notifications list from the drawer, and a push message that opens its item's detail. */
+/** The notifications list from the drawer, and a push message that opens its item's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 

@@ -33,7 +33,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-/** J44: online learning (student): today's lectures and the history, joining a live class, submitting an assignment, taking a lecture's test. */
+/** Online learning (student): today's lectures and the history, joining a live class, submitting an assignment, taking a lecture's test. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineLearningTest {
 

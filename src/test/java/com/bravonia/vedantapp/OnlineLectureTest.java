@@ -46,7 +46,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Date;
 import java.util.List;
 
-/** J77: a teacher creates and edits lectures for a division, remarks on the assignments handed in and sees who opened them, and sees a lecture's test results as admin (the meeting host itself is a stand-in, not used here). */
+/** A teacher creates and edits lectures for a division, remarks on the assignments handed in and sees who opened them, and sees a lecture's test results as admin (the meeting host itself is a stand-in, not used here). */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineLectureTest {
 

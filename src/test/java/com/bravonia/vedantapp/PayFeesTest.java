@@ -29,7 +29,7 @@ import java.util.List;
 
 import static com.bravonia.schoolserver.SchoolServer.text;
 
-/** J35: pay fees online: pick the pending fees, see their details, pay through the Atom gateway, and get the receipt. */
+/** Pay fees online: pick the pending fees, see their details, pay through the Atom gateway, and get the receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class PayFeesTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J36: payment transactions: the student's online payments, and the status re-check of one the gateway left unpaid. */
+/** Payment transactions: the student's online payments, and the status re-check of one the gateway left unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTransactionsTest {
 

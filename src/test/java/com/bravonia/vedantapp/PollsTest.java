@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: polls: answering an open poll; a closed poll shows its results. */
+/** Polls: answering an open poll; a closed poll shows its results. */
 @RunWith(RobolectricTestRunner.class)
 public class PollsTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25: queries: raise a query to the school, see the school's replies. */
+/** Queries: raise a query to the school, see the school's replies. */
 @RunWith(RobolectricTestRunner.class)
 public class QueriesTest {
 

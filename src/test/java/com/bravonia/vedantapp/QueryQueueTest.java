@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J86: the employee a query is assigned to replies to it and closes it. */
+/** The employee a query is assigned to replies to it and closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class QueryQueueTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** J33: result sheets: the student's own sheets are listed, and a tap on one saves it and opens it. */
+/** Result sheets: the student's own sheets are listed, and a tap on one saves it and opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultSheetsTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32: results / report card: the student's exams with a result, and the subject marks of one. */
+/** Results / report card: the student's exams with a result, and the subject marks of one. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultsTest {
 

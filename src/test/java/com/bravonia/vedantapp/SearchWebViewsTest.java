@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J96: student and employee search open the school host's search pages for the user, batch and device token. */
+/** Student and employee search open the school host's search pages for the user, batch and device token. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchWebViewsTest {
 

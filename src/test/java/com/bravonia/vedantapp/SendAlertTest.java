@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J76: a teacher sends an app or SMS alert to the students of a division. */
+/** A teacher sends an app or SMS alert to the students of a division. */
 @RunWith(RobolectricTestRunner.class)
 public class SendAlertTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J50: sibling details, from the student's profile. */
+/** Sibling details, from the student's profile. */
 @RunWith(RobolectricTestRunner.class)
 public class SiblingDetailsTest {
 

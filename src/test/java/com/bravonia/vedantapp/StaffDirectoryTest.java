@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J24: staff directory: the teaching and non-teaching staff of the user's department. */
+/** Staff directory: the teaching and non-teaching staff of the user's department. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffDirectoryTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J83: photo upload: the students of a division, and a tap on a student's photo opens the picker and cropper
+ * Photo upload: the students of a division, and a tap on a student's photo opens the picker and cropper
  * (the picture is the device's).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J41: student timetable: the lectures of the student's division, day by day, without the week-off. */
+/** Student timetable: the lectures of the student's division, day by day, without the week-off. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentTimetableTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 
-/** J59: take subject-wise attendance: a teacher marks the students of a division for a lecture (subject, period), an absentee with a reason. */
+/** Take subject-wise attendance: a teacher marks the students of a division for a lecture (subject, period), an absentee with a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class SubjectwiseAttendanceTakingTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J31: subject-wise attendance (student view): each subject's lectures attended, month by month. */
+/** Subject-wise attendance (student view): each subject's lectures attended, month by month. */
 @RunWith(RobolectricTestRunner.class)
 public class SubjectwiseAttendanceTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-/** J28: see submitted homework: the teacher's "Uploaded" page lists the students' uploads of her classwork. */
+/** See submitted homework: the teacher's "Uploaded" page lists the students' uploads of her classwork. */
 @RunWith(RobolectricTestRunner.class)
 public class SubmittedHomeworkTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J08: sync data from the drawer: the home modules follow what the school's server now grants; the thought of the day. */
+/** Sync data from the drawer: the home modules follow what the school's server now grants; the thought of the day. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncDataTest {
 

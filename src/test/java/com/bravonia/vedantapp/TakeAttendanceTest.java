@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J58: take class attendance (class/division register, absent reasons). */
+/** Take class attendance (class/division register, absent reasons). */
 @RunWith(RobolectricTestRunner.class)
 public class TakeAttendanceTest {
 

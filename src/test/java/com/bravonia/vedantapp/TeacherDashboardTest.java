@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J75: teacher dashboard: the class strength of the teacher's divisions and the students of her class; the exam schedule. */
+/** Teacher dashboard: the class strength of the teacher's divisions and the students of her class; the exam schedule. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherDashboardTest {
 

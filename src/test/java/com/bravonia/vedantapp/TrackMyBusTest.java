@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J53: track my bus: the bus route's tracking page (the vendor's map itself cannot be had here). */
+/** Track my bus: the bus route's tracking page (the vendor's map itself cannot be had here). */
 @RunWith(RobolectricTestRunner.class)
 public class TrackMyBusTest {
 

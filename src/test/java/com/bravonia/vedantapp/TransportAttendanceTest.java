@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J79: the driver of a bus route marks which students boarded (IN) and sees who still owes fees. */
+/** The driver of a bus route marks which students boarded (IN) and sees who still owes fees. */
 @RunWith(RobolectricTestRunner.class)
 public class TransportAttendanceTest {
 

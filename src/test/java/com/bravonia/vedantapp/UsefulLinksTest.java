@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21: useful links (opened in the browser) and useful information of the school. */
+/** Useful links (opened in the browser) and useful information of the school. */
 @RunWith(RobolectricTestRunner.class)
 public class UsefulLinksTest {
 

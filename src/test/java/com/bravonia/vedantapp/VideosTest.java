@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J23: videos: the school's own video list (the playlist); a video opens the player with its id; the channel's list. */
+/** Videos: the school's own video list (the playlist); a video opens the player with its id; the channel's list. */
 @RunWith(RobolectricTestRunner.class)
 public class VideosTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J80: visitor gate pass: a new visitor (the teacher found by name and status) and a change of one, the visitors inside today, the out time of one, and the approval queue of the one visited. */
+/** Visitor gate pass: a new visitor (the teacher found by name and status) and a change of one, the visitors inside today, the out time of one, and the approval queue of the one visited. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitorGatePassTest {
 

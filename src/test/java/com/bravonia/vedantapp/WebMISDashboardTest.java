@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J97: the web MIS dashboard opens the school host's MIS page for the user's organisation and batch. */
+/** The web MIS dashboard opens the school host's MIS page for the user's organisation and batch. */
 @RunWith(RobolectricTestRunner.class)
 public class WebMISDashboardTest {
 
