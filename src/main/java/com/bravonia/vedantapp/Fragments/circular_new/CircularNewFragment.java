@@ -194,7 +194,7 @@ public class CircularNewFragment extends BaseFragment {
      * The filter option is reachable only from the open menu, and animateFAB toggles it, so this
      * call closes the menu.
      */
-    @OnClick(2131364262)
+    @OnClick(R.id.llFilterCircular)
     public void onFilterCircularClicked(View v) {
         animateFAB();
         openFilterDialog();
@@ -885,12 +885,12 @@ public class CircularNewFragment extends BaseFragment {
         }
     }
 
-    @OnClick(2131363569)
+    @OnClick(R.id.fabMenu)
     public void onFabMenuClicked(View v) {
         animateFAB();
     }
 
-    @OnClick(2131364230)
+    @OnClick(R.id.llCreateCircular)
     public void onCreateCircularClicked(View v) {
         animateFAB();
         // Creating requires the create permission to equal 1. The new screen receives the batch
@@ -1074,7 +1074,7 @@ public class CircularNewFragment extends BaseFragment {
             isFabOpen = true;
         }
     }
-    @OnClick(2131364206)
+    @OnClick(R.id.llBlure)
     public void onBlureClicked(View view) {
         animateFAB();
     }
