@@ -258,7 +258,7 @@ public class DashBoardFragment extends BaseFragment {
 
     /**
      * Asks Firebase for the device token and hands the request fields to
-     * DashBoardUnreadCountListener, which calls back into the lambda below.
+     * DashBoardUnreadCountListener, which calls back into sendDashBoardUnreadCountRequest below.
      */
     public void getDashBoardUnreadCount(Context context) {
         Login_Response_Table userBean = Common_Methods.getLoginUser(context);
@@ -276,12 +276,12 @@ public class DashBoardFragment extends BaseFragment {
         }
     }
 
-    public void _lambda$getDashBoardUnreadCount$0$DashBoardFragment(Context context, String BatchId, String OrgGroupBatchId, String OrgId,
-                                                                    String SyncedActivityId, String SyncedAssignTaskId, String SyncedAssignmentId,
-                                                                    String SyncedBehaviourId, String SyncedBlogId, String SyncedCircularId,
-                                                                    String SyncedNewsId, String SyncedPhotoCategoryId, String SyncedPollId,
-                                                                    String SyncedQueryCommentId, String SyncedResultId, String UserId,
-                                                                    String UserSourceId, String UserSourceTypeId, Task task) {
+    public void sendDashBoardUnreadCountRequest(Context context, String BatchId, String OrgGroupBatchId, String OrgId,
+                                                String SyncedActivityId, String SyncedAssignTaskId, String SyncedAssignmentId,
+                                                String SyncedBehaviourId, String SyncedBlogId, String SyncedCircularId,
+                                                String SyncedNewsId, String SyncedPhotoCategoryId, String SyncedPollId,
+                                                String SyncedQueryCommentId, String SyncedResultId, String UserId,
+                                                String UserSourceId, String UserSourceTypeId, Task task) {
         String token;
         if (task.isSuccessful() && task.getResult() != null) {
             token = task.getResult().toString();
