@@ -50,7 +50,7 @@ public class AboutUsFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         mActivity.hideTitleBar(false);
         mActivity.setTitle("About Us", 1);
-        tvAppVersion.setText(getString(R.string.app_name) + " " + methods.getVersionCode(mActivity));
+        tvAppVersion.setText(getString(R.string.app_name) + " " + methods.getVersionName(mActivity));
         getAboutUs();
     }
 

@@ -550,10 +550,9 @@ public class Methods {
             e.printStackTrace();
         }
     }
-    public String getVersionCode(Activity activity) {
+    public String getVersionName(Activity activity) {
      String   versionName = "";
         try {
-             // Returns versionName, not the numeric version code; "" when it cannot be read.
              versionName = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
             System.out.println("Current Version Of Application >>>" + versionName);
         } catch (Exception e) {

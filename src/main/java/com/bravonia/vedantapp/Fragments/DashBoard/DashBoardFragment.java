@@ -187,7 +187,7 @@ public class DashBoardFragment extends BaseFragment {
 
         Fragment parent = getParentFragment();
         if (!BravoniaApplication.ISVERSIONCHECK && parent instanceof DashBoardMainFragment) {
-            ((DashBoardMainFragment) parent).get_Check_Version(methods.getVersionCode(mActivity), mActivity);
+            ((DashBoardMainFragment) parent).get_Check_Version(methods.getVersionName(mActivity), mActivity);
         }
     }
 
@@ -291,7 +291,7 @@ public class DashBoardFragment extends BaseFragment {
         }
         if (!ConnectionUtil.isInternetAvailable(context))
             return;
-        String versionName = methods.getVersionCode(mActivity);
+        String versionName = methods.getVersionName(mActivity);
         WebApiClient.getInstance(context).getWebApi_gson()
                 .get_DashBoard_Unread_Count_v4(context.getString(R.string.app_name), versionName, "1", token,
                         BatchId, OrgGroupBatchId, OrgId, SyncedActivityId, SyncedAssignTaskId, SyncedAssignmentId,
