@@ -135,7 +135,7 @@ public class AddVisitorGatePassFragment extends BaseFragment {
     private String statusId = "0";
 
     ArrayList<GetClassDivisionListResponse.ClassDivisionList> divListResponseArrayList = new ArrayList<>();
-    ArrayList<String> divisionIdlist = new ArrayList<>();
+    ArrayList<String> divisionTitleList = new ArrayList<>();
     private String firstname = "", lastname = "";
     private int selectedPosition = 0;
     private long divisionId;
@@ -416,7 +416,7 @@ public class AddVisitorGatePassFragment extends BaseFragment {
                                             // This is the second division-list request for the
                                             // same organisation, since setSelection also fires the
                                             // listener; whichever response arrives last decides
-                                            // the contents of divisionIdlist.
+                                            // the contents of divisionTitleList.
                                             getDivList();
                                         }
                                     }
@@ -511,7 +511,7 @@ public class AddVisitorGatePassFragment extends BaseFragment {
         acetLastName.setText(lastname);
         acetIdNo.setText(idNo);
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(mActivity, R.layout.row_paytype_spinner, divisionIdlist);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(mActivity, R.layout.row_paytype_spinner, divisionTitleList);
         adapter.setDropDownViewResource(R.layout.row_paytype_spinner);
         acsClassDivision.setAdapter(adapter);
         acsClassDivision.setSelection(selectedPosition);
@@ -520,7 +520,7 @@ public class AddVisitorGatePassFragment extends BaseFragment {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // divisionId is read from divListResponseArrayList by the same position as the
-                // spinner, which relies on divisionIdlist being built from that list in order.
+                // spinner, which relies on divisionTitleList being built from that list in order.
                 divisionId = divListResponseArrayList.get(position).sourceId;
                 selectedPosition = position;
             }
@@ -1061,7 +1061,7 @@ public class AddVisitorGatePassFragment extends BaseFragment {
                             // loaded earlier.
                             if (getClassDivisionListResponse.classDivisionList.size() > 0) {
                                 divListResponseArrayList.clear();
-                                divisionIdlist.clear();
+                                divisionTitleList.clear();
 
                                 // The "-All-" entry with sourceId 0 sits at index 0 so that
                                 // spinner positions in the student dialog map straight onto
@@ -1088,10 +1088,9 @@ public class AddVisitorGatePassFragment extends BaseFragment {
                                     }
                                 }
 
-                                // divisionIdlist holds titles, not ids, despite its name; it is
-                                // the data set shown in the class-division spinner.
+                                // divisionTitleList is the data set shown in the class-division spinner.
                                 for (int i = 0; i < divListResponseArrayList.size(); i++) {
-                                    divisionIdlist.add(divListResponseArrayList.get(i).sourceTitle);
+                                    divisionTitleList.add(divListResponseArrayList.get(i).sourceTitle);
                                 }
                             }
                         }
