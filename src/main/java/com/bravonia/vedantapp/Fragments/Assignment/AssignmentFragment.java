@@ -154,7 +154,7 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
     /**
      * Display format only, for example "03 Mar". It carries no year, so it is never parsed back.
      */
-    public final SimpleDateFormat SDF_DD_SLASH_MM_SLASH_YYYY = new SimpleDateFormat("dd MMM");
+    public final SimpleDateFormat SDF_DD_MMM = new SimpleDateFormat("dd MMM");
     public final SimpleDateFormat FILTER_SDF = new SimpleDateFormat("dd/MM/yyyy");
     SimpleDateFormat sdfServerDate = new SimpleDateFormat("MM/yyyy");
     SimpleDateFormat sdfMonth = new SimpleDateFormat("MMM, yyyy");
@@ -239,8 +239,8 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
         calDates.add(Calendar.DATE, -7);
         fromDate = FILTER_SDF.format(calDates.getTime());
         try {
-            txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
-            txtFromDateToDate.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+            txtDates.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
+            txtFromDateToDate.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -250,7 +250,7 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
         cvFilter.setVisibility(View.VISIBLE);
         fabSearch.setVisibility(View.GONE);
         try {
-            txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+            txtDates.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -334,7 +334,7 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
                 calDates.add(Calendar.DATE, -7);
                 fromDate = FILTER_SDF.format(calDates.getTime());
                 try {
-                    txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtDates.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -473,7 +473,7 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
                 calDates.add(Calendar.DATE, 7);
                 toDate = FILTER_SDF.format(calDates.getTime());
                 try {
-                    txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtDates.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -515,7 +515,7 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
                 calDates.add(Calendar.DATE, -7);
                 fromDate = FILTER_SDF.format(calDates.getTime());
                 try {
-                    txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtDates.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -542,7 +542,7 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
                     }
                     calDates.add(Calendar.DATE, (int) -days);
                     fromDate = FILTER_SDF.format(calDates.getTime());
-                    txtDatesOthers.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtDatesOthers.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                     loadAssignment();
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -567,7 +567,7 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
                     }
                     calDates.add(Calendar.DATE, (int) days);
                     toDate = FILTER_SDF.format(calDates.getTime());
-                    txtDatesOthers.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtDatesOthers.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                     loadAssignment();
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -651,7 +651,7 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
                     isOther = true;
                     isSingle = false;
                     try {
-                        txtDatesOthers.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                        txtDatesOthers.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
@@ -681,7 +681,7 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
                             isOther = true;
                             txtFromDateToDate.setText(fromDate + "-" + toDate);
                             try {
-                                txtDatesOthers.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                                txtDatesOthers.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }

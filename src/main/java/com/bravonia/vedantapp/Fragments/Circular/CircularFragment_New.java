@@ -122,7 +122,7 @@ public class CircularFragment_New extends BaseFragment {
     Calendar calSingle = Calendar.getInstance();
     @BindView(R.id.fabSearch)
     FloatingActionButton fabSearch;
-    public final SimpleDateFormat SDF_DD_SLASH_MM_SLASH_YYYY = new SimpleDateFormat("dd MMM");
+    public final SimpleDateFormat SDF_DD_MMM = new SimpleDateFormat("dd MMM");
     public final SimpleDateFormat FILTER_SDF = new SimpleDateFormat("dd/MM/yyyy");
     SimpleDateFormat sdfServerDate = new SimpleDateFormat("MM/yyyy");
     SimpleDateFormat sdfMonth = new SimpleDateFormat("MMM, yyyy");
@@ -199,8 +199,8 @@ public class CircularFragment_New extends BaseFragment {
         calDates.add(Calendar.DATE, -7);
         fromDate = FILTER_SDF.format(calDates.getTime());
         try {
-            txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
-            txtFromDateToDate.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+            txtDates.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
+            txtFromDateToDate.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
 
         } catch (ParseException e) {
             e.printStackTrace();
@@ -213,7 +213,7 @@ public class CircularFragment_New extends BaseFragment {
         fabSearch.setVisibility(View.GONE);
         txtSingle.setText(sdf0.format(calSingle.getTime()));
         try {
-            txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+            txtDates.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -251,7 +251,7 @@ public class CircularFragment_New extends BaseFragment {
                 txtSingle.setText(sdf0.format(calSingle.getTime()));
                 toDate = FILTER_SDF.format(calSingle.getTime());
                 try {
-                    txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtDates.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -288,7 +288,7 @@ public class CircularFragment_New extends BaseFragment {
                 calDates.add(Calendar.DATE, -7);
                 fromDate = FILTER_SDF.format(calDates.getTime());
                 try {
-                    txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtDates.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -428,7 +428,7 @@ public class CircularFragment_New extends BaseFragment {
                 calDates.add(Calendar.DATE, +7);
                 toDate = FILTER_SDF.format(calDates.getTime());
                 try {
-                    txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtDates.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -470,7 +470,7 @@ public class CircularFragment_New extends BaseFragment {
                 calDates.add(Calendar.DATE, -7);
                 fromDate = FILTER_SDF.format(calDates.getTime());
                 try {
-                    txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtDates.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -503,7 +503,7 @@ public class CircularFragment_New extends BaseFragment {
                     calDates.add(Calendar.DATE, (int) -diffDate);
                     fromDate = FILTER_SDF.format(calDates.getTime());
 
-                    txtDatesOthers.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtDatesOthers.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                     loadCirculars();
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -533,7 +533,7 @@ public class CircularFragment_New extends BaseFragment {
                     calDates.add(Calendar.DATE, (int) diffDate);
                     toDate = FILTER_SDF.format(calDates.getTime());
 
-                    txtDatesOthers.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtDatesOthers.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                     loadCirculars();
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -617,7 +617,7 @@ public class CircularFragment_New extends BaseFragment {
                     isOther = true;
                     isSingle = false;
                     try {
-                        txtDatesOthers.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                        txtDatesOthers.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
@@ -645,7 +645,7 @@ public class CircularFragment_New extends BaseFragment {
                         isOther = true;
                         txtFromDateToDate.setText(fromDate + "-" + toDate);
                         try {
-                            txtDatesOthers.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                            txtDatesOthers.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }

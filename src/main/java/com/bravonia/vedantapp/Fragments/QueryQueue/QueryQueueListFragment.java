@@ -103,7 +103,7 @@ public class QueryQueueListFragment extends BaseFragment {
      * These are display formats. "dd MMM" omits the year, so a range spanning two years shows no
      * year. FILTER_SDF is the dd/MM/yyyy form held in fromDate and toDate.
      */
-    public final SimpleDateFormat SDF_DD_SLASH_MM_SLASH_YYYY = new SimpleDateFormat("dd MMM");
+    public final SimpleDateFormat SDF_DD_MMM = new SimpleDateFormat("dd MMM");
     public final SimpleDateFormat FILTER_SDF = new SimpleDateFormat("dd/MM/yyyy");
     String fromDate = "", toDate = "", title = "";
     Calendar calDates = Calendar.getInstance();
@@ -186,7 +186,7 @@ public class QueryQueueListFragment extends BaseFragment {
         calDates.add(Calendar.DAY_OF_MONTH, -7);
         fromDate = FILTER_SDF.format(calDates.getTime());
         try {
-            txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+            txtDates.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -264,7 +264,7 @@ public class QueryQueueListFragment extends BaseFragment {
                 calDates.add(Calendar.DAY_OF_MONTH, -7);
                 fromDate = FILTER_SDF.format(calDates.getTime());
                 try {
-                    txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtDates.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -406,7 +406,7 @@ public class QueryQueueListFragment extends BaseFragment {
                 calDates.add(Calendar.DAY_OF_MONTH, 7);
                 toDate = FILTER_SDF.format(calDates.getTime());
                 try {
-                    txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtDates.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -449,7 +449,7 @@ public class QueryQueueListFragment extends BaseFragment {
                 calDates.add(Calendar.DAY_OF_MONTH, -7);
                 fromDate = FILTER_SDF.format(calDates.getTime());
                 try {
-                    txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtDates.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -478,7 +478,7 @@ public class QueryQueueListFragment extends BaseFragment {
                     // instead.
                     calDates.add(Calendar.DAY_OF_MONTH, (int) -difference);
                     fromDate = FILTER_SDF.format(calDates.getTime());
-                    txtDatesOthers.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtDatesOthers.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                     get_QueryQueue_list_another(mActivity, common_methods.getLoginUser(mActivity).getOrgGroupBatchId(), common_methods.getLoginUser(mActivity).getOrgGroupId(), common_methods.getLoginUser(mActivity).getUserSourceId(), common_methods.getLoginUser(mActivity).getUserSourceTypeId(), status_id, true);
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -503,7 +503,7 @@ public class QueryQueueListFragment extends BaseFragment {
                     }
                     calDates.add(Calendar.DAY_OF_MONTH, (int) difference);
                     toDate = FILTER_SDF.format(calDates.getTime());
-                    txtDatesOthers.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtDatesOthers.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                     get_QueryQueue_list_another(mActivity, common_methods.getLoginUser(mActivity).getOrgGroupBatchId(), common_methods.getLoginUser(mActivity).getOrgGroupId(), common_methods.getLoginUser(mActivity).getUserSourceId(), common_methods.getLoginUser(mActivity).getUserSourceTypeId(), status_id, true);
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -583,7 +583,7 @@ public class QueryQueueListFragment extends BaseFragment {
                         toDate = acetToDate.getText().toString().trim();
                         txtFromDateToDate.setText(fromDate + "-" + toDate);
                         try {
-                            txtDatesOthers.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                            txtDatesOthers.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }

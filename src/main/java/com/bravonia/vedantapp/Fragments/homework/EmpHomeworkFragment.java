@@ -92,7 +92,7 @@ public class EmpHomeworkFragment extends BaseFragment implements View.OnClickLis
     private int selectedYear;
     private String mParam1;
     private String mParam2;
-    public final SimpleDateFormat SDF_DD_SLASH_MM_SLASH_YYYY = new SimpleDateFormat("dd MMM");
+    public final SimpleDateFormat SDF_DD_MMM = new SimpleDateFormat("dd MMM");
     public final SimpleDateFormat FILTER_SDF = new SimpleDateFormat("dd/MM/yyyy");
     private boolean isWeek = true;
     private boolean isMonth = true;

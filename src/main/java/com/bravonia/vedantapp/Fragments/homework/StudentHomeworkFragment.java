@@ -179,9 +179,9 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
     Calendar calMonth = Calendar.getInstance();
     Calendar calSingle = Calendar.getInstance();
     /**
-     * Despite its name, this pattern prints day and short month only, e.g. "03 Mar", with no year.
+     * Prints day and short month only, e.g. "03 Mar", with no year.
      */
-    public final SimpleDateFormat SDF_DD_SLASH_MM_SLASH_YYYY = new SimpleDateFormat("dd MMM");
+    public final SimpleDateFormat SDF_DD_MMM = new SimpleDateFormat("dd MMM");
     public final SimpleDateFormat FILTER_SDF = new SimpleDateFormat("dd/MM/yyyy");
     /**
      * Joined after a day number to build a full "d/MM/yyyy" bound. Example: March 2024 gives
@@ -405,8 +405,8 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
         isOther = false;
         isSingle = false;
         try {
-            txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) +
-                    " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+            txtDates.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) +
+                    " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -472,8 +472,8 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
                 calDates.add(Calendar.DATE, -7);
                 fromDate = FILTER_SDF.format(calDates.getTime());
                 try {
-                    txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) +
-                            " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtDates.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) +
+                            " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -600,8 +600,8 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
                 calDates.add(Calendar.DATE, 7);
                 toDate = FILTER_SDF.format(calDates.getTime());
                 try {
-                    txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) +
-                            " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtDates.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) +
+                            " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -644,8 +644,8 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
                 calDates.add(Calendar.DATE, -7);
                 fromDate = FILTER_SDF.format(calDates.getTime());
                 try {
-                    txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) +
-                            " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtDates.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) +
+                            " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -673,8 +673,8 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
                     // The int cast is lossless for any real date span.
                     calDates.add(Calendar.DATE, (int) -diffDays);
                     fromDate = FILTER_SDF.format(calDates.getTime());
-                    txtDatesOthers.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) +
-                            " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtDatesOthers.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) +
+                            " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                     loadHomework();
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -699,8 +699,8 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
                     }
                     calDates.add(Calendar.DATE, (int) diffDays);
                     toDate = FILTER_SDF.format(calDates.getTime());
-                    txtDatesOthers.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) +
-                            " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtDatesOthers.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) +
+                            " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                     loadHomework();
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -783,8 +783,8 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
                         fromDate = acetFromDate.getText().toString().trim();
                         toDate = acetToDate.getText().toString().trim();
                         try {
-                            txtDatesOthers.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) +
-                                    " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                            txtDatesOthers.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) +
+                                    " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }

@@ -122,7 +122,7 @@ public class LostAndFoundListFragment extends BaseFragment {
     public final SimpleDateFormat FILTER_SDF = new SimpleDateFormat("dd/MM/yyyy");
     SimpleDateFormat sdfServerDate = new SimpleDateFormat("MM/yyyy");
     SimpleDateFormat sdfMonth = new SimpleDateFormat("MMM, yyyy");
-    public final SimpleDateFormat SDF_DD_SLASH_MM_SLASH_YYYY = new SimpleDateFormat("dd MMM");
+    public final SimpleDateFormat SDF_DD_MMM = new SimpleDateFormat("dd MMM");
     /**
      * Only one of these flags is meant to be true at a time. The abort button of the filter dialog
      * reads them to restore the highlight of the previously active mode.
@@ -174,7 +174,7 @@ public class LostAndFoundListFragment extends BaseFragment {
         calDates.add(Calendar.DAY_OF_MONTH, -7);
         fromDate = FILTER_SDF.format(calDates.getTime());
         try {
-            txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+            txtDates.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -253,7 +253,7 @@ public class LostAndFoundListFragment extends BaseFragment {
                 calDates.add(Calendar.DAY_OF_MONTH, -7);
                 fromDate = FILTER_SDF.format(calDates.getTime());
                 try {
-                    txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtDates.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -406,7 +406,7 @@ public class LostAndFoundListFragment extends BaseFragment {
                 calDates.add(Calendar.DAY_OF_MONTH, 7);
                 toDate = FILTER_SDF.format(calDates.getTime());
                 try {
-                    txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtDates.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -452,7 +452,7 @@ public class LostAndFoundListFragment extends BaseFragment {
                 calDates.add(Calendar.DAY_OF_MONTH, -7);
                 fromDate = FILTER_SDF.format(calDates.getTime());
                 try {
-                    txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtDates.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -488,7 +488,7 @@ public class LostAndFoundListFragment extends BaseFragment {
                     calDates.add(Calendar.DAY_OF_MONTH, (int) -diffDays);
                     fromDate = FILTER_SDF.format(calDates.getTime());
 
-                    txtDatesOthers.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtDatesOthers.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                     getLostAndFoundRegister(fromDate, toDate);
 
                 } catch (ParseException e) {
@@ -520,7 +520,7 @@ public class LostAndFoundListFragment extends BaseFragment {
 
                     calDates.add(Calendar.DAY_OF_MONTH, (int) diffDays);
                     toDate = FILTER_SDF.format(calDates.getTime());
-                    txtDatesOthers.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtDatesOthers.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDate)));
                     getLostAndFoundRegister(fromDate, toDate);
 
                 } catch (ParseException e) {
@@ -598,7 +598,7 @@ public class LostAndFoundListFragment extends BaseFragment {
                     isOther = true;
                     isSingle = false;
                     try {
-                        txtDatesOthers.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDateStr)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDateStr)));
+                        txtDatesOthers.setText(SDF_DD_MMM.format(FILTER_SDF.parse(fromDateStr)) + " - " + SDF_DD_MMM.format(FILTER_SDF.parse(toDateStr)));
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
