@@ -2832,10 +2832,10 @@ public class FeesMISDashboardFragment extends BaseFragment {
      */
     class StaffAttendanceGroupWiseAdapter extends RecyclerView.Adapter<StaffAttendanceGroupWiseAdapter.ViewHolder> {
 
-        List<FeesCollectionResponseForDashboard.FeeCollectionPayTypeList> takeStudentAttendaceDashboardOrgGroupWises;
+        List<FeesCollectionResponseForDashboard.FeeCollectionPayTypeList> feeCollectionRows;
 
-        public StaffAttendanceGroupWiseAdapter(List<FeesCollectionResponseForDashboard.FeeCollectionPayTypeList> takeStudentAttendaceDashboardOrgGroupWises) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public StaffAttendanceGroupWiseAdapter(List<FeesCollectionResponseForDashboard.FeeCollectionPayTypeList> feeCollectionRows) {
+            this.feeCollectionRows = feeCollectionRows;
         }
 
         @Override
@@ -2854,7 +2854,7 @@ public class FeesMISDashboardFragment extends BaseFragment {
                 viewHolder.llHeader.setVisibility(View.GONE);
             }
 
-            FeesCollectionResponseForDashboard.FeeCollectionPayTypeList dataList = takeStudentAttendaceDashboardOrgGroupWises.get(i);
+            FeesCollectionResponseForDashboard.FeeCollectionPayTypeList dataList = feeCollectionRows.get(i);
             // Positions 0 to 3 map to receipt book, user, organisation and fee head. Any higher
             // position falls to "Fee Master", which shows CommonFeeName just as the fee head case
             // does.
@@ -2878,7 +2878,7 @@ public class FeesMISDashboardFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return feeCollectionRows.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
