@@ -36,9 +36,9 @@ public class MyZoomMeetingActivity extends MeetingActivity {
         super.onConfigurationChanged(newConfig);
     }
     /**
-     * Sets the full-screen flag even though its name says disable; nothing shown calls it.
+     * Sets the full-screen flag; nothing shown calls it.
      */
-    private void disableFullScreenMode() {
+    private void enableFullScreenMode() {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
