@@ -6183,14 +6183,11 @@ public interface WebApi {
 						 @Field("SyncData") String SyncData,
 						 Callback<FeesResponse> callback);
 
-	/**
-	 * The parameter is named ActionId, but it is sent under the field name "Type".
-	 */
 	@FormUrlEncoded
 	@POST("/api/Library/getlibrarydashBoard")
 	void getlibrarydashBoard(@Field("OrgGroupId") String OrgGroupId,
 							 @Field("CommonOrgGroupBatchId") String CommonOrgGroupBatchId,
-							 @Field("Type") String ActionId,
+							 @Field("Type") String Type,
 							 Callback<LibraryDashboardResponse> callback);
 
 	/**
