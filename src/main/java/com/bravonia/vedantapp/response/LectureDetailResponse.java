@@ -28,13 +28,9 @@ public class LectureDetailResponse {
     @Expose
     public ArrayList<ResourceList> resourceLists = null;
 
-    /**
-     * The JSON key is "AssignmentList", even though the field is named attachementLists; rename
-     * the field only, never the key.
-     */
     @SerializedName("AssignmentList")
     @Expose
-    public ArrayList<AssignmentList> attachementLists = null;
+    public ArrayList<AssignmentList> assignmentLists = null;
 
     @SerializedName("OnlineLearningLectureListDetailsGetList")
     @Expose

@@ -4,8 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson shape of one online lecture's details. It holds a single object, not a list, despite the
- * plural field name.
+ * Gson shape of one online lecture's details.
  */
 public class OnlineLectureDetailResponse {
 
@@ -17,7 +16,7 @@ public class OnlineLectureDetailResponse {
     public int StatusCode;
     @SerializedName("OnlineLearningLectureDetailsGet")
     @Expose
-    public OnlineLearningLectureDetailsGet onlineLearningLectureDetailsGets = null;
+    public OnlineLearningLectureDetailsGet onlineLearningLectureDetailsGet = null;
 
     public static class OnlineLearningLectureDetailsGet {
 

@@ -218,8 +218,8 @@ public class AdminLectureDetailFragment extends BaseFragment {
 
         names = new ArrayList<>();
         paths = new ArrayList<>();
-        if (lectureDetailResponse.attachementLists != null) {
-            for (LectureDetailResponse.AssignmentList assignment : lectureDetailResponse.attachementLists) {
+        if (lectureDetailResponse.assignmentLists != null) {
+            for (LectureDetailResponse.AssignmentList assignment : lectureDetailResponse.assignmentLists) {
                 names.add(assignment.FileName.trim());
                 paths.add(assignment.AssignmentPath);
             }

@@ -44,8 +44,8 @@ public class EditOnlineLectureFragment extends AddOnlineLectureFragment {
                             @Override
                             public void success(OnlineLectureDetailResponse detailResponse, Response response) {
                                 methods.isProgressHide();
-                                if (detailResponse.StatusCode == 1 && detailResponse.onlineLearningLectureDetailsGets != null) {
-                                    fillLecture(detailResponse.onlineLearningLectureDetailsGets);
+                                if (detailResponse.StatusCode == 1 && detailResponse.onlineLearningLectureDetailsGet != null) {
+                                    fillLecture(detailResponse.onlineLearningLectureDetailsGet);
                                 } else {
                                     methods.showSnackbar(mActivity.rl_main, detailResponse.Message);
                                 }

@@ -1496,9 +1496,9 @@ public class EmployeeLectureDetailFragment extends BaseFragment implements AuthC
                                 }
 
                                 if (IsAssignment) {
-                                    if (lectureDetailResponse.attachementLists.size() > 0) {
+                                    if (lectureDetailResponse.assignmentLists.size() > 0) {
                                         cvAttachment.setVisibility(View.VISIBLE);
-                                        attachementAdapter = new AttachementAdapter(lectureDetailResponse.attachementLists);
+                                        attachementAdapter = new AttachementAdapter(lectureDetailResponse.assignmentLists);
                                         rvAttachmentList.setAdapter(attachementAdapter);
                                     } else {
                                         cvAttachment.setVisibility(View.GONE);

@@ -296,9 +296,9 @@ public class StudentLectureDetailFragment extends BaseFragment implements View.O
         } else {
             llResource.setVisibility(View.GONE);
         }
-        if (lectureDetail.IsAssignment && lectureDetailResponse.attachementLists != null && lectureDetailResponse.attachementLists.size() > 0) {
+        if (lectureDetail.IsAssignment && lectureDetailResponse.assignmentLists != null && lectureDetailResponse.assignmentLists.size() > 0) {
             llAssignment.setVisibility(View.VISIBLE);
-            rvAssignment.setAdapter(new AttachementAdapter(lectureDetailResponse.attachementLists));
+            rvAssignment.setAdapter(new AttachementAdapter(lectureDetailResponse.assignmentLists));
         } else {
             llAssignment.setVisibility(View.GONE);
         }
