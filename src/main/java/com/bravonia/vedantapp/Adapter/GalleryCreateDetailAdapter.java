@@ -19,7 +19,6 @@ import butterknife.ButterKnife;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeController;
-import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.request.ImageRequest;
@@ -128,8 +127,8 @@ public class GalleryCreateDetailAdapter extends RecyclerView.Adapter<GalleryCrea
                     .build();
 
             // Passing the old controller lets Fresco reuse it when the holder is recycled.
-            PipelineDraweeController controller = (PipelineDraweeController) ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
-                    .setOldController(holder.ivGallery.getController()))
+            PipelineDraweeController controller = (PipelineDraweeController) Fresco.newDraweeControllerBuilder()
+                    .setOldController(holder.ivGallery.getController())
                     .setImageRequest(imageRequest)
                     .build();
             holder.ivGallery.setController(controller);

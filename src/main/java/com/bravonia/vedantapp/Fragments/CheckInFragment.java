@@ -356,14 +356,14 @@ public class CheckInFragment extends BaseFragment implements OnMapReadyCallback
                 currentLocation = location;
                 if(BravoniaApplication.ManualPunchLocationWithAddress.equalsIgnoreCase("Current Location"))
                 {
-                    latitude = ((Location) currentLocation).getLatitude();
-                    longitude = ((Location) currentLocation).getLongitude();
+                    latitude = currentLocation.getLatitude();
+                    longitude = currentLocation.getLongitude();
                     address="";
                 }
                 else if(BravoniaApplication.ManualPunchLocationWithAddress.equalsIgnoreCase("Current Location With Address"))
                 {
-                    latitude = ((Location) currentLocation).getLatitude();
-                    longitude = ((Location) currentLocation).getLongitude();
+                    latitude = currentLocation.getLatitude();
+                    longitude = currentLocation.getLongitude();
                     List<Address> addresses = new ArrayList<>();
                     Geocoder geocoder = new Geocoder(mActivity, Locale.getDefault());
                     try
@@ -648,15 +648,15 @@ public class CheckInFragment extends BaseFragment implements OnMapReadyCallback
 
         if(BravoniaApplication.ManualPunchLocationWithAddress.equalsIgnoreCase("Current Location"))
         {
-            latitude = ((Location) currentLocation).getLatitude();
-            longitude = ((Location) currentLocation).getLongitude();
+            latitude = currentLocation.getLatitude();
+            longitude = currentLocation.getLongitude();
             address="";
         }
         else if(BravoniaApplication.ManualPunchLocationWithAddress.equalsIgnoreCase("Current Location With Address"))
         {
             // In the address mode, the address from the last fetch is kept as it is.
-            latitude = ((Location) currentLocation).getLatitude();
-            longitude = ((Location) currentLocation).getLongitude();
+            latitude = currentLocation.getLatitude();
+            longitude = currentLocation.getLongitude();
         }
         else if(BravoniaApplication.ManualPunchLocationWithAddress.equalsIgnoreCase("None"))
         {

@@ -231,7 +231,7 @@ public final class AttendanceStudentRegisterList_Table extends ModelAdapter<Atte
         statement.bindStringOrNull(19 + start, model.getUserId());
         statement.bindStringOrNull(20 + start, model.getRepeatCount());
         // GenderId is always bound as a number, so a missing gender is stored as 0, never NULL.
-        statement.bindLong(21 + start, (long) model.getGenderId());
+        statement.bindLong(21 + start, model.getGenderId());
         statement.bindStringOrNull(22 + start, model.getBatchId());
         statement.bindStringOrNull(23 + start, model.getStudentId());
     }
@@ -281,7 +281,7 @@ public final class AttendanceStudentRegisterList_Table extends ModelAdapter<Atte
      */
     @Override
     public final void bindToStatement(DatabaseStatement statement, AttendanceStudentRegisterList model) {
-        statement.bindLong(1, (long) model.getIdVal());
+        statement.bindLong(1, model.getIdVal());
         bindToInsertStatement(statement, model, 1);
     }
 
@@ -302,7 +302,7 @@ public final class AttendanceStudentRegisterList_Table extends ModelAdapter<Atte
         statement.bindStringOrNull(9, model.getLeaveApply());
         statement.bindStringOrNull(10, model.getStudentPhoto());
         statement.bindStringOrNull(11, model.getPresentId());
-        statement.bindLong(12, (long) model.getIdVal());
+        statement.bindLong(12, model.getIdVal());
         statement.bindStringOrNull(13, model.getAttendanceDate());
         statement.bindStringOrNull(14, model.getAttendanceTypeId());
         statement.bindStringOrNull(15, model.getOrgId());
@@ -312,15 +312,15 @@ public final class AttendanceStudentRegisterList_Table extends ModelAdapter<Atte
         statement.bindStringOrNull(19, model.getSubjectId());
         statement.bindStringOrNull(20, model.getUserId());
         statement.bindStringOrNull(21, model.getRepeatCount());
-        statement.bindLong(22, (long) model.getGenderId());
+        statement.bindLong(22, model.getGenderId());
         statement.bindStringOrNull(23, model.getBatchId());
         statement.bindStringOrNull(24, model.getStudentId());
-        statement.bindLong(25, (long) model.getIdVal());
+        statement.bindLong(25, model.getIdVal());
     }
 
     @Override
     public final void bindToDeleteStatement(DatabaseStatement statement, AttendanceStudentRegisterList model) {
-        statement.bindLong(1, (long) model.getIdVal());
+        statement.bindLong(1, model.getIdVal());
     }
 
     /**

@@ -146,7 +146,7 @@ public final class GalleryDetail_Table_Table extends ModelAdapter<GalleryDetail_
 
     @Override
     public final void bindToStatement(DatabaseStatement databaseStatement, GalleryDetail_Table galleryDetail_Table) {
-        databaseStatement.bindLong(1, (long) galleryDetail_Table.idVal);
+        databaseStatement.bindLong(1, galleryDetail_Table.idVal);
         bindToInsertStatement(databaseStatement, galleryDetail_Table, 1);
     }
 
@@ -156,19 +156,19 @@ public final class GalleryDetail_Table_Table extends ModelAdapter<GalleryDetail_
      */
     @Override
     public final void bindToUpdateStatement(DatabaseStatement databaseStatement, GalleryDetail_Table galleryDetail_Table) {
-        databaseStatement.bindLong(1, (long) galleryDetail_Table.idVal);
+        databaseStatement.bindLong(1, galleryDetail_Table.idVal);
         databaseStatement.bindStringOrNull(2, galleryDetail_Table.getPhotoPath() != null ? galleryDetail_Table.getPhotoPath() : null);
         databaseStatement.bindStringOrNull(3, galleryDetail_Table.getId() != null ? galleryDetail_Table.getId() : null);
         databaseStatement.bindStringOrNull(4, galleryDetail_Table.getUserId() != null ? galleryDetail_Table.getUserId() : null);
         databaseStatement.bindStringOrNull(5, galleryDetail_Table.getPhotoName() != null ? galleryDetail_Table.getPhotoName() : null);
         databaseStatement.bindStringOrNull(6, galleryDetail_Table.getPhotoByte() != null ? galleryDetail_Table.getPhotoByte() : null);
         databaseStatement.bindStringOrNull(7, galleryDetail_Table.getBatchId() != null ? galleryDetail_Table.getBatchId() : null);
-        databaseStatement.bindLong(8, (long) galleryDetail_Table.idVal);
+        databaseStatement.bindLong(8, galleryDetail_Table.idVal);
     }
 
     @Override
     public final void bindToDeleteStatement(DatabaseStatement databaseStatement, GalleryDetail_Table galleryDetail_Table) {
-        databaseStatement.bindLong(1, (long) galleryDetail_Table.idVal);
+        databaseStatement.bindLong(1, galleryDetail_Table.idVal);
     }
 
     /**

@@ -189,7 +189,7 @@ public class GalleryCreateMainFragment extends BaseFragment implements View.OnCl
                     , login.getOrgGroupId()
                     , "0"
                     , Long.parseLong(login.getBatchId())
-                    , (long) 0
+                    , 0
                     , Long.parseLong(login.getUserSourceTypeId().equals("95") ? teacherProfile.getEmployeeId() : login.getAcademicId())
                     , Long.parseLong(login.getUserSourceTypeId())
                     , IsViewAll

@@ -264,7 +264,7 @@ public class MainRegisterFragment extends BaseFragment implements View.OnClickLi
         WindowManager.LayoutParams params = filterDialog.getWindow().getAttributes();
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        filterDialog.getWindow().setAttributes((android.view.WindowManager.LayoutParams) params);
+        filterDialog.getWindow().setAttributes(params);
 
         final AppCompatImageView ivCancel = (AppCompatImageView) dialogView.findViewById(R.id.ivCancel);
         final RecyclerView rvorgGroupList = (RecyclerView) dialogView.findViewById(R.id.rvorgGroupList);

@@ -140,7 +140,7 @@ public class MyProfileFragment_Student extends BaseFragment implements View.OnCl
         boolean isMoreInfo = false;
         // Every dashboard entry stored for the current user is loaded; the ids in it decide which
         // buttons and cards are visible.
-        List<DashBoardResponse_Table> list = (List<DashBoardResponse_Table>) new Select().from(DashBoardResponse_Table.class).where(DashBoardResponse_Table_Table.Current_UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).queryList();
+        List<DashBoardResponse_Table> list = new Select().from(DashBoardResponse_Table.class).where(DashBoardResponse_Table_Table.Current_UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).queryList();
 
         // The dashboard menu ids granted to the user decide which sections are shown
         for (int i = 0; i < list.size(); i++) {
@@ -292,7 +292,7 @@ public class MyProfileFragment_Student extends BaseFragment implements View.OnCl
     public void setUserData() {
         // Reads the row keyed by the logged-in user's id, matching the UserId given to the saved
         // row; with no row, every field keeps its layout text.
-        UserProfileResponse_Table dataTable = (UserProfileResponse_Table) new Select()
+        UserProfileResponse_Table dataTable = new Select()
                 .from(UserProfileResponse_Table.class)
                 .where(UserProfileResponse_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId()))
                 .querySingle();

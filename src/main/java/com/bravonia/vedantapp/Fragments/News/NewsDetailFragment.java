@@ -215,7 +215,7 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
         final Login_Response_Table login = common_methods.getLoginUser(mActivity);
         // Only four columns are selected, so other fields of the returned NewsList stay at their
         // defaults.
-        NewsList blog_list = (NewsList) SQLite.select(NewsList_Table.Title, NewsList_Table.NewsCreatedDateTime, NewsList_Table.NewsCreatedUserName, NewsList_Table.NewsRemark)
+        NewsList blog_list = SQLite.select(NewsList_Table.Title, NewsList_Table.NewsCreatedDateTime, NewsList_Table.NewsCreatedUserName, NewsList_Table.NewsRemark)
                 .from(NewsList.class)
                 .where(NewsList_Table.NewsId.eq(BlogPostId)).
                         and(NewsList_Table.OrgId.eq(login.getOrgId())).

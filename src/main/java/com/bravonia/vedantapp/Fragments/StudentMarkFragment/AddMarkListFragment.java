@@ -168,7 +168,7 @@ public class AddMarkListFragment extends BaseFragment {
 
         rvStudentListForAddMark.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
-        rvStudentListForAddMark.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
+        rvStudentListForAddMark.setLayoutManager(layoutManager);
         // Toggles presence for all rows at once. This sets fromAll, so every later bind uses
         // allChecked rather than each row's saved IsPresent. It only changes the bound views, not
         // the IsPresent values in studentDataLists.

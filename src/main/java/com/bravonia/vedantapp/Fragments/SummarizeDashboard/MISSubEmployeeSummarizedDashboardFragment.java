@@ -99,8 +99,7 @@ public class MISSubEmployeeSummarizedDashboardFragment extends BaseFragment {
 
         //initialize recyclerview
         layoutManagerForUserSummary = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
-        // The cast is redundant because the field is already declared as a LayoutManager.
-        rvUserSummaryList.setLayoutManager((RecyclerView.LayoutManager) layoutManagerForUserSummary);
+        rvUserSummaryList.setLayoutManager(layoutManagerForUserSummary);
 
         ArrayAdapter<String> modeSpinnerAdapter = new ArrayAdapter<>(
                 mActivity,

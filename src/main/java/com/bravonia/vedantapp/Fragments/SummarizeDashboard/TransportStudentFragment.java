@@ -72,7 +72,7 @@ public class TransportStudentFragment extends BaseFragment {
         // The list is vertical; sideways scrolling of the wide rows comes from the enclosing
         // horizontal_scroll_view.
         layoutManager = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
-        rvTransportStudent.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
+        rvTransportStudent.setLayoutManager(layoutManager);
 
 
         // Runs on every view creation, so returning from the back stack fetches the list again.

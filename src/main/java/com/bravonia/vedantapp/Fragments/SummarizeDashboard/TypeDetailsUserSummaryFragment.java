@@ -82,7 +82,7 @@ public class TypeDetailsUserSummaryFragment extends BaseFragment {
         mActivity.drawerdisable(true);
 
         layoutManager = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
-        rvScrollable.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
+        rvScrollable.setLayoutManager(layoutManager);
 
         getSecurityDashboard();
 

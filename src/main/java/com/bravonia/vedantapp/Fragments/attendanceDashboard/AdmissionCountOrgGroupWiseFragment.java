@@ -165,7 +165,7 @@ public class AdmissionCountOrgGroupWiseFragment extends BaseFragment {
             }
             RecyclerView recyclerView = (RecyclerView) convertView.findViewById(R.id.rvEmployeeList);
             AppCompatTextView txtTotal = (AppCompatTextView) convertView.findViewById(R.id.txtTotal);
-            View viewBottom = (View) convertView.findViewById(R.id.viewBottom);
+            View viewBottom = convertView.findViewById(R.id.viewBottom);
             LinearLayout llBottom = (LinearLayout) convertView.findViewById(R.id.llBottom);
             // StatusCount must be an integer string. A null or non-numeric value throws
             // NumberFormatException here, during layout. Example: counts "3", "5", "2" give a

@@ -73,7 +73,7 @@ public class AttenNotTakenClassListFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = (View) inflater.inflate(R.layout.fragment_attendance_dashboard_not_taken_class, container, false);
+        View v = inflater.inflate(R.layout.fragment_attendance_dashboard_not_taken_class, container, false);
         ButterKnife.bind(this, v);
         // Title bar, drawer and title are set here and again in onHiddenChanged because a hidden
         // fragment that is shown again does not rerun onCreateView.

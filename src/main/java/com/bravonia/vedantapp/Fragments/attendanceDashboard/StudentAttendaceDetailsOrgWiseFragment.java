@@ -362,7 +362,7 @@ public class StudentAttendaceDetailsOrgWiseFragment extends BaseFragment {
                                                 // bound.
                                                 List<SectionModelStudentEISSecond> allSampleData2 = new ArrayList<SectionModelStudentEISSecond>();
                                                 for (Map.Entry<String, List<StudentAttendaceDashboardResponseNew.TakeStudentAttendaceDashboardOrgGroupWiseV2>> entry : hashmap.entrySet()) {
-                                                    allSampleData2.add(new SectionModelStudentEISSecond((String) entry.getKey(), (List<StudentAttendaceDashboardResponseNew.TakeStudentAttendaceDashboardOrgGroupWiseV2>) entry.getValue()));
+                                                    allSampleData2.add(new SectionModelStudentEISSecond(entry.getKey(), entry.getValue()));
                                                 }
                                                 SectionRecyclerViewAdapterForStudentList mAdapter;
                                                 mAdapter = new SectionRecyclerViewAdapterForStudentList(allSampleData2);

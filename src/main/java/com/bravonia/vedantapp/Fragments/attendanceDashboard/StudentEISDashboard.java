@@ -1140,7 +1140,7 @@ public class StudentEISDashboard extends BaseFragment {
                                 StudentAttendaceListOrgWiseFragment fragment = new StudentAttendaceListOrgWiseFragment();
                                 // Only the first row of the section is passed on. The date is
                                 // passed as displayed, in dd/MM/yyyy.
-                                fragment.setArgument(selectedId, (StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardOrgGroupWise) sectionModel.getItemArrayList().get(0), txtStudentAttDate.getText().toString(), BravoniaApplication.orgGroupMappingGetLists.get(j).MapApiUrl, sectionModel.getSectionLabel().split("@@@@")[1]);
+                                fragment.setArgument(selectedId, sectionModel.getItemArrayList().get(0), txtStudentAttDate.getText().toString(), BravoniaApplication.orgGroupMappingGetLists.get(j).MapApiUrl, sectionModel.getSectionLabel().split("@@@@")[1]);
                                 mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
                                 break;
                             }
@@ -1148,7 +1148,7 @@ public class StudentEISDashboard extends BaseFragment {
                     } else {
                         StudentAttendaceListOrgWiseFragment fragment = new StudentAttendaceListOrgWiseFragment();
                         // Without dynamic URLs, the host comes from the current login org group.
-                        fragment.setArgument(selectedId, (StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardOrgGroupWise) sectionModel.getItemArrayList().get(0), txtStudentAttDate.getText().toString(), Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), sectionModel.getSectionLabel().split("@@@@")[1]);
+                        fragment.setArgument(selectedId, sectionModel.getItemArrayList().get(0), txtStudentAttDate.getText().toString(), Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), sectionModel.getSectionLabel().split("@@@@")[1]);
                         mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
                     }
                 }
@@ -1213,7 +1213,7 @@ public class StudentEISDashboard extends BaseFragment {
 
                                 StudentAttendaceDetailsOrgWiseFragment fragment = new StudentAttendaceDetailsOrgWiseFragment();
                                 fragment.setArgument(selectedId,
-                                        (StudentAttendaceDashboardResponseNew.TakeStudentAttendaceDashboardOrgGroupWiseV2) sectionModel.getItemArrayList().get(0),
+                                        sectionModel.getItemArrayList().get(0),
                                         txtstudentDateFromSecond.getText().toString(), BravoniaApplication.orgGroupMappingGetLists.get(j).MapApiUrl,
                                         sectionModel.getSectionLabel().split("@@@@")[1], txtstudentDateSecond.getText().toString());
                                 mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
@@ -1224,7 +1224,7 @@ public class StudentEISDashboard extends BaseFragment {
                     } else {
                         StudentAttendaceDetailsOrgWiseFragment fragment = new StudentAttendaceDetailsOrgWiseFragment();
                         fragment.setArgument(selectedId,
-                                (StudentAttendaceDashboardResponseNew.TakeStudentAttendaceDashboardOrgGroupWiseV2) sectionModel.getItemArrayList().get(0),
+                                sectionModel.getItemArrayList().get(0),
                                 txtstudentDateFromSecond.getText().toString(), Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)),
                                 sectionModel.getSectionLabel().split("@@@@")[1], txtstudentDateSecond.getText().toString());
                         mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);

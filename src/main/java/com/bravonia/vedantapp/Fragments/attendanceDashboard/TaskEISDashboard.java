@@ -157,11 +157,11 @@ public class TaskEISDashboard extends BaseFragment {
         txtTaskDate.setText(getCurrentDateForDashboardDisplay());
         txtTaskcwhwDate.setText(getCurrentDateForDashboardDisplay());
 
-        MainActivity mainActivity = (MainActivity) mActivity;
-        MainActivity mainActivity2 = (MainActivity) mActivity;
+        MainActivity mainActivity = mActivity;
+        MainActivity mainActivity2 = mActivity;
         // pref and preferences both point at the same "BravoniaPref" file.
         pref = mainActivity.getSharedPreferences("BravoniaPref", Context.MODE_PRIVATE);
-        preferences = ((MainActivity) mActivity).getSharedPreferences("BravoniaPref", Context.MODE_PRIVATE).edit();
+        preferences = mActivity.getSharedPreferences("BravoniaPref", Context.MODE_PRIVATE).edit();
 
         mActivity.setTitle(getString(R.string.eis_dashboard), 2);
         mActivity.hideTitleBar(false);
@@ -929,7 +929,7 @@ public class TaskEISDashboard extends BaseFragment {
                                 // The date is passed as the label text in dd/MM/yyyy, i.e. the
                                 // date last picked in the attendance section.
                                 myFragment.setArgument(selectedId, studentLists.get(i).orgGroupId, "Total", txtTaskDate.getText().toString(), BravoniaApplication.orgGroupMappingGetLists.get(j).MapApiUrl, admissionCountInquiryList.orgGroup);
-                                ((MainActivity) mActivity).pushFragmentDontIgnoreCurrent(myFragment, 3);
+                                mActivity.pushFragmentDontIgnoreCurrent(myFragment, 3);
                                 break;
                             }
                         }
@@ -938,7 +938,7 @@ public class TaskEISDashboard extends BaseFragment {
                         // In single-server mode, the host URL is the one for the logged-in user's
                         // org group.
                         myFragment.setArgument(selectedId, studentLists.get(i).orgGroupId, "Total", txtTaskDate.getText().toString(), Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), admissionCountInquiryList.orgGroup);
-                        ((MainActivity) mActivity).pushFragmentDontIgnoreCurrent(myFragment, 3);
+                        mActivity.pushFragmentDontIgnoreCurrent(myFragment, 3);
                     }
                 }
             });
@@ -950,14 +950,14 @@ public class TaskEISDashboard extends BaseFragment {
                             if (BravoniaApplication.orgGroupMappingGetLists.get(j).MapOrgGroupId.equalsIgnoreCase(studentLists.get(i).orgGroupId)) {
                                 TaskAttendanceListFragment myFragment = new TaskAttendanceListFragment();
                                 myFragment.setArgument(selectedId, studentLists.get(i).orgGroupId, "Pending", txtTaskDate.getText().toString(), BravoniaApplication.orgGroupMappingGetLists.get(j).MapApiUrl, admissionCountInquiryList.orgGroup);
-                                ((MainActivity) mActivity).pushFragmentDontIgnoreCurrent(myFragment, 3);
+                                mActivity.pushFragmentDontIgnoreCurrent(myFragment, 3);
                                 break;
                             }
                         }
                     } else {
                         TaskAttendanceListFragment myFragment = new TaskAttendanceListFragment();
                         myFragment.setArgument(selectedId, studentLists.get(i).orgGroupId, "Pending", txtTaskDate.getText().toString(), Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), admissionCountInquiryList.orgGroup);
-                        ((MainActivity) mActivity).pushFragmentDontIgnoreCurrent(myFragment, 3);
+                        mActivity.pushFragmentDontIgnoreCurrent(myFragment, 3);
                     }
                 }
             });
@@ -969,14 +969,14 @@ public class TaskEISDashboard extends BaseFragment {
                             if (BravoniaApplication.orgGroupMappingGetLists.get(j).MapOrgGroupId.equalsIgnoreCase(studentLists.get(i).orgGroupId)) {
                                 TaskAttendanceListFragment myFragment = new TaskAttendanceListFragment();
                                 myFragment.setArgument(selectedId, studentLists.get(i).orgGroupId, "Done", txtTaskDate.getText().toString(), BravoniaApplication.orgGroupMappingGetLists.get(j).MapApiUrl, admissionCountInquiryList.orgGroup);
-                                ((MainActivity) mActivity).pushFragmentDontIgnoreCurrent(myFragment, 3);
+                                mActivity.pushFragmentDontIgnoreCurrent(myFragment, 3);
                                 break;
                             }
                         }
                     } else {
                         TaskAttendanceListFragment myFragment = new TaskAttendanceListFragment();
                         myFragment.setArgument(selectedId, studentLists.get(i).orgGroupId, "Done", txtTaskDate.getText().toString(), Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), admissionCountInquiryList.orgGroup);
-                        ((MainActivity) mActivity).pushFragmentDontIgnoreCurrent(myFragment, 3);
+                        mActivity.pushFragmentDontIgnoreCurrent(myFragment, 3);
                     }
                 }
             });
@@ -1050,14 +1050,14 @@ public class TaskEISDashboard extends BaseFragment {
                                 // "NAHW") and the title travel together. The date is the class
                                 // work / home work label text.
                                 myFragment.setArgument(selectedId, studentLists.get(i).orgGroupId, "AssignCW", txtTaskcwhwDate.getText().toString(), BravoniaApplication.orgGroupMappingGetLists.get(j).MapApiUrl, admissionCountInquiryList.orgGroup, "Class Work/Assign");
-                                ((MainActivity) mActivity).pushFragmentDontIgnoreCurrent(myFragment, 3);
+                                mActivity.pushFragmentDontIgnoreCurrent(myFragment, 3);
                                 break;
                             }
                         }
                     } else {
                         TaskCWHWListFragment myFragment = new TaskCWHWListFragment();
                         myFragment.setArgument(selectedId, studentLists.get(i).orgGroupId, "AssignCW", txtTaskcwhwDate.getText().toString(), Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), admissionCountInquiryList.orgGroup, "Class Work/Assign");
-                        ((MainActivity) mActivity).pushFragmentDontIgnoreCurrent(myFragment, 3);
+                        mActivity.pushFragmentDontIgnoreCurrent(myFragment, 3);
                     }
                 }
             });
@@ -1069,14 +1069,14 @@ public class TaskEISDashboard extends BaseFragment {
                             if (BravoniaApplication.orgGroupMappingGetLists.get(j).MapOrgGroupId.equalsIgnoreCase(studentLists.get(i).orgGroupId)) {
                                 TaskCWHWListFragment myFragment = new TaskCWHWListFragment();
                                 myFragment.setArgument(selectedId, studentLists.get(i).orgGroupId, "PendingCW", txtTaskcwhwDate.getText().toString(), BravoniaApplication.orgGroupMappingGetLists.get(j).MapApiUrl, admissionCountInquiryList.orgGroup, "Pending");
-                                ((MainActivity) mActivity).pushFragmentDontIgnoreCurrent(myFragment, 3);
+                                mActivity.pushFragmentDontIgnoreCurrent(myFragment, 3);
                                 break;
                             }
                         }
                     } else {
                         TaskCWHWListFragment myFragment = new TaskCWHWListFragment();
                         myFragment.setArgument(selectedId, studentLists.get(i).orgGroupId, "PendingCW", txtTaskcwhwDate.getText().toString(), Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), admissionCountInquiryList.orgGroup, "Pending");
-                        ((MainActivity) mActivity).pushFragmentDontIgnoreCurrent(myFragment, 3);
+                        mActivity.pushFragmentDontIgnoreCurrent(myFragment, 3);
                     }
                 }
             });
@@ -1088,14 +1088,14 @@ public class TaskEISDashboard extends BaseFragment {
                             if (BravoniaApplication.orgGroupMappingGetLists.get(j).MapOrgGroupId.equalsIgnoreCase(studentLists.get(i).orgGroupId)) {
                                 TaskCWHWListFragment myFragment = new TaskCWHWListFragment();
                                 myFragment.setArgument(selectedId, studentLists.get(i).orgGroupId, "NACW", txtTaskcwhwDate.getText().toString(), BravoniaApplication.orgGroupMappingGetLists.get(j).MapApiUrl, admissionCountInquiryList.orgGroup, "Class Work/NA");
-                                ((MainActivity) mActivity).pushFragmentDontIgnoreCurrent(myFragment, 3);
+                                mActivity.pushFragmentDontIgnoreCurrent(myFragment, 3);
                                 break;
                             }
                         }
                     } else {
                         TaskCWHWListFragment myFragment = new TaskCWHWListFragment();
                         myFragment.setArgument(selectedId, studentLists.get(i).orgGroupId, "NACW", txtTaskcwhwDate.getText().toString(), Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), admissionCountInquiryList.orgGroup, "Class Work/NA");
-                        ((MainActivity) mActivity).pushFragmentDontIgnoreCurrent(myFragment, 3);
+                        mActivity.pushFragmentDontIgnoreCurrent(myFragment, 3);
                     }
                 }
             });
@@ -1107,14 +1107,14 @@ public class TaskEISDashboard extends BaseFragment {
                             if (BravoniaApplication.orgGroupMappingGetLists.get(j).MapOrgGroupId.equalsIgnoreCase(studentLists.get(i).orgGroupId)) {
                                 TaskCWHWListFragment myFragment = new TaskCWHWListFragment();
                                 myFragment.setArgument(selectedId, studentLists.get(i).orgGroupId, "AssignHW", txtTaskcwhwDate.getText().toString(), BravoniaApplication.orgGroupMappingGetLists.get(j).MapApiUrl, admissionCountInquiryList.orgGroup, "Home Work/Assign");
-                                ((MainActivity) mActivity).pushFragmentDontIgnoreCurrent(myFragment, 3);
+                                mActivity.pushFragmentDontIgnoreCurrent(myFragment, 3);
                                 break;
                             }
                         }
                     } else {
                         TaskCWHWListFragment myFragment = new TaskCWHWListFragment();
                         myFragment.setArgument(selectedId, studentLists.get(i).orgGroupId, "AssignHW", txtTaskcwhwDate.getText().toString(), Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), admissionCountInquiryList.orgGroup, "Home Work/Assign");
-                        ((MainActivity) mActivity).pushFragmentDontIgnoreCurrent(myFragment, 3);
+                        mActivity.pushFragmentDontIgnoreCurrent(myFragment, 3);
                     }
                 }
             });
@@ -1126,14 +1126,14 @@ public class TaskEISDashboard extends BaseFragment {
                             if (BravoniaApplication.orgGroupMappingGetLists.get(j).MapOrgGroupId.equalsIgnoreCase(studentLists.get(i).orgGroupId)) {
                                 TaskCWHWListFragment myFragment = new TaskCWHWListFragment();
                                 myFragment.setArgument(selectedId, studentLists.get(i).orgGroupId, "NAHW", txtTaskcwhwDate.getText().toString(), BravoniaApplication.orgGroupMappingGetLists.get(j).MapApiUrl, admissionCountInquiryList.orgGroup, "Home Work/NA");
-                                ((MainActivity) mActivity).pushFragmentDontIgnoreCurrent(myFragment, 3);
+                                mActivity.pushFragmentDontIgnoreCurrent(myFragment, 3);
                                 break;
                             }
                         }
                     } else {
                         TaskCWHWListFragment myFragment = new TaskCWHWListFragment();
                         myFragment.setArgument(selectedId, studentLists.get(i).orgGroupId, "NAHW", txtTaskcwhwDate.getText().toString(), Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), admissionCountInquiryList.orgGroup, "Home Work/NA");
-                        ((MainActivity) mActivity).pushFragmentDontIgnoreCurrent(myFragment, 3);
+                        mActivity.pushFragmentDontIgnoreCurrent(myFragment, 3);
                     }
                 }
             });

@@ -621,7 +621,7 @@ public class HomeworkQueueFragment extends BaseFragment {
         // Fixed size is allowed because item changes never resize the RecyclerView itself.
         rv_circular.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
-        rv_circular.setLayoutManager((RecyclerView.LayoutManager) layoutManager);
+        rv_circular.setLayoutManager(layoutManager);
 
     }
 

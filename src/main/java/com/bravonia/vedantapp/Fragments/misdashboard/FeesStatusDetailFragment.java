@@ -104,7 +104,7 @@ public class FeesStatusDetailFragment extends BaseFragment {
         }
         getFeesStatusDetails();
         layoutManager = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
-        rvScrollable.setLayoutManager((LinearLayoutManager) layoutManager);
+        rvScrollable.setLayoutManager(layoutManager);
         ivCircular.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -135,7 +135,7 @@ public class DateMonthList extends BaseFragment {
         if (totPresent + totAbsent > 0) {
             // Present over present plus absent, ignoring total; for example 18 present and 2
             // absent gives 90.00%.
-            total_present_count_per = (double) ((double) totPresent / ((double) totPresent + (double) totAbsent)) * 100;
+            total_present_count_per = totPresent / ((double) totPresent + (double) totAbsent) * 100;
             if (total_present_count_per > 0) {
                 actvPertot_tot.setText(String.format("%.2f", total_present_count_per) + "%");
                 // Rounds through a two-decimal string so the donut matches the label, for example

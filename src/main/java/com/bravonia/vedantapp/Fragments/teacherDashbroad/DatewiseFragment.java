@@ -75,7 +75,7 @@ public class DatewiseFragment extends BaseFragment {
         if (ConnectionUtil.isInternetAvailable(mActivity)) {
             methods.isProgressShow(mActivity);
             TeacherProfile profile = new Select().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(userBean.getUserId())).querySingle();
-            WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().datewiseattendancestrengthList(Long.parseLong(profile.getEmployeeId()), Long.parseLong(userBean.getBatchId()), (long) (java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1), Long.parseLong(userBean.getOrgGroupId()), Long.parseLong(userBean.getUserId()), "YOUR_API_KEY", new Callback<DatewiseResponse>() {
+            WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().datewiseattendancestrengthList(Long.parseLong(profile.getEmployeeId()), Long.parseLong(userBean.getBatchId()), java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1, Long.parseLong(userBean.getOrgGroupId()), Long.parseLong(userBean.getUserId()), "YOUR_API_KEY", new Callback<DatewiseResponse>() {
                 @Override
                 public void success(DatewiseResponse apiResponse, Response response) {
                     methods.isProgressHide();
