@@ -541,13 +541,6 @@ public class MainActivity extends CommonActivity implements NavigationView.OnNav
             window.setStatusBarColor(getResources().getColor(R.color.colorPrimary));
         }
 
-        int versionCode = 0;
-        try {
-            versionCode = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
-        } catch (PackageManager.NameNotFoundException e) {
-            e.printStackTrace();
-        }
-
         ContextCompat.registerReceiver(this, MainActivity_br_Noti_alert, new IntentFilter("MainActivity_br_Noti_alert"), ContextCompat.RECEIVER_NOT_EXPORTED);
 
         // The drawer covers 87% of the screen width. For example, a 1080 px wide screen gives 1080
@@ -2359,12 +2352,6 @@ public class MainActivity extends CommonActivity implements NavigationView.OnNav
                 window.setStatusBarColor(getResources().getColor(R.color.colorPrimary));
             }
 
-            int versionCode = 0;
-            try {
-                versionCode = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
-            } catch (PackageManager.NameNotFoundException e) {
-                e.printStackTrace();
-            }
             ContextCompat.registerReceiver(this, MainActivity_br_Noti_alert, new IntentFilter("MainActivity_br_Noti_alert"), ContextCompat.RECEIVER_NOT_EXPORTED);
 
             ButterKnife.bind(this);

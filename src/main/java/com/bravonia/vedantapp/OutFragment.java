@@ -23,15 +23,12 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.vedantapp.Fragments.transport.BusRouteListStudentResponse;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
 import com.bravonia.vedantapp.Utils.Methods;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.Login_Response_Table;
-import com.bravonia.vedantapp.response.TeacherProfile;
-import com.bravonia.vedantapp.response.TeacherProfile_Table;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -272,11 +269,6 @@ public class OutFragment extends Fragment {
                 methods.isProgressShow(mActivity);
 
                 try {
-                    Login_Response_Table lr = Common_Methods.getLoginUser(mActivity);
-
-                    TeacherProfile teacherProfile = new Select().from(TeacherProfile.class).where(TeacherProfile_Table.UserId
-                            .eq(lr.getUserId())).querySingle();
-
                     WebApiClient.getInstance(getActivity()).getWebApi().getUpdatedAttendanceList(jsonObject,
                             new Callback<JsonObject>() {
                                 @Override

@@ -81,10 +81,9 @@ public class QueryQueueListAdapter extends RecyclerView.Adapter<QueryQueueListAd
                 }
             });
             String dateTime = list.get(position).getQueryCreatedDateTime();
-            // Collapses double spaces before splitting. The split result is not used, and the
-            // parse below reads the original string.
+            // Collapses double spaces, but the result is not used; the parse below reads the
+            // original string.
             dateTime = dateTime.replaceAll("  ", " ");
-            String[] dateArry = dateTime.split(" ");
             // Input such as "Jan 05 2024 03:45PM" is shown as "05/01/2024 03:45 PM". The input
             // format reads English month and AM/PM names; the output uses the device's locale.
             SimpleDateFormat inFormat = new SimpleDateFormat("MMM dd yyyy hh:mma", Locale.ENGLISH);

@@ -107,7 +107,6 @@ import com.bravonia.vedantapp.response.vts.TrackMyBus_Table_Table;
 import com.bravonia.vedantapp.response.vts.VtsVender_Table;
 import com.bravonia.vedantapp.response.vts.VtsVender_Table_Table;
 
-import java.util.List;
 
 @Database(name = BRAVONIA_DB.NAME, version = BRAVONIA_DB.VERSION, foreignKeysSupported = true)
 public class BRAVONIA_DB {
@@ -132,9 +131,6 @@ public class BRAVONIA_DB {
         // down. If no logged-in row exists for this user, querySingle returns null and the next
         // line throws a NullPointerException before anything is deleted.
         Login_Response_Table objLogin = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.IsLogout.eq(false)).and(Login_Response_Table_Table.UserId.eq(login_user_id)).querySingle();
-        // Collects the other logged-in users of the same organisation and batch. The filter needs
-        // objLogin to be non-null.
-        List<Login_Response_Table> lstLogins = new Select().from(Login_Response_Table.class).where(Login_Response_Table_Table.IsLogout.eq(false)).and(Login_Response_Table_Table.UserId.notEq(objLogin.getUserId())).and(Login_Response_Table_Table.OrgGroupBatchId.eq(objLogin.getOrgGroupBatchId())).and(Login_Response_Table_Table.OrgId.eq(objLogin.getOrgId())).queryList();
 
 
         // Blog and news rows are matched on organisation, batch and user together, so cached rows
@@ -177,7 +173,6 @@ public class BRAVONIA_DB {
         // Deleting the login row does not affect objLogin, which stays in memory, so the
         // vehicle-tracking, permission and alert deletes below can still read its fields.
         new Delete().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(login_user_id)).query();
-        List<Login_Response_Table> lstLogin = new Select().from(Login_Response_Table.class).queryList();
         new Delete().from(StudentAttendance_Table.class).where(StudentAttendance_Table_Table.Login_UserId.eq(login_user_id)).query();
         new Delete().from(StudentAttendanceMonth_Table.class).where(StudentAttendanceMonth_Table_Table.Login_UserId.eq(login_user_id)).query();
 

@@ -126,7 +126,6 @@ public class BaseFragment extends Fragment {
         remain=remain%(60 * 60 * 1000);
         long diffMinutes = remain / (60 * 1000);
         remain=remain%(60 * 1000);
-        long diffSeconds = remain / 1000;
 
         if(diffMonths>0){
             if(diffMonths==1)
@@ -372,7 +371,6 @@ public class BaseFragment extends Fragment {
                     new TimePickerDialog.OnTimeSetListener() {
                         @Override
                         public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
-                            java.util.Calendar calendar = java.util.Calendar.getInstance();
                             try {
                                 // Builds H:m without zero padding, for example "9:5". The "HH:mm"
                                 // parser still reads it as 09:05, giving "09:05 AM" in the default
@@ -519,8 +517,7 @@ public class BaseFragment extends Fragment {
     /**
      * Returns the month of w (0-based) when w lies strictly between the batch's from and to dates.
      * Otherwise it returns the batch start month. It returns -1 only when the dates fail to parse
-     * or are absent. Only the part before "T" is used, so times are dropped. THE_MONTH is computed
-     * but not read.
+     * or are absent. Only the part before "T" is used, so times are dropped.
      */
     public int getValidMonth(Date w,Batch_List_Response batch_list_response) {
         Date sd=null;
@@ -533,7 +530,6 @@ public class BaseFragment extends Fragment {
         try {
             final Calendar cal = Calendar.getInstance();
             cal.add(Calendar.MONTH, 1);
-            final int THE_MONTH = cal.get(Calendar.MONTH);
             String sDate= batch_list_response.getFromDate().split("T")[0];
             Log.e("sd",""+sDate);
             String eDate= batch_list_response.getToDate().split("T")[0];
@@ -569,7 +565,6 @@ public class BaseFragment extends Fragment {
         try {
             final Calendar cal = Calendar.getInstance();
             cal.add(Calendar.MONTH, 1);
-            final int THE_MONTH = cal.get(Calendar.MONTH);
             String sDate= batch_list_response.getFromDate().split("T")[0];
             Log.e("sd",""+sDate);
             String eDate= batch_list_response.getToDate().split("T")[0];
@@ -602,7 +597,6 @@ public class BaseFragment extends Fragment {
         try {
             final Calendar cal = Calendar.getInstance();
             cal.add(Calendar.MONTH, 1);
-            final int THE_MONTH = cal.get(Calendar.MONTH);
             String sDate= batch_list_response.getFromDate().split("T")[0];
             Log.e("sd",""+sDate);
             String eDate= batch_list_response.getToDate().split("T")[0];
@@ -636,7 +630,6 @@ public class BaseFragment extends Fragment {
         try {
             final Calendar cal = Calendar.getInstance();
             cal.add(Calendar.MONTH, 1);
-            final int THE_MONTH = cal.get(Calendar.MONTH);
             String sDate= batch_list_response.getFromDate().split("T")[0];
             Log.e("sd",""+sDate);
             String eDate= batch_list_response.getToDate().split("T")[0];

@@ -180,7 +180,6 @@ public class CalendarFragmentNew extends BaseFragment {
         // the daily panel starts on today and the callbacks can find today's record.
         cal2 = Calendar.getInstance();
         SimpleDateFormat simpleDateformat = new SimpleDateFormat("EEE", Locale.ENGLISH);
-        int no_of_days_in_month=calendar.get(Calendar.DAY_OF_MONTH);
         String name_of_day = simpleDateformat.format(fistDayOfMonth);
         Log.d("TAG",name_of_day);
         int last_date_of_month = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);

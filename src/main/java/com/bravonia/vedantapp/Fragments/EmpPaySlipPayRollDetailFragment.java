@@ -114,7 +114,6 @@ public class EmpPaySlipPayRollDetailFragment extends BaseFragment {
         rViewDeduction.setAdapter(deductionAdapter);
 
         Float value = Float.parseFloat(selectedMonth.payrollPaySlipDetails.BasicAmount);
-        Float value2 = selectedMonth.payrollPaySlipDetails.earningDetailsList.size() > 1 ? Float.parseFloat(selectedMonth.payrollPaySlipDetails.earningDetailsList.get(1).EarningAmount) : null;
 
         Log.d("value",String.valueOf(value));
 

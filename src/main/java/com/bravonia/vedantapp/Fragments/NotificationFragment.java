@@ -88,7 +88,6 @@ import com.bravonia.vedantapp.response.QueryQueueList_Table_Table;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
@@ -210,12 +209,6 @@ public class NotificationFragment extends BaseFragment {
                                         super.onPostExecute(aVoid);
                                         methods.isProgressHide();
                                         try {
-                                            Notification_Table notification_table = new Select().from(Notification_Table.class)
-                                                    .where(Notification_Table_Table.UserId.eq(login.getUserId()))
-                                                    .and(Notification_Table_Table.BatchId.eq(login.getBatchId()))
-                                                    .orderBy(Notification_Table_Table.NotificationId, false)
-                                                    .querySingle();
-
                                             // This reload runs only after the background insert
                                             // has finished, so the list built from the database
                                             // already holds the rows just saved. onPostExecute
@@ -538,14 +531,6 @@ public class NotificationFragment extends BaseFragment {
 
                 SectionRecyclerViewAdapterForNotificationList adapter = new SectionRecyclerViewAdapterForNotificationList(sectionedList);
                 rv_circular.setAdapter(adapter);
-
-                try {
-                    Notification_Table notification_table = new Select().from(Notification_Table.class)
-                            .orderBy(Notification_Table_Table.NotificationId, false)
-                            .querySingle();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
             } else {
                 // When the list is empty, it is shown as empty either way. Outside a filter, the
                 // dashboard pager also moves back to its first page.
@@ -629,11 +614,6 @@ public class NotificationFragment extends BaseFragment {
                         }
                     });
 
-                    // "0" is used when there are no local news rows.
-                    String newsId = "0";
-                    if (listNewsLocal != null && listNewsLocal.size() > 0) {
-                        newsId = String.valueOf(listNewsLocal.get(0).getNewsId());
-                    }
                     WebApiClient.getInstance(getLifecycleActivity()).getWebApi_gson().newsList("", login.getOrgGroupBatchId(), login.getOrgId(), "0", keyword, "", new Callback<List<NewsList>>() {
                         @Override
                         public void success(final List<NewsList> newsList, Response response) {
@@ -773,10 +753,6 @@ public class NotificationFragment extends BaseFragment {
                 }
             });
 
-            String assignment_id = "0";
-            if (listAssignmentsLocal != null && listAssignmentsLocal.size() > 0) {
-                assignment_id = String.valueOf(listAssignmentsLocal.get(0).getAssignmentId());
-            }
             WebApiClient.getInstance(getLifecycleActivity()).getWebApi_gson().getAssignmentListV5(login.getBatchId(), "", login.getOrgGroupBatchId(), login.getOrgGroupId(), login.getOrgId(), "0", "", "", login.getUserId(), login.getUserSourceId(), login.getUserSourceTypeId(), new Callback<List<AssignmentList_Table>>() {
                 @Override
                 public void success(List<AssignmentList_Table> assignmentList_tables, Response response) {
@@ -1388,14 +1364,10 @@ public class NotificationFragment extends BaseFragment {
                 // The format is a 12-hour time with an AM/PM marker. The English locale is used so
                 // the marker parses whatever the device language is.
                 SimpleDateFormat inputFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.ENGLISH);
-                Date dateCreated = inputFormat.parse(list.get(position).getCreatedDateTime());
+                inputFormat.parse(list.get(position).getCreatedDateTime());
 
-                Date currentDate = Calendar.getInstance().getTime();
-                String currentDateStr = inputFormat.format(currentDate);
-                Date compareTimeSTr = inputFormat.parse(currentDateStr);
-
-                // The displayed time comes from convertDateFormatToTime, not from the parsed dates
-                // above.
+                // The displayed time comes from convertDateFormatToTime; the result of the parse
+                // above is not kept.
                 holder.tvDate.setText(methods.convertDateFormatToTime(list.get(position).getCreatedDateTime()));
 
                 String eventId = list.get(position).getEventId();

@@ -2,7 +2,6 @@ package com.bravonia.vedantapp.Fragments;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -121,11 +120,6 @@ public class SplashFragment extends BaseFragment {
     }
 
     private void proceedCheckLogin() {
-
-        String _manufacturer = Build.MANUFACTURER;
-        String _model = Build.MODEL;
-        int _version = Build.VERSION.SDK_INT;
-        String _versionRelease = Build.VERSION.RELEASE;
 
         Handler _handler = new Handler();
         _handler.postDelayed(new Runnable() {

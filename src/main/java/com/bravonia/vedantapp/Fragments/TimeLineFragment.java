@@ -385,20 +385,13 @@ public class TimeLineFragment extends BaseFragment {
                     final List<com.bravonia.vedantapp.response.NewsList> list = SQLite.select(NewsList_Table.NewsId).from(NewsList.class).where(NewsList_Table.OrgGroupBatchId.eq(login.getOrgGroupBatchId())).and(NewsList_Table.OrgId.eq(login.getOrgId())).and(NewsList_Table.UserId.eq(login.getUserId())).queryList();
 
 
-                    // Sorts descending, so index 0 holds the highest cached id. For ids 5, 9, 7
-                    // the order becomes 9, 7, 5.
+                    // Sorts descending by id, though nothing reads the sorted list. For ids 5, 9,
+                    // 7 the order becomes 9, 7, 5.
                     Collections.sort(list, new Comparator<NewsList>() {
                         public int compare(NewsList f1, NewsList f2) {
                             return Long.valueOf(f2.getNewsId()).compareTo(Long.valueOf(f1.getNewsId()));
                         }
                     });
-                    // Computed but never sent; the request below always passes "0".
-                    String newsIDVal = "";
-                    if (list != null && list.size() > 0) {
-                        newsIDVal = String.valueOf(list.get(0).getNewsId());
-                    } else {
-                        newsIDVal = "0";
-                    }
 
                     WebApiClient.getInstance(getLifecycleActivity()).getWebApi_gson().newsList("", login.getOrgGroupBatchId(), login.getOrgId(), "0", title, "", new Callback<List<NewsList>>() {
 
@@ -528,13 +521,6 @@ public class TimeLineFragment extends BaseFragment {
                     return Long.valueOf(f2.getAssignmentId()).compareTo(Long.valueOf(f1.getAssignmentId()));
                 }
             });
-            // Computed but never sent; the request passes "0" in its place.
-            String assignmentIDVal = "";
-            if (list != null && list.size() > 0) {
-                assignmentIDVal = String.valueOf(list.get(0).getAssignmentId());
-            } else {
-                assignmentIDVal = "0";
-            }
 
             WebApiClient.getInstance(getLifecycleActivity()).getWebApi_gson().getAssignmentListV5(loginResponseTable.getBatchId(), "", loginResponseTable.getOrgGroupBatchId(), loginResponseTable.getOrgGroupId(), loginResponseTable.getOrgId(), "0", "", "", loginResponseTable.getUserId(), loginResponseTable.getUserSourceId(), loginResponseTable.getUserSourceTypeId(), new Callback<List<AssignmentList_Table>>() {
                 @Override

@@ -24,7 +24,6 @@ import com.bravonia.vedantapp.response.ActivityResponse;
 import com.bravonia.vedantapp.response.ActivityResponse_Table;
 import com.bravonia.vedantapp.response.Login_Response_Table;
 
-import java.text.SimpleDateFormat;
 import java.util.List;
 
 import retrofit.Callback;
@@ -109,11 +108,8 @@ public class ActivityDetailFragment extends BaseFragment {
 
             tvType.setText(activity.getActivityType());
 
-            // The two formatters are never used; the from date is shown as stored.
+            // The from date is shown as stored.
             try {
-                SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
-                SimpleDateFormat formatter2 = new SimpleDateFormat("yyyy-MM-dd");
-
                 tvStartDateTime.setText("From Date: " + (activity.getFromDate()));
             } catch (Exception e) {
                 e.printStackTrace();

@@ -290,7 +290,7 @@ public class AssignmentDetailFragment extends BaseFragment implements TextToSpee
         if (ConnectionUtil.isInternetAvailable(getLifecycleActivity())) {
             methods.isProgressShow(mActivity);
             final Login_Response_Table userdata = Common_Methods.getLoginUser(mActivity);
-            //region Getting Latest Assignment ID
+            //region Saved assignments, latest ID first
             List<AssignmentList_Table> tempAssignmentList = new Select().from(AssignmentList_Table.class)
                     .where(AssignmentList_Table_Table.UserId.eq(userdata.getUserId())).and(AssignmentList_Table_Table.BatchId.eq(userdata.getBatchId())).queryList();
             Collections.sort(tempAssignmentList, new Comparator<AssignmentList_Table>() {
@@ -299,10 +299,6 @@ public class AssignmentDetailFragment extends BaseFragment implements TextToSpee
                     return Long.valueOf(f2.getAssignmentId()).compareTo(Long.valueOf(f1.getAssignmentId()));
                 }
             });
-            String assignmentId = "";
-            if (tempAssignmentList != null && tempAssignmentList.size() > 0) {
-                assignmentId = String.valueOf(tempAssignmentList.get(0).getAssignmentId());
-            }
             //endregion
 
             // the list request always starts from assignment id "0"

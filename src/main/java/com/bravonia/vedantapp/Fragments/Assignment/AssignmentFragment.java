@@ -751,7 +751,7 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
             methods.isProgressShow(mActivity);
             final Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
 
-            // This computes the newest cached id, but the value is never sent in the request.
+            // The cached rows are read and sorted by id, highest first, but nothing reads the sorted list.
             List<AssignmentList_Table> list = new Select().from(AssignmentList_Table.class)
                     .where(AssignmentList_Table_Table.UserId.eq(login.getUserId()))
                     .and(AssignmentList_Table_Table.BatchId.eq(login.getBatchId())).queryList();
@@ -762,10 +762,6 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
                     return Long.valueOf(o2.getAssignmentId()).compareTo(Long.valueOf(o1.getAssignmentId()));
                 }
             });
-            String latestCircularId = "";
-            if (list != null && list.size() > 0) {
-                latestCircularId = String.valueOf(list.get(0).getAssignmentId());
-            }
 
             // Both dates are converted from dd/MM/yyyy by convertDateFormat before sending. The
             // "0" is passed as a fixed argument.
@@ -860,11 +856,6 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public void onClick(View view) {
-        try {
-            int viewId = view.getId();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
     }
 
     @Override

@@ -1390,11 +1390,9 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
         try {
             if (ConnectionUtil.isInternetAvailable(getLifecycleActivity())) /*Internet is Connected.*/ {
                 try {
-                    final SimpleDateFormat sdf = new SimpleDateFormat("M");
                     final Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
 
 
-                    final ArrayList<MyEventList> mList = new ArrayList<>();
                     WebApiClient.getInstance(getLifecycleActivity()).getWebApi_gson().myEventsList(login.getBatchId(), login.getOrgId(), login.getUserSourceId(), login.getUserSourceTypeId(), new Callback<List<MyEventList>>() {
                         @Override
                         public void success(List<MyEventList> response, Response response2) {

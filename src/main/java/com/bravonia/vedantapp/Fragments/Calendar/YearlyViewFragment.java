@@ -91,8 +91,6 @@ public class YearlyViewFragment extends Fragment {
         ButterKnife.bind(this, view);
         userBean = Common_Methods.getLoginUser(mActivity);
         cal = Calendar.getInstance();
-        SimpleDateFormat month_date = new SimpleDateFormat("MMM");
-        String month_name = month_date.format(cal.getTime());
         currentYear = String.valueOf(cal.get(Calendar.YEAR));
         methods = new Methods(this.mActivity, this.mActivity);
         // Called before the layout manager is set below; the result arrives asynchronously, so the
@@ -101,7 +99,6 @@ public class YearlyViewFragment extends Fragment {
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         rvYearView.setLayoutManager(layoutManager);
-        Calendar cal = Calendar.getInstance();
 
 
     }

@@ -398,11 +398,10 @@ public class CircularDetailFragment extends BaseFragment implements TextToSpeech
             });
             tvCreatedBy.setText(circularData_table.getCreatedUserName() != null ? circularData_table.getCreatedUserName().trim() : "");
             if (circularData_table.getStartDate() != null) {
-                // The stored date is expected as dd/MM/yyyy. The output format is built but the
-                // text is formatted with the input pattern, so "05/03/2021" is shown unchanged. A
-                // parse failure leaves the previous text.
+                // The stored date is expected as dd/MM/yyyy. The text is formatted with the same
+                // pattern, so "05/03/2021" is shown unchanged. A parse failure leaves the previous
+                // text.
                 SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
-                SimpleDateFormat output = new SimpleDateFormat("dd MMM, yyyy");
                 Date d = null;
                 try {
                     d = sdf.parse(circularData_table.getStartDate().trim());

@@ -291,13 +291,6 @@ public class CircularFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        try {
-            int id = v.getId();
-
-
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
 
     }
 

@@ -222,7 +222,6 @@ public class DigitalFormEmployeeDetailsFragment extends BaseFragment {
             String Code = pendingList.get(position).Code;
             String ClassDivision = pendingList.get(position).ClassDivision;
             boolean IsSubmitted = pendingList.get(position).IsSubmitted;
-            String SubmittedDate = pendingList.get(position).SubmittedDate;
             holder.llDate.setVisibility(View.GONE);
             // Rows in this list come only from IsSubmitted being false, so the first branch does
             // not run for data built by getStudentList.

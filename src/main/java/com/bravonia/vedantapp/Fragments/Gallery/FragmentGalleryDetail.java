@@ -194,14 +194,6 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
                 }
             });
 
-            // fromDate is the newest stored id, or empty when nothing is stored; it is not passed
-            // to the request below.
-            String fromDate = "";
-            if (galleryData_tableList != null && galleryData_tableList.size() > 0) {
-                fromDate = String.valueOf(galleryData_tableList.get(0).getId());
-            }
-
-
             final TeacherProfile profile = new Select().from(TeacherProfile.class)
                     .where(TeacherProfile_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId()))
                     .querySingle();

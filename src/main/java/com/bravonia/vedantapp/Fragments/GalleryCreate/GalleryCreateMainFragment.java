@@ -502,7 +502,6 @@ public class GalleryCreateMainFragment extends BaseFragment implements View.OnCl
                 WebApiClient.getInstance(mActivity).getWebApi().deleteGallaryAlbumv2(mJsonObject, new Callback<DeleteAlbumResponse>() {
                     @Override
                     public void success(DeleteAlbumResponse s, Response response) {
-                        Login_Response_Table login = common_methods.getLoginUser(mActivity);
                         if (s.getStatusId().equals("1")) {
                             setActivityLog("Delete", "20184");
                             // Deletes by the album's id and its stored user id; the list must

@@ -179,7 +179,7 @@ public class VerifyOTPFragment extends BaseFragment implements View.OnClickListe
     }
 
     void showAlert(String msg) {
-        AlertDialog alertDialog = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme)
+        new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme)
                 .setMessage(msg)
                 .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
@@ -192,7 +192,7 @@ public class VerifyOTPFragment extends BaseFragment implements View.OnClickListe
     }
 
     void showSuccessAlert(String msg) {
-        AlertDialog alertDialog = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme)
+        new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme)
                 .setMessage(msg)
                 .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {

@@ -144,11 +144,6 @@ public class NewsDetailFragment extends BaseFragment implements View.OnClickList
                             return n1.compareTo(n2);
                         }
                     });
-                    // LastCodeId is computed but not passed to the request, which sends "0" in
-                    // that position.
-                    String LastCodeId;
-                    if (blogData != null && blogData.size() > 0)
-                        LastCodeId = String.valueOf(blogData.get(0).getNewsId());
                     WebApiClient.getInstance(getLifecycleActivity()).getWebApi_gson().newsList(methods.convertDateFormat(fromDate), login.getOrgGroupBatchId(), login.getOrgId(), "0", title, methods.convertDateFormat(toDate), new Callback<List<NewsList>>() {
                         @Override
                         public void success(List<NewsList> NewsListTable, Response response) {

@@ -134,7 +134,6 @@ public class NewsListFragment extends BaseFragment {
         Objects.requireNonNull(filterDialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
 
         final AppCompatEditText acetName = filterDialog.findViewById(R.id.acetName);
-        final AppCompatTextView tvName = filterDialog.findViewById(R.id.name);
         final AppCompatEditText acetFromDate = filterDialog.findViewById(R.id.acetFromDate);
         final AppCompatEditText acetToDate = filterDialog.findViewById(R.id.acetToDate);
         // TYPE_NULL stops the soft keyboard from opening, so the dates can only be changed through
@@ -260,11 +259,6 @@ public class NewsListFragment extends BaseFragment {
                             return Long.valueOf(p2.getNewsId()).compareTo(Long.valueOf(p1.getNewsId()));
                         }
                     });
-                    if (notifications != null) {
-                        if (notifications.size() > 0) {
-                            String id = String.valueOf(notifications.get(0).getNewsId());
-                        }
-                    }
 
                     // The dates are reformatted with convertDateFormat before sending, and the
                     // fixed "0" argument is passed the same way on every call.

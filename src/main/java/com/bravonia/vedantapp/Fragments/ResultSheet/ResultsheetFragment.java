@@ -134,9 +134,6 @@ public class ResultsheetFragment extends BaseFragment {
         if (ConnectionUtil.isInternetAvailable(getLifecycleActivity())) {
             methods.isProgressShow(mActivity);
             Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
-            // This query's result is not used by the request below.
-            ResultSheets circularUpdateLastTable = new Select().from(ResultSheets.class).where(ResultSheets_Table.UserId.eq(login.getUserId()))
-                    .and(ResultSheets_Table.BatchId.eq(login.getBatchId())).orderBy(ResultSheets_Table.Id, false).querySingle();
             // The second argument is passed as the fixed string "0".
             WebApiClient.getInstance(getLifecycleActivity()).getWebApi_gson().getResultSheetListv2(
                     login.getBatchId(), "0", login.getOrgId(), login.getUserSourceId(),

@@ -14,7 +14,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bravonia.vedantapp.Fragments.BaseFragment;
-import com.bravonia.vedantapp.MainActivity;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
 import com.bravonia.vedantapp.api.WebApiClient;
@@ -227,15 +226,11 @@ public class TypeWiseUserSummary extends BaseFragment {
                         // The Student detail gets both a label and a code ("Register", "1"); the
                         // Employee detail gets only the label.
                         typeDetailsUserSummaryFragment.setArgument(batchId, orgGroupId, SecurityDshboardAdapter.this.lists.get(position).SourceTypeId, SecurityDshboardAdapter.this.lists.get(position).DivisionId, "Register", "1",hostUrl);
-                        MainActivity mainActivity = mActivity;
-                        MainActivity currentActivity = TypeWiseUserSummary.this.mActivity;
-                        mainActivity.pushFragmentDontIgnoreCurrent(typeDetailsUserSummaryFragment, 3);
+                        mActivity.pushFragmentDontIgnoreCurrent(typeDetailsUserSummaryFragment, 3);
                     } else if (SecurityDshboardAdapter.this.lists.get(position).SourceType.trim().equalsIgnoreCase("Employee")) {
                         TypeDetailsUserSummaryEmployeeFragment typeDetailsUserSummaryFragment = new TypeDetailsUserSummaryEmployeeFragment();
                         typeDetailsUserSummaryFragment.setArgument(batchId, orgGroupId, SecurityDshboardAdapter.this.lists.get(position).SourceTypeId, SecurityDshboardAdapter.this.lists.get(position).DivisionId, "Register",hostUrl);
-                        MainActivity mainActivity = mActivity;
-                        MainActivity currentActivity = TypeWiseUserSummary.this.mActivity;
-                        mainActivity.pushFragmentDontIgnoreCurrent(typeDetailsUserSummaryFragment, 3);
+                        mActivity.pushFragmentDontIgnoreCurrent(typeDetailsUserSummaryFragment, 3);
                     }
                 }
             });
@@ -247,15 +242,11 @@ public class TypeWiseUserSummary extends BaseFragment {
                     if (SecurityDshboardAdapter.this.lists.get(position).SourceType.trim().equalsIgnoreCase("Student")) {
                         TypeDetailsUserSummaryFragment typeDetailsUserSummaryFragment = new TypeDetailsUserSummaryFragment();
                         typeDetailsUserSummaryFragment.setArgument(batchId, orgGroupId, lists.get(position).SourceTypeId, SecurityDshboardAdapter.this.lists.get(position).DivisionId, "NotRegister", "2",hostUrl);
-                        MainActivity mainActivity = mActivity;
-                        MainActivity currentActivity = TypeWiseUserSummary.this.mActivity;
-                        mainActivity.pushFragmentDontIgnoreCurrent(typeDetailsUserSummaryFragment, 3);
+                        mActivity.pushFragmentDontIgnoreCurrent(typeDetailsUserSummaryFragment, 3);
                     } else if (SecurityDshboardAdapter.this.lists.get(position).SourceType.trim().equalsIgnoreCase("Employee")) {
                         TypeDetailsUserSummaryEmployeeFragment typeDetailsUserSummaryFragment = new TypeDetailsUserSummaryEmployeeFragment();
                         typeDetailsUserSummaryFragment.setArgument(TypeWiseUserSummary.this.batchId, TypeWiseUserSummary.this.orgGroupId, SecurityDshboardAdapter.this.lists.get(position).SourceTypeId, SecurityDshboardAdapter.this.lists.get(position).DivisionId, "NotRegister",hostUrl);
-                        MainActivity mainActivity = mActivity;
-                        MainActivity currentActivity = TypeWiseUserSummary.this.mActivity;
-                        mainActivity.pushFragmentDontIgnoreCurrent(typeDetailsUserSummaryFragment, 3);
+                        mActivity.pushFragmentDontIgnoreCurrent(typeDetailsUserSummaryFragment, 3);
                     }
                 }
             });

@@ -254,7 +254,6 @@ public class AdmissionCountOrgGroupWiseFragment extends BaseFragment {
         listDataChild = new HashMap<String, List<AdmissionInquiryResponse.AdmissionCountInquiryList>>();
 
         for (Map.Entry<String, List<AdmissionInquiryResponse.AdmissionCountInquiryList>> entry : stringListMap.entrySet()) {
-            List<AdmissionInquiryResponse.AdmissionCountInquiryList> values = entry.getValue();
             listDataHeader.add(entry.getKey());
             listDataChild.put(entry.getKey(), entry.getValue());
         }

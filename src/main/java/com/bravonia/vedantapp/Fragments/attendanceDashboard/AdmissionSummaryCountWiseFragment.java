@@ -106,8 +106,6 @@ public class AdmissionSummaryCountWiseFragment extends BaseFragment {
 
         for (Map.Entry<String, List<AdmissionInquiryResponse.AdmissionCountInquiryList>> m : stringListMap1.entrySet()) {
 
-            List<AdmissionInquiryResponse.AdmissionCountInquiryList> values = m.getValue();
-
             listDataHeader.add(m.getKey());
             listDataChild.put(m.getKey(), m.getValue());
 
@@ -266,8 +264,6 @@ public class AdmissionSummaryCountWiseFragment extends BaseFragment {
             totalCount += Integer.parseInt(takeStudentAttendaceDashboardEmployee.StatusCount);
 
             RecyclerView rvEmployeeList = convertView.findViewById(R.id.rvEmployeeList);
-            AppCompatTextView txtTotal = convertView.findViewById(R.id.txtTotal);
-            View viewBottom = convertView.findViewById(R.id.viewBottom);
             LinearLayout llBottom = convertView.findViewById(R.id.llBottom);
             // The bottom total section is always hidden, so totalCount and txtTotal are never
             // shown here.

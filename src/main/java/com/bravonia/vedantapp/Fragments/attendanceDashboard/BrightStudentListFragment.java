@@ -215,7 +215,6 @@ public class BrightStudentListFragment extends BaseFragment {
         listDataChild = new HashMap<>();
 
         for (Map.Entry<String, List<BrightStudentListList>> dashboard : list.entrySet()) {
-            List<BrightStudentListList> types = dashboard.getValue();
             listDataHeader.add(dashboard.getKey());
             listDataChild.put(dashboard.getKey(), dashboard.getValue());
         }
@@ -268,7 +267,6 @@ public class BrightStudentListFragment extends BaseFragment {
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 convertView = infalInflater.inflate(R.layout.list_child_item, null);
             }
-            AppCompatTextView txtTotal = (AppCompatTextView) convertView.findViewById(R.id.txtTotal);
             View viewBottom = convertView.findViewById(R.id.viewBottom);
             LinearLayout llBottom = (LinearLayout) convertView.findViewById(R.id.llBottom);
             // The bottom summary views of list_child_item are hidden because this screen has no

@@ -24,7 +24,6 @@ import butterknife.ButterKnife;
 
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.vedantapp.Fragments.BaseFragment;
-import com.bravonia.vedantapp.MainActivity;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
@@ -157,10 +156,8 @@ public class TaskEISDashboard extends BaseFragment {
         txtTaskDate.setText(getCurrentDateForDashboardDisplay());
         txtTaskcwhwDate.setText(getCurrentDateForDashboardDisplay());
 
-        MainActivity mainActivity = mActivity;
-        MainActivity mainActivity2 = mActivity;
         // pref and preferences both point at the same "BravoniaPref" file.
-        pref = mainActivity.getSharedPreferences("BravoniaPref", Context.MODE_PRIVATE);
+        pref = mActivity.getSharedPreferences("BravoniaPref", Context.MODE_PRIVATE);
         preferences = mActivity.getSharedPreferences("BravoniaPref", Context.MODE_PRIVATE).edit();
 
         mActivity.setTitle(getString(R.string.eis_dashboard), 2);

@@ -29,7 +29,6 @@ import com.google.gson.JsonObject;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
-import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.Login_Response_Table;
 import com.bravonia.vedantapp.response.appPermission.AppPermission_Table;
@@ -165,7 +164,6 @@ public class AddCircularSecondaryEmployeeFragment extends BaseFragment {
         txtAssign.setText("Assign Employee");
         rvOrganisation.setLayoutManager(new LinearLayoutManager(mActivity));
         rvOrganisation.setNestedScrollingEnabled(false);
-        Common_Methods common_methods = this.common_methods;
         // Throws NumberFormatException if the stored user id is not numeric; nothing in this
         // method catches it.
         long userId = Long.parseLong(getLoginUser(mActivity).getUserId());

@@ -157,7 +157,6 @@ public class StudentHomeworkMonthViewFragment extends BaseFragment {
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         Date date = calendar.getTime();
         DateFormat f2 = new SimpleDateFormat("EEE", Locale.ENGLISH);
-        int currentDate = calendar.get(Calendar.DAY_OF_MONTH);
         String formattedDate = f2.format(date);
         Log.d("TAG", formattedDate);
         // Days in the shown month, for example 29 for February in a leap year. This bounds both

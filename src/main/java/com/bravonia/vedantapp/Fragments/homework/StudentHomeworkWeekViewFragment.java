@@ -227,7 +227,6 @@ public class StudentHomeworkWeekViewFragment extends BaseFragment {
                                 for (Map.Entry<String, List<Homework_Final_Table>> entry : stringListMap.entrySet()) {
 
 
-                                    List<Homework_Final_Table> list = entry.getValue();
                                     mySubjects.add(entry.getKey());
                                 }
 

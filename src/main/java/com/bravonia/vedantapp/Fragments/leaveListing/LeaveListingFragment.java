@@ -631,8 +631,6 @@ public class LeaveListingFragment extends BaseFragment {
                             public void success(GetEmployeeSearchResponse s, Response response) {
                                 methods.isProgressHide();
                                 if (response.getStatus() == 200) {
-                                    String employeeName =  s.name ;
-                                    long userSourceId = s.userSourceId;
                                     acetEmployeeName.setText(s.name);
                                     // The field is disabled even when no name was found; the alert
                                     // below is the only hint in that case.

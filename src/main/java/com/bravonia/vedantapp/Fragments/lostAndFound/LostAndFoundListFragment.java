@@ -589,8 +589,8 @@ public class LostAndFoundListFragment extends BaseFragment {
                     // These parses check that both fields hold dd/MM/yyyy text. A ParseException
                     // skips the rest and goes to the catch, which shows the message in a toast.
                     // The order of from and to is not checked.
-                    Date mChooseFDate = FILTER_SDF.parse(fromDateStr);
-                    Date mChooseTDate = FILTER_SDF.parse(toDateStr);
+                    FILTER_SDF.parse(fromDateStr);
+                    FILTER_SDF.parse(toDateStr);
 
                     txtFromDateToDate.setText(fromDateStr + "-" + toDateStr);
                     isWeek = false;

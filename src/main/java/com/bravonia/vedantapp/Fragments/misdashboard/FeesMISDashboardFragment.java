@@ -1442,47 +1442,47 @@ public class FeesMISDashboardFragment extends BaseFragment {
                         // Parsing here throws NumberFormatException for a non-numeric amount
                         // before it is stored, so such a row stops the whole layout rather than
                         // reaching the total loop.
-                        double tem = Double.parseDouble(pendingList.get(z).pendingAmount);
+                        Double.parseDouble(pendingList.get(z).pendingAmount);
                         values.set(i, pendingList.get(z).pendingAmount);
                     }
                 } else if (mainFilter.equalsIgnoreCase("Organizationwise") && subFilterInner.equalsIgnoreCase("FeeMasterwise")) {
                     if (pendingList.get(z).orgName.equalsIgnoreCase(mainList.get(i)) && pendingList.get(z).feeName.equalsIgnoreCase(mainKeyStats.get(position).split("_")[0])) {
-                        double tem = Double.parseDouble(pendingList.get(z).pendingAmount);
+                        Double.parseDouble(pendingList.get(z).pendingAmount);
                         values.set(i, pendingList.get(z).pendingAmount);
                     }
                 } else if (mainFilter.equalsIgnoreCase("Organizationwise") && subFilterInner.equalsIgnoreCase("CollectionGroupwise")) {
                     if (pendingList.get(z).orgName.equalsIgnoreCase(mainList.get(i)) && pendingList.get(z).collectionGroupName.equalsIgnoreCase(mainKeyStats.get(position).split("_")[0])) {
-                        double tem = Double.parseDouble(pendingList.get(z).pendingAmount);
+                        Double.parseDouble(pendingList.get(z).pendingAmount);
                         values.set(i, pendingList.get(z).pendingAmount);
                     }
                 } else if (mainFilter.equalsIgnoreCase("Departmentwise") && subFilterInner.equalsIgnoreCase("FeeHeadwise")) {
                     if (pendingList.get(z).departmentName.equalsIgnoreCase(mainList.get(i)) && pendingList.get(z).feeHeadName.equalsIgnoreCase(mainKeyStats.get(position).split("_")[0])) {
-                        double tem = Double.parseDouble(pendingList.get(z).pendingAmount);
+                        Double.parseDouble(pendingList.get(z).pendingAmount);
                         values.set(i, pendingList.get(z).pendingAmount);
                     }
                 } else if (mainFilter.equalsIgnoreCase("Departmentwise") && subFilterInner.equalsIgnoreCase("FeeMasterwise")) {
                     if (pendingList.get(z).departmentName.equalsIgnoreCase(mainList.get(i)) && pendingList.get(z).feeName.equalsIgnoreCase(mainKeyStats.get(position).split("_")[0])) {
-                        double tem = Double.parseDouble(pendingList.get(z).pendingAmount);
+                        Double.parseDouble(pendingList.get(z).pendingAmount);
                         values.set(i, pendingList.get(z).pendingAmount);
                     }
                 } else if (mainFilter.equalsIgnoreCase("Departmentwise") && subFilterInner.equalsIgnoreCase("CollectionGroupwise")) {
                     if (pendingList.get(z).departmentName.equalsIgnoreCase(mainList.get(i)) && pendingList.get(z).collectionGroupName.equalsIgnoreCase(mainKeyStats.get(position).split("_")[0])) {
-                        double tem = Double.parseDouble(pendingList.get(z).pendingAmount);
+                        Double.parseDouble(pendingList.get(z).pendingAmount);
                         values.set(i, pendingList.get(z).pendingAmount);
                     }
                 } else if (mainFilter.equalsIgnoreCase("ReceiptBookwise") && subFilterInner.equalsIgnoreCase("FeeHeadwise")) {
                     if (pendingList.get(z).receiptBookTitle.equalsIgnoreCase(mainList.get(i)) && pendingList.get(z).feeHeadName.equalsIgnoreCase(mainKeyStats.get(position).split("_")[0])) {
-                        double tem = Double.parseDouble(pendingList.get(z).pendingAmount);
+                        Double.parseDouble(pendingList.get(z).pendingAmount);
                         values.set(i, pendingList.get(z).pendingAmount);
                     }
                 } else if (mainFilter.equalsIgnoreCase("ReceiptBookwise") && subFilterInner.equalsIgnoreCase("FeeMasterwise")) {
                     if (pendingList.get(z).receiptBookTitle.equalsIgnoreCase(mainList.get(i)) && pendingList.get(z).feeName.equalsIgnoreCase(mainKeyStats.get(position).split("_")[0])) {
-                        double tem = Double.parseDouble(pendingList.get(z).pendingAmount);
+                        Double.parseDouble(pendingList.get(z).pendingAmount);
                         values.set(i, pendingList.get(z).pendingAmount);
                     }
                 } else if (mainFilter.equalsIgnoreCase("ReceiptBookwise") && subFilterInner.equalsIgnoreCase("CollectionGroupwise")) {
                     if (pendingList.get(z).receiptBookTitle.equalsIgnoreCase(mainList.get(i)) && pendingList.get(z).collectionGroupName.equalsIgnoreCase(mainKeyStats.get(position).split("_")[0])) {
-                        double tem = Double.parseDouble(pendingList.get(z).pendingAmount);
+                        Double.parseDouble(pendingList.get(z).pendingAmount);
                         values.set(i, pendingList.get(z).pendingAmount);
                     }
                 }

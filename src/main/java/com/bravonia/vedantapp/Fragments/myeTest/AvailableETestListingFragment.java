@@ -486,7 +486,6 @@ public class AvailableETestListingFragment extends BaseFragment {
             // SimpleDateFormat is not thread-safe; new instances are created per bind instead of
             // being shared.
             SimpleDateFormat apiFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-            SimpleDateFormat finalFormat1 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             SimpleDateFormat sdf1 = new SimpleDateFormat("dd-MM-yyyy");
@@ -512,7 +511,6 @@ public class AvailableETestListingFragment extends BaseFragment {
                 String startDate = fromDate + " " + fromTime;
                 String endDate = toDate + " " + toTime;
 
-                SimpleDateFormat finalFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm");
                 // 1900-01-01 00:00 marks an unset date
                 if (!startDate.equalsIgnoreCase("1900-01-01 00:00") && !endDate.equalsIgnoreCase("1900-01-01 00:00") && !startDate.equalsIgnoreCase("") && !endDate.equalsIgnoreCase("")) {
                     holder.llDate.setVisibility(View.VISIBLE);

@@ -1139,7 +1139,7 @@ public class TestFragment extends BaseFragment {
 
                                     String message = submitTestPojo.statusCode == 1 ? "Test submitted successfully" : submitTestPojo.message;
 
-                                    AlertDialog alertDialog = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme)
+                                    new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme)
                                             .setMessage(message)
                                             .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                                                 @Override
@@ -1178,7 +1178,7 @@ public class TestFragment extends BaseFragment {
 
                                     String message = submitTestPojo.statusCode == 1 ? "Test submitted successfully" : submitTestPojo.message;
 
-                                    AlertDialog alertDialog = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme)
+                                    new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme)
                                             .setMessage(message)
                                             .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                                                 @Override
@@ -1304,7 +1304,7 @@ public class TestFragment extends BaseFragment {
                                     } else {
                                         String message = submitTestPojo.statusCode == 1 ? "Test submitted successfully" : submitTestPojo.message;
 
-                                        AlertDialog alertDialog = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme)
+                                        new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme)
                                                 .setMessage(message)
                                                 .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                                                     @Override

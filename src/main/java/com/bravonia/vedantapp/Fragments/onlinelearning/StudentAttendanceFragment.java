@@ -295,8 +295,6 @@ public class StudentAttendanceFragment extends BaseFragment {
         public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
 
             String StartDate= studentAttendanceLists.get(i).StartDate;
-            String EndDate =studentAttendanceLists.get(i).EndDate;
-            String TeacherName=studentAttendanceLists.get(i).TeacherName;
             String SubjectName=studentAttendanceLists.get(i).SubjectName;
             String AttendCount=studentAttendanceLists.get(i).AttendCount;
             String Status= studentAttendanceLists.get(i).Status;

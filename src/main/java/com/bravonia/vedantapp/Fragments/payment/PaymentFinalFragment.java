@@ -40,7 +40,6 @@ import com.paytm.pgsdk.PaytmOrder;
 import com.paytm.pgsdk.PaytmPGService;
 import com.paytm.pgsdk.PaytmPaymentTransactionCallback;
 import com.payu.india.Extras.PayUChecksum;
-import com.payu.india.Extras.PayUSdkDetails;
 import com.payu.india.Model.PaymentParams;
 import com.payu.india.Model.PayuConfig;
 import com.payu.india.Model.PayuHashes;
@@ -197,7 +196,6 @@ public class PaymentFinalFragment extends BaseFragment implements PaymentResultW
         userProfileResponse_table = new Select().from(UserProfileResponse_Table.class).
                 where(UserProfileResponse_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).querySingle();
 
-        PayUSdkDetails payUSdkDetails = new PayUSdkDetails();
         actvStaticTerms.setText(getString(R.string.actv_paymentStaticText1) +
                 " " + getLocalIpAddress() + " " + getString(R.string.actv_paymentStaticText2));
 
