@@ -28,6 +28,7 @@ import com.google.gson.JsonObject;
 import com.bravonia.vedantapp.Fragments.transport.BusRouteListStudentResponse;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.Utils.Methods;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.Login_Response_Table;
@@ -275,7 +276,7 @@ public class InFragment extends Fragment {
                                                 // progress, with no message.
                                                 if (jsonObject.has("StatusId")) {
                                                     if (jsonObject.get("StatusId").getAsString().equalsIgnoreCase("1")) {
-                                                        mActivity.setActivityLog("IN_Save", "30162");
+                                                        mActivity.setActivityLog("IN_Save", Constants.DASHBOARD_TRANSPORT);
                                                         Toast.makeText(getContext(), "Saved Successfully", Toast.LENGTH_LONG).show();
 
                                                     }

@@ -17,6 +17,7 @@ import com.bravonia.vedantapp.Fragments.Alert.AlertFragment;
 import com.bravonia.vedantapp.Fragments.Alert.TransportAlertMainFragment;
 import com.bravonia.vedantapp.MainActivity;
 import com.bravonia.vedantapp.R;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.response.AlertDashboardModel;
 import com.bravonia.vedantapp.response.Login_Response_Table;
 
@@ -69,7 +70,7 @@ public class AlertDashBoardAdapter extends RecyclerView.Adapter<AlertDashBoardAd
                     // Only ids "30103" and "30713" open a screen; any other id does nothing on
                     // tap, and a null id throws.
                     switch (list.get(position).getItem_id()) {
-                        case "30103": {
+                        case Constants.DASHBOARD_ALERT: {
                             AlertFragment fragment = new AlertFragment();
                             // Both cases push with the same second argument 3, so tiles open
                             // screens the same way.

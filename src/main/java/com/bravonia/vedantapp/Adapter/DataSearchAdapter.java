@@ -17,6 +17,7 @@ import com.bravonia.vedantapp.Fragments.CircularSearchFragment;
 import com.bravonia.vedantapp.Fragments.LessonPlanSearchFragment;
 import com.bravonia.vedantapp.MainActivity;
 import com.bravonia.vedantapp.R;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.response.Login_Response_Table;
 import com.bravonia.vedantapp.response.MarketingDashboardModel;
 
@@ -70,16 +71,16 @@ public class DataSearchAdapter extends RecyclerView.Adapter<DataSearchAdapter.Vi
                                                       // item id throws here inside the click handler,
                                                       // outside the bind's try block.
                                                       switch (list.get(position).getItem_id()) {
-                                                          case "20086":
+                                                          case Constants.DASHBOARD_CIRCULAR_NEW:
                                                               mActivity.pushFragmentDontIgnoreCurrent(new CircularSearchFragment(), 3);
                                                               break;
-                                                          case "20094":
+                                                          case Constants.DASHBOARD_CREATE_ASSIGNMENT:
                                                               mActivity.pushFragmentDontIgnoreCurrent(new AssignmentSearchFragment(), 3);
                                                               break;
-                                                          case "20555":
+                                                          case Constants.DASHBOARD_ADD_LESSON_PLAN:
                                                               mActivity.pushFragmentDontIgnoreCurrent(new LessonPlanSearchFragment(), 3);
                                                               break;
-                                                          case "20561":
+                                                          case Constants.DASHBOARD_CREATE_HOMEWORK:
                                                               mActivity.pushFragmentDontIgnoreCurrent(new CWHWSearchFragment(), 3);
                                                               break;
                                                       }

@@ -21,6 +21,7 @@ import com.bravonia.vedantapp.Fragments.mydeposit.MyDepositListFragment;
 import com.bravonia.vedantapp.Fragments.payment.PaymentMainFragment;
 import com.bravonia.vedantapp.MainActivity;
 import com.bravonia.vedantapp.R;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.response.FeesDashboardModel;
 
 import java.util.List;
@@ -72,24 +73,24 @@ public class FeesDashBoardAdapter extends RecyclerView.Adapter<FeesDashBoardAdap
                             // other adapters use.
                             mActivity.pushFragmentDontIgnoreCurrent(FeesFragment.newInstance(), 3);
                             break;
-                        case "30536":
+                        case Constants.DASHBOARD_FEESEXPENSE:
                             mActivity.pushFragmentDontIgnoreCurrent(ExpenseFragment.newInstance(), 3);
                             break;
-                        case "30568":
+                        case Constants.FEERECEIPT_ID:
                             // Some screens come from newInstance and others from a plain
                             // constructor, so no arguments are passed to any of them.
                             mActivity.pushFragmentDontIgnoreCurrent(new FeeReceiptListFragment(), 3);
                             break;
-                        case "30818":
+                        case Constants.DOCUMENT_LIST:
                             mActivity.pushFragmentDontIgnoreCurrent(new DocumentUploadListFragment(), 3);
                             break;
-                        case "20717":
+                        case Constants.DASHBOARD_PAYMENT:
                             mActivity.pushFragmentDontIgnoreCurrent(new PaymentMainFragment(), 3);
                             break;
-                        case "30822":
+                        case Constants.DASHBOARD_REFUND:
                             mActivity.pushFragmentDontIgnoreCurrent(new RefundListFragment(), 3);
                             break;
-                        case "30828":
+                        case Constants.DASHBOARD_MYDEPOSITE:
                             mActivity.pushFragmentDontIgnoreCurrent(new MyDepositListFragment(), 3);
                             break;
                         default:

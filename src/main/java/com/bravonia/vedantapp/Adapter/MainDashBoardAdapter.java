@@ -24,6 +24,7 @@ import com.bravonia.vedantapp.Fragments.misdashboard.MISMainDashboard;
 import com.bravonia.vedantapp.Fragments.webMISDashboard.WebMISDashboardFragment;
 import com.bravonia.vedantapp.MainActivity;
 import com.bravonia.vedantapp.R;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.response.Login_Response_Table;
 import com.bravonia.vedantapp.response.MarketingDashboardModel;
 
@@ -85,15 +86,15 @@ List<MarketingDashboardModel> list;
                     public void onClick(View view) {
                         // Opens the screen that belongs to the tapped item's id
                         switch (list.get(position).getItem_id()) {
-                            // Item ids are compared as strings, so they must match these literals
+                            // Item ids are compared as strings, so they must match these ids
                             // exactly. An id with no case here makes the tap do nothing.
-                            case "30500":
+                            case Constants.DASHBOARD_CONSOLIDATE:
                                 mActivity.pushFragmentDontIgnoreCurrent(new EISMainDashboard(), 3);
                                 break;
-                            case "30537":
+                            case Constants.EISSUMMARIZED:
                                 mActivity.pushFragmentDontIgnoreCurrent(new EISSummaryDashboard(), 3);
                                 break;
-                            case "30600":
+                            case Constants.DASHBOARD_MIS:
                                 mActivity.pushFragmentDontIgnoreCurrent(new MISMainDashboard(), 3);
                                 break;
                             case "30604":
@@ -113,7 +114,7 @@ List<MarketingDashboardModel> list;
                                 Log.e("#####", "" + position);
                                 mActivity.pushFragmentDontIgnoreCurrent(new AssesmentDashboard(), 3);
                                 break;
-                            case "30601":
+                            case Constants.MISSUMMARIZED:
                                 mActivity.pushFragmentDontIgnoreCurrent(new MISSummaryDashboard(), 3);
                                 break;
                             case "30409":

@@ -38,6 +38,7 @@ import butterknife.OnClick;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.EmployeecommonSearchlistResponse;
 import com.bravonia.vedantapp.response.Login_Response_Table;
@@ -648,7 +649,7 @@ public class AddVisitorGatePassFragment extends BaseFragment {
                                                     public void onClick(DialogInterface dialog, int which) {
                                                         // The activity log entry is written when Ok is
                                                         // pressed, whatever status the server returned.
-                                                        setActivityLog("Added", "20284");
+                                                        setActivityLog("Added", Constants.VISITORGATEPASS);
                                                         // The screen closes only when the server reports
                                                         // status 1; otherwise the user stays on the filled
                                                         // form and can try again.

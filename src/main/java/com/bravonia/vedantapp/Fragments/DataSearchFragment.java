@@ -18,6 +18,7 @@ import com.bravonia.vedantapp.Adapter.DataSearchAdapter;
 import com.bravonia.vedantapp.MainActivity;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.response.DashBoardResponse_Table;
 import com.bravonia.vedantapp.response.DashBoardResponse_Table_Table;
 import com.bravonia.vedantapp.response.Login_Response_Table;
@@ -68,10 +69,10 @@ public class DataSearchFragment extends BaseFragment {
         // Each tile pairs a dashboard item id with its icon; a tile appears only if that id is
         // stored for the user.
         marketingDashboards.clear();
-        marketingDashboards.add(0, new MarketingDashboardModel("20561", R.drawable.ic_cwhw_search));
-        marketingDashboards.add(1, new MarketingDashboardModel("20555", R.drawable.ic_lesson_search));
-        marketingDashboards.add(2, new MarketingDashboardModel("20094", R.drawable.ic_assignment_search));
-        marketingDashboards.add(3, new MarketingDashboardModel("20086", R.drawable.ic_circular_search));
+        marketingDashboards.add(0, new MarketingDashboardModel(Constants.DASHBOARD_CREATE_HOMEWORK, R.drawable.ic_cwhw_search));
+        marketingDashboards.add(1, new MarketingDashboardModel(Constants.DASHBOARD_ADD_LESSON_PLAN, R.drawable.ic_lesson_search));
+        marketingDashboards.add(2, new MarketingDashboardModel(Constants.DASHBOARD_CREATE_ASSIGNMENT, R.drawable.ic_assignment_search));
+        marketingDashboards.add(3, new MarketingDashboardModel(Constants.DASHBOARD_CIRCULAR_NEW, R.drawable.ic_circular_search));
 
         // The display order follows the stored dashboard rows, not the order of the tiles above,
         // and a repeated stored id adds the same tile twice.

@@ -38,6 +38,7 @@ import butterknife.OnClick;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.EmployeecommonSearchlistResponse;
 import com.bravonia.vedantapp.response.Login_Response_Table;
@@ -670,7 +671,7 @@ public class EditVisitorGatePassFragment extends BaseFragment {
                                                 // server message is shown and the form stays open
                                                 // for another try.
                                                 if (assRes.statusCode == 1) {
-                                                    setActivityLog("Update", "20284");
+                                                    setActivityLog("Update", Constants.VISITORGATEPASS);
                                                     mActivity.getSupportFragmentManager().popBackStack();
                                                 }
                                             }
@@ -733,7 +734,7 @@ public class EditVisitorGatePassFragment extends BaseFragment {
                                             @Override
                                             public void onClick(DialogInterface dialog, int which) {
                                                 if (assRes.statusCode == 1) {
-                                                    setActivityLog("Update", "20284");
+                                                    setActivityLog("Update", Constants.VISITORGATEPASS);
                                                     mActivity.getSupportFragmentManager().popBackStack();
                                                 }
                                             }

@@ -33,6 +33,7 @@ import com.google.gson.JsonObject;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.Utils.widgets.PoppinsRegAppCompatTextView;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.GetEmployeeDropdownList;
@@ -389,7 +390,7 @@ public class EmployeeregisterFragment extends BaseFragment {
                                                             // back stack is cleared and a fresh dropdown screen
                                                             // is pushed. Any other id only closes the message.
                                                             if ((status.get("StatusId").getAsString().equalsIgnoreCase("1")) || (status.get("StatusId").getAsString().equalsIgnoreCase("11"))) {
-                                                                setActivityLog("Save", "20687");
+                                                                setActivityLog("Save", Constants.EMPLOYEEATTENDANCE);
                                                                 mActivity.clearBackStack();
                                                                 mActivity.pushFragmentDontIgnoreCurrent(new EmployeedropdownlistFragment(), 0);
                                                             }

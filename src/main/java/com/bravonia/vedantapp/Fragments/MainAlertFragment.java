@@ -18,6 +18,7 @@ import com.bravonia.vedantapp.Adapter.AlertDashBoardAdapter;
 import com.bravonia.vedantapp.MainActivity;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.response.AlertDashboardModel;
 import com.bravonia.vedantapp.response.DashBoardResponse_Table;
 import com.bravonia.vedantapp.response.DashBoardResponse_Table_Table;
@@ -74,7 +75,7 @@ public class MainAlertFragment extends BaseFragment {
         // Tile ids must match the ids stored in the dashboard table exactly, as strings, to be
         // displayed.
         marketingDashboards.clear();
-        marketingDashboards.add(0,new AlertDashboardModel("30103", R.drawable.ic_custom_alert));
+        marketingDashboards.add(0,new AlertDashboardModel(Constants.DASHBOARD_ALERT, R.drawable.ic_custom_alert));
         marketingDashboards.add(1,new AlertDashboardModel("30713", R.drawable.ic_transport_alert));
 
         // Show only the alert tiles the user's dashboard permissions include

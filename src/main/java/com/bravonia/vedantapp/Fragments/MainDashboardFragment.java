@@ -19,6 +19,7 @@ import com.bravonia.vedantapp.Adapter.MainDashBoardAdapter;
 import com.bravonia.vedantapp.MainActivity;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.DashBoardResponse_Table;
 import com.bravonia.vedantapp.response.DashBoardResponse_Table_Table;
@@ -79,16 +80,16 @@ public class MainDashboardFragment extends BaseFragment {
         // only if a row carries exactly the same id text.
         marketingDashboards.clear();
         marketingDashboards.add(0, new MarketingDashboardModel("30604", R.drawable.ic_user_dashboard));
-        marketingDashboards.add(1, new MarketingDashboardModel("30500", R.drawable.ic_eis_dashboard));
-        marketingDashboards.add(2, new MarketingDashboardModel("30600", R.drawable.ic_mis_dashboard));
+        marketingDashboards.add(1, new MarketingDashboardModel(Constants.DASHBOARD_CONSOLIDATE, R.drawable.ic_eis_dashboard));
+        marketingDashboards.add(2, new MarketingDashboardModel(Constants.DASHBOARD_MIS, R.drawable.ic_mis_dashboard));
         marketingDashboards.add(3, new MarketingDashboardModel("30409", R.drawable.ic_student_search));
         marketingDashboards.add(4, new MarketingDashboardModel("30410", R.drawable.ic_emp_search));
         marketingDashboards.add(5, new MarketingDashboardModel("30471", R.drawable.ic_my_setting));
         marketingDashboards.add(6, new MarketingDashboardModel("30457", R.drawable.ic_result_summary));
         marketingDashboards.add(7, new MarketingDashboardModel("30647", R.drawable.ic_assessment));
         marketingDashboards.add(8, new MarketingDashboardModel("30662", R.drawable.ic_data_search));
-        marketingDashboards.add(9, new MarketingDashboardModel("30537", R.drawable.ic_eis_summary));
-        marketingDashboards.add(10, new MarketingDashboardModel("30601", R.drawable.ic_mis_summary));
+        marketingDashboards.add(9, new MarketingDashboardModel(Constants.EISSUMMARIZED, R.drawable.ic_eis_summary));
+        marketingDashboards.add(10, new MarketingDashboardModel(Constants.MISSUMMARIZED, R.drawable.ic_mis_summary));
         marketingDashboards.add(11, new MarketingDashboardModel("30766", R.drawable.ic_pending_fees));
 
         // Display order follows the stored rows, not this tile list. A row id that matches no tile

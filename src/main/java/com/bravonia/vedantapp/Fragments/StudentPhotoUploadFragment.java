@@ -38,6 +38,7 @@ import com.bravonia.vedantapp.MainActivity;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.Login_Response_Table;
 import com.bravonia.vedantapp.response.UploadPhotoListResponse;
@@ -479,7 +480,7 @@ public class StudentPhotoUploadFragment extends BaseFragment {
                                         if (object.has("StatusId"))
                                             statusCode = object.get("StatusId").getAsString();
                                         if (statusCode.equalsIgnoreCase("1")) {
-                                            setActivityLog("Save", "30566");
+                                            setActivityLog("Save", Constants.PHOTOUPLOAD);
                                             Toast.makeText(getContext(), "Saved Successfully", Toast.LENGTH_LONG).show();
                                         }
                                     } catch (Exception e) {

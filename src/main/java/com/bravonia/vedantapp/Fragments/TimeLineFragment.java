@@ -48,6 +48,7 @@ import com.bravonia.vedantapp.MainActivity;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.AssignmentList_Table;
 import com.bravonia.vedantapp.response.AssignmentList_Table_Table;
@@ -1231,7 +1232,7 @@ public class TimeLineFragment extends BaseFragment {
                         holder.screenType.setText("Poll");
                         holder.fabNotification.setImageResource(R.drawable.ic_noti_poll);
                         break;
-                    case "20172":
+                    case Constants.DASHBOARD_MY_TASKS:
                         holder.screenType.setText("My Task");
                         holder.fabNotification.setImageResource(R.drawable.ic_noti_task);
                         break;
@@ -1243,7 +1244,7 @@ public class TimeLineFragment extends BaseFragment {
                         holder.screenType.setText("Birthday");
                         holder.fabNotification.setImageResource(R.drawable.ic_noti_bday);
                         break;
-                    case "20563":
+                    case Constants.DASHBOARD_HOMEWORK:
                         holder.screenType.setText("Classwork | Homework");
                         holder.fabNotification.setImageResource(R.drawable.ic_noti_home_work);
                         break;
@@ -1290,7 +1291,7 @@ public class TimeLineFragment extends BaseFragment {
                                 case "20183":     // For Gallery
                                     proceedGallery(timeLineListData.Id, timeLineListData.Title, timeLineListData.Remark);
                                     break;
-                                case "20563":
+                                case Constants.DASHBOARD_HOMEWORK:
                                     proceedHomework(position, null, null, timeLineListData.Id, timeLineListData.CreatedDateTime);
                                     break;
                                 case "20204":
@@ -1299,7 +1300,7 @@ public class TimeLineFragment extends BaseFragment {
                                 case "20209":
                                     mActivity.pushFragmentDontIgnoreCurrent(ActivityFragment.newInstance(), 3);
                                     break;
-                                case "20172":
+                                case Constants.DASHBOARD_MY_TASKS:
                                     // User source type "95" gets the task-assigning screen; every
                                     // other type gets the student task list.
                                     if (Common_Methods.getLoginUser(mActivity).getUserSourceTypeId().equals("95")) {

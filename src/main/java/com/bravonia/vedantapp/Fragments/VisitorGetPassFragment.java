@@ -36,6 +36,7 @@ import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.Login_Response_Table;
 import com.bravonia.vedantapp.response.VisitorGetListResponse;
@@ -438,7 +439,7 @@ public class VisitorGetPassFragment extends BaseFragment {
                                                 dialog.dismiss();
                                                 // Logging and the reload run only after the user
                                                 // taps Ok, not when the server answers.
-                                                setActivityLog("Delete","20284");
+                                                setActivityLog("Delete",Constants.VISITORGATEPASS);
                                                 if (radioIn.isChecked()) {
                                                     loadCirculars("0");
                                                 } else {
@@ -744,7 +745,7 @@ public class VisitorGetPassFragment extends BaseFragment {
                                             @Override
                                             public void onClick(DialogInterface dialog, int which) {
                                                 dialog.dismiss();
-                                                setActivityLog("Out Time Updated","20284");
+                                                setActivityLog("Out Time Updated",Constants.VISITORGATEPASS);
                                                 if (radioIn.isChecked()) {
                                                     loadCirculars("0");
                                                 } else {

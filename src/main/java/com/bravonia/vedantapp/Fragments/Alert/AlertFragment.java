@@ -30,6 +30,7 @@ import com.bravonia.vedantapp.MainActivity;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.Utils.Methods;
 import com.bravonia.vedantapp.Utils.widgets.PoppinsRegAppCompatEditText;
 import com.bravonia.vedantapp.api.WebApiClient;
@@ -663,7 +664,7 @@ public class AlertFragment extends BaseFragment {
                                 // acknowledges a statusCode of 1. Other codes leave the input in
                                 // place so it can be retried.
                                 if (result.statusCode == 1) {
-                                    setActivityLog("Save", "30103");
+                                    setActivityLog("Save", Constants.DASHBOARD_ALERT);
                                     clear();
                                 }
                             }
@@ -695,7 +696,7 @@ public class AlertFragment extends BaseFragment {
                             @Override
                             public void onClick(DialogInterface dialog, int id) {
                                 if (result.statusCode == 1) {
-                                    setActivityLog("Save", "30103");
+                                    setActivityLog("Save", Constants.DASHBOARD_ALERT);
                                     clear();
                                 }
                             }

@@ -26,6 +26,7 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.AssignmentSubjectList;
 import com.bravonia.vedantapp.response.CWHWSearchResponse;
@@ -439,7 +440,7 @@ public class CreateAssignment extends BaseFragment {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         if (statusId.equals("1") || statusId.equals("11")) {
-                            setActivityLog(activity, "20094");
+                            setActivityLog(activity, Constants.DASHBOARD_CREATE_ASSIGNMENT);
                             mActivity.onBackPressed();
                         }
                     }

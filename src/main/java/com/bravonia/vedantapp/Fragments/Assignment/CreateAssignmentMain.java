@@ -21,6 +21,7 @@ import com.bravonia.vedantapp.Fragments.ViewPagerAdapter;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.Login_Response_Table;
 
@@ -153,7 +154,7 @@ public class CreateAssignmentMain extends BaseFragment {
 
                                                             // The activity log entry is written when OK is
                                                             // tapped, whatever status came back.
-                                                            setActivityLog("Delete", "20094");
+                                                            setActivityLog("Delete", Constants.DASHBOARD_CREATE_ASSIGNMENT);
 
                                                             dialog.dismiss();
                                                             if (jsonObject.has("StatusId")) {

@@ -25,6 +25,7 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.EmployeeAssignmentList;
 import com.bravonia.vedantapp.response.EmployeeAssignmentList_Table;
@@ -169,7 +170,7 @@ public class EmpAssignmentFragment extends BaseFragment implements View.OnClickL
         // The screen's permission id is fixed at 20094; permissionBean stays unset until this has
         // run.
         initializePermissionObj(Long.parseLong(Common_Methods.getLoginUser(mActivity).getUserId()),
-                Long.parseLong("20094"));
+                Long.parseLong(Constants.DASHBOARD_CREATE_ASSIGNMENT));
 
 
         rvHomeWork.setHasFixedSize(true);

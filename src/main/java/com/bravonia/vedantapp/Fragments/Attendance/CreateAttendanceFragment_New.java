@@ -35,6 +35,7 @@ import com.bravonia.vedantapp.MainActivity;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.AttendanceTypeList;
 import com.bravonia.vedantapp.response.AttendanceTypeList_Table;
@@ -183,7 +184,7 @@ public class CreateAttendanceFragment_New extends BaseFragment implements View.O
         lr = Common_Methods.getLoginUser(mActivity);
         // The login user id must be numeric; Long.parseLong throws on anything else and the
         // fragment fails to start.
-        initializePermissionObj(Long.parseLong(lr.getUserId()), Long.parseLong("20075"));
+        initializePermissionObj(Long.parseLong(lr.getUserId()), Long.parseLong(Constants.DASHBOARD_CREATE_ATTENDANCE));
 
         // tvDate must be filled before any load, because loadTakeAttendnaceList and setNextDate
         // parse it.

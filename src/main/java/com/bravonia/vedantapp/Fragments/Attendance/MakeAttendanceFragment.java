@@ -32,6 +32,7 @@ import com.bravonia.vedantapp.MainActivity;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.AbsentReasonList;
 import com.bravonia.vedantapp.response.AbsentReasonList_Table;
@@ -555,7 +556,7 @@ public class MakeAttendanceFragment extends BaseFragment {
                                                     // other status just closes the dialog and leaves the
                                                     // screen as it is.
                                                     if (jsonObject.get("StatusId").getAsString().equalsIgnoreCase("1") || jsonObject.get("StatusId").getAsString().equalsIgnoreCase("11")) {
-                                                        setActivityLog("Save", "20075");
+                                                        setActivityLog("Save", Constants.DASHBOARD_CREATE_ATTENDANCE);
 
                                                         // These selections are stored in a preferences file
                                                         // named by concatenating OrgGroupId, OrgId and

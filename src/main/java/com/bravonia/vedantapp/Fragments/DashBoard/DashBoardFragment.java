@@ -98,6 +98,7 @@ import com.bravonia.vedantapp.MainActivity;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.Utils.MyPreferences;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.DailyThoughtResponse;
@@ -330,10 +331,10 @@ public class DashBoardFragment extends BaseFragment {
             case "888888":
                 mActivity.pushFragmentDontIgnoreCurrent(new UsefulInfoFragment(), 3);
                 break;
-            case "30236":
+            case Constants.MAINDASHBOARD:
                 mActivity.pushFragmentDontIgnoreCurrent(new MainDashboardFragment(), 3);
                 break;
-            case "30362":
+            case Constants.DASHBOARD_TEACHER:
                 mActivity.pushFragmentDontIgnoreCurrent(new TeacherProfile(), 3);
                 break;
             case "20054":
@@ -342,59 +343,59 @@ public class DashBoardFragment extends BaseFragment {
             case "20085":
                 mActivity.pushFragmentDontIgnoreCurrent(CircularFragment_New.newInstance("", ""), 3);
                 break;
-            case "20086":
+            case Constants.DASHBOARD_CIRCULAR_NEW:
                 mActivity.pushFragmentDontIgnoreCurrent(new CreateCircularMainFragment(), 3);
                 break;
             case "20241":
-            case "77777":
+            case Constants.DASHBOARD_TEMP_ATTENDACE:
                 mActivity.pushFragmentDontIgnoreCurrent(new AttendanceMainFragment(), 3);
                 break;
-            case "20075":
+            case Constants.DASHBOARD_CREATE_ATTENDANCE:
                 mActivity.pushFragmentDontIgnoreCurrent(new CreateAttendanceFragment_New(), 3);
                 break;
-            case "30032":
+            case Constants.DASHBOARD_SUBJECT_WISE_ATTENDANCE:
                 mActivity.pushFragmentDontIgnoreCurrent(new SubjectWiseAttendanceFragment(), 3);
                 break;
-            case "20687":
+            case Constants.EMPLOYEEATTENDANCE:
                 mActivity.pushFragmentDontIgnoreCurrent(new EmployeedropdownlistFragment(), 3);
                 break;
-            case "20999":
+            case Constants.HOSTELATTENDANCE:
                 mActivity.pushFragmentDontIgnoreCurrent(new HostelAttendanceFrgmnt(), 3);
                 break;
             case "20565":
-            case "66666":
+            case Constants.DASHBOARD_TEMP_FEE:
                 mActivity.pushFragmentDontIgnoreCurrent(MainFeesFragment.newInstance(), 3);
                 break;
-            case "20563":
+            case Constants.DASHBOARD_HOMEWORK:
                 mActivity.pushFragmentDontIgnoreCurrent(StudentHomeworkFragment.newInstance("", ""), 3);
                 break;
-            case "20561":
+            case Constants.DASHBOARD_CREATE_HOMEWORK:
                 mActivity.pushFragmentDontIgnoreCurrent(new CreateClassworkMainFragment(), 3);
                 break;
-            case "30377":
+            case Constants.DASHBOARD_LESSON_PLAN:
                 mActivity.pushFragmentDontIgnoreCurrent(new LessonPlanListingFragment(), 3);
                 break;
-            case "20555":
+            case Constants.DASHBOARD_ADD_LESSON_PLAN:
                 mActivity.pushFragmentDontIgnoreCurrent(new EmpLessonPlanFragment(), 3);
                 break;
-            case "20915":
+            case Constants.DASHBOARD_STUDENT_TIME_TABLE:
                 mActivity.pushFragmentDontIgnoreCurrent(new StudentTimeTableFragment(), 3);
                 break;
-            case "20916":
+            case Constants.DASHBOARD_EMPLOYEE_TIME_TABLE:
                 mActivity.pushFragmentDontIgnoreCurrent(new EmployeeTimeTableFragment(), 3);
                 break;
-            case "30642":
+            case Constants.ADMINTIMETABLE:
                 mActivity.pushFragmentDontIgnoreCurrent(new AdminTimeTable(), 3);
                 break;
             case "20093":
-            case "77774":
+            case Constants.DASHBOARD_TEMP_ASSIGNMENT:
                 mActivity.pushFragmentDontIgnoreCurrent(AssignmentFragment.newInstance("", ""), 3);
                 break;
-            case "20094":
+            case Constants.DASHBOARD_CREATE_ASSIGNMENT:
                 mActivity.pushFragmentDontIgnoreCurrent(new CreateAssignmentMainFragment(), 3);
                 break;
             case "20564":
-            case "77771":
+            case Constants.DASHBOARD_TEMP_RESULT:
                 mActivity.pushFragmentDontIgnoreCurrent(ResultsFragment.newInstance(), 3);
                 break;
             case "20180":
@@ -403,11 +404,11 @@ public class DashBoardFragment extends BaseFragment {
             case "20183":
                 mActivity.pushFragmentDontIgnoreCurrent(new FragmentGallery(), 3);
                 break;
-            case "20184":
+            case Constants.DASHBOARD_GALLERY_CREATE:
                 mActivity.pushFragmentDontIgnoreCurrent(new GalleryCreateMainFragment(), 3);
                 break;
             case "17":
-            case "30228":
+            case Constants.DASHBOARD_VIDEO:
                 // Communication.IsVideoPlaylist picks the school's own playlist over the channel.
                 if (BravoniaApplication.IsVideoPlaylist.equalsIgnoreCase("true"))
                     mActivity.pushFragmentDontIgnoreCurrent(new VideoFragmentOffline(), 3);
@@ -417,28 +418,28 @@ public class DashBoardFragment extends BaseFragment {
             case "20088":
                 mActivity.pushFragmentDontIgnoreCurrent(new QueryListFragment(), 3);
                 break;
-            case "20107":
+            case Constants.DASHBOARD_QUERY_QUEUE:
                 mActivity.pushFragmentDontIgnoreCurrent(new QueryQueueListFragment(), 3);
                 break;
-            case "20983":
+            case Constants.DASHBOARD_MY_LEAVE:
                 mActivity.pushFragmentDontIgnoreCurrent(new CreateMyLeaveFragment(), 3);
                 break;
-            case "20538":
+            case Constants.DASHBOARD_LEAVE_LISTING:
                 mActivity.pushFragmentDontIgnoreCurrent(new LeaveListingFragment(), 3);
                 break;
-            case "20126":
+            case Constants.DASHBOARD_CREATE_BEHAVIOUR:
                 mActivity.pushFragmentDontIgnoreCurrent(new CreateBehaviorListFragment(), 3);
                 break;
-            case "30103":
+            case Constants.DASHBOARD_ALERT:
                 mActivity.pushFragmentDontIgnoreCurrent(new MainAlertFragment(), 3);
                 break;
             case "20204":
                 mActivity.pushFragmentDontIgnoreCurrent(PollsFragment.newInstance("", ""), 3);
                 break;
-            case "30242":
+            case Constants.DASHBOARD_LOST_AND_FOUND:
                 mActivity.pushFragmentDontIgnoreCurrent(new LostAndFoundListFragment(), 3);
                 break;
-            case "20172":
+            case Constants.DASHBOARD_MY_TASKS:
                 // As on the timeline: employees get the task-assigning screen, others their list.
                 if (userBean.getUserSourceTypeId().equals("95"))
                     mActivity.pushFragmentDontIgnoreCurrent(new AssignTaskFragment(), 3);
@@ -446,14 +447,14 @@ public class DashBoardFragment extends BaseFragment {
                     mActivity.pushFragmentDontIgnoreCurrent(new AssignedTaskListStudentFragment(), 3);
                 break;
             case "20209":
-            case "55555":
+            case Constants.DASHBOARD_TEMP_ACTIVITY:
                 mActivity.pushFragmentDontIgnoreCurrent(ActivityFragment.newInstance(), 3);
                 break;
             case "20617":
                 mActivity.pushFragmentDontIgnoreCurrent(MyClassFragment.newInstance(), 3);
                 break;
             case "20130":
-            case "77775":
+            case Constants.DASHBOARD_TEMP_BEHAVIOUR:
                 mActivity.pushFragmentDontIgnoreCurrent(BehaviourViewFragment.newInstance(), 3);
                 break;
             case "20996":
@@ -476,64 +477,64 @@ public class DashBoardFragment extends BaseFragment {
                 mActivity.pushFragmentDontIgnoreCurrent(UsefulLinksFragment.newInstance(), 3);
                 break;
             case "20222":
-            case "77772":
+            case Constants.DASHBOARD_TEMP_STAFF:
                 mActivity.pushFragmentDontIgnoreCurrent(new StaffFragment(), 3);
                 break;
             case "50000":
                 isMoreShown = !isMoreShown;
                 loadDashBoard();
                 break;
-            case "20191":
+            case Constants.DASHBOARD_MY_E_TEST:
                 mActivity.pushFragmentDontIgnoreCurrent(new AvailableETestListingFragment(), 3);
                 break;
-            case "30162":
+            case Constants.DASHBOARD_TRANSPORT:
                 mActivity.pushFragmentDontIgnoreCurrent(new TransportFragment(), 3);
                 break;
-            case "30020":
+            case Constants.MYTIMESHEET:
                 mActivity.pushFragmentDontIgnoreCurrent(new EmployeeTimeSheetMainFragment(), 3);
                 break;
-            case "30646":
+            case Constants.STUDENTMARKENTRY:
                 mActivity.pushFragmentDontIgnoreCurrent(new StudentClassDivisionListFragment(), 3);
                 break;
-            case "30566":
+            case Constants.PHOTOUPLOAD:
                 mActivity.pushFragmentDontIgnoreCurrent(new StudentPhotoUploadFragment(), 3);
                 break;
-            case "20566":
+            case Constants.LIBRARY:
                 mActivity.pushFragmentDontIgnoreCurrent(new LibraryMain(), 3);
                 break;
-            case "20284":
+            case Constants.VISITORGATEPASS:
                 mActivity.pushFragmentDontIgnoreCurrent(new VisitorGatePassMainFragment(), 3);
                 break;
-            case "30787":
-            case "77776":
+            case Constants.ONLINELEARNING_STUDENT:
+            case Constants.DASHBOARD_TEMP_OL:
                 mActivity.pushFragmentDontIgnoreCurrent(new StudentMainFragment(), 3);
                 break;
-            case "30788":
+            case Constants.ONLINELEARNING_TEACHER:
                 mActivity.pushFragmentDontIgnoreCurrent(new EmployeeLectureListFragment(), 3);
                 break;
-            case "30792":
+            case Constants.ONLINELEARNING_ADMIN:
                 mActivity.pushFragmentDontIgnoreCurrent(new AdminMainFragment(), 3);
                 break;
-            case "30803":
+            case Constants.CHAT_MODULE:
                 mActivity.pushFragmentDontIgnoreCurrent(new ChatPrimaryScreenFragment(), 3);
                 break;
-            case "30794":
+            case Constants.ECONTENT_MODULE:
                 mActivity.pushFragmentDontIgnoreCurrent(new EContentMainFragment(), 3);
                 break;
-            case "20723":
+            case Constants.EBOOK:
                 mActivity.pushFragmentDontIgnoreCurrent(new EBookListFragment(), 3);
                 break;
-            case "30797":
-            case "30798":
+            case Constants.DIGITAL_FORM_STUDENT:
+            case Constants.DIGITAL_FORM_EMPLOYEE:
                 mActivity.pushFragmentDontIgnoreCurrent(new DigitalFormMainFragment(), 3);
                 break;
-            case "30342":
+            case Constants.SUBJECTWISE_ATTENDANCE_STUDENT:
                 mActivity.pushFragmentDontIgnoreCurrent(new SubjectwiseAttendanceStudentFragment(), 3);
                 break;
-            case "30818":
+            case Constants.DOCUMENT_LIST:
                 mActivity.pushFragmentDontIgnoreCurrent(new DocumentUploadListFragment(), 3);
                 break;
-            case "30848":
+            case Constants.EMP_DOCUMENT_LIST:
                 mActivity.pushFragmentDontIgnoreCurrent(new EMPDocumentUploadListFragment(), 3);
                 break;
             default:

@@ -24,6 +24,7 @@ import com.bravonia.vedantapp.MainActivity;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.BravoniaApplication;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.DashBoardResponse_Table;
@@ -123,12 +124,12 @@ public class MainFeesFragment extends BaseFragment {
         // The list indices 0 to 6 matter: the permission block below reads index 3 to get the
         // "Expense Details" entry. Reordering these entries changes which item that block adds.
         feesDashboardModels.add(0, new FeesDashboardModel("20565", "Fee Details", R.drawable.ic_fees_icon));
-        feesDashboardModels.add(1, new FeesDashboardModel("20717", "Pay Online", R.drawable.ic_viewreceipticon));
-        feesDashboardModels.add(2, new FeesDashboardModel("30568", "View Receipt", R.drawable.ic_expensefeesicon));
-        feesDashboardModels.add(3, new FeesDashboardModel("30536", "Expense Details", R.drawable.ic_paymenticon));
-        feesDashboardModels.add(4, new FeesDashboardModel("30818", "Fees Invoice", R.drawable.ic_fee_invoice));
-        feesDashboardModels.add(5, new FeesDashboardModel("30822", "Refund Details", R.drawable.ic_refund));
-        feesDashboardModels.add(6, new FeesDashboardModel("30828", "My Deposit", R.drawable.ic_deposit));
+        feesDashboardModels.add(1, new FeesDashboardModel(Constants.DASHBOARD_PAYMENT, "Pay Online", R.drawable.ic_viewreceipticon));
+        feesDashboardModels.add(2, new FeesDashboardModel(Constants.FEERECEIPT_ID, "View Receipt", R.drawable.ic_expensefeesicon));
+        feesDashboardModels.add(3, new FeesDashboardModel(Constants.DASHBOARD_FEESEXPENSE, "Expense Details", R.drawable.ic_paymenticon));
+        feesDashboardModels.add(4, new FeesDashboardModel(Constants.DOCUMENT_LIST, "Fees Invoice", R.drawable.ic_fee_invoice));
+        feesDashboardModels.add(5, new FeesDashboardModel(Constants.DASHBOARD_REFUND, "Refund Details", R.drawable.ic_refund));
+        feesDashboardModels.add(6, new FeesDashboardModel(Constants.DASHBOARD_MYDEPOSITE, "My Deposit", R.drawable.ic_deposit));
 
         // Clears the display list so that running onViewCreated again (for example after the view
         // is recreated) does not stack old entries.
@@ -136,7 +137,7 @@ public class MainFeesFragment extends BaseFragment {
 
         // Permission is looked up for item id 30536, the same id as the "Expense Details" entry at
         // index 3.
-        initializePermissionObj(Long.parseLong(common_methods.getLoginUser(mActivity).getUserId()), Long.parseLong("30536"));
+        initializePermissionObj(Long.parseLong(common_methods.getLoginUser(mActivity).getUserId()), Long.parseLong(Constants.DASHBOARD_FEESEXPENSE));
 
         // show only the menu items present in the user's dashboard
         for (int i = 0; i < responseTables.size(); i++) {

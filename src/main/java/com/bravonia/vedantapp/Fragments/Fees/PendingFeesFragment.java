@@ -18,6 +18,7 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.Fees;
 import com.bravonia.vedantapp.response.Fees_Table;
@@ -126,7 +127,7 @@ public class PendingFeesFragment extends BaseFragment {
             }
         });
         // The read permission is looked up for the logged-in user under the fixed id 30536.
-        initializePermissionObj(Long.parseLong(common_methods.getLoginUser(mActivity).getUserId()),Long.parseLong("30536"));
+        initializePermissionObj(Long.parseLong(common_methods.getLoginUser(mActivity).getUserId()),Long.parseLong(Constants.DASHBOARD_FEESEXPENSE));
         // Both branches hide the search button, so it stays hidden whatever the permission says.
         if (permissionBean != null && permissionBean.getRead() == 1) {
             fabSearch.setVisibility(View.GONE);

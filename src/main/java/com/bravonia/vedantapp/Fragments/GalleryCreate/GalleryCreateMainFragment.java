@@ -30,6 +30,7 @@ import com.bravonia.vedantapp.MainActivity;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.Utils.Methods;
 import com.bravonia.vedantapp.Utils.MyPreferences;
 import com.bravonia.vedantapp.api.WebApiClient;
@@ -108,7 +109,7 @@ public class GalleryCreateMainFragment extends BaseFragment implements View.OnCl
         imageWidth = deviceWidth / 3;
         // Must run before initComponent and before any click, because all permission checks read
         // the bean this sets up.
-        initializePermissionObj(Long.parseLong(common_methods.getLoginUser(mActivity).getUserId()), Long.parseLong("20184"));
+        initializePermissionObj(Long.parseLong(common_methods.getLoginUser(mActivity).getUserId()), Long.parseLong(Constants.DASHBOARD_GALLERY_CREATE));
         initComponent();
 
         mActivity.ib_add.setOnClickListener(new View.OnClickListener() {
@@ -503,7 +504,7 @@ public class GalleryCreateMainFragment extends BaseFragment implements View.OnCl
                     @Override
                     public void success(DeleteAlbumResponse s, Response response) {
                         if (s.getStatusId().equals("1")) {
-                            setActivityLog("Delete", "20184");
+                            setActivityLog("Delete", Constants.DASHBOARD_GALLERY_CREATE);
                             // Deletes by the album's id and its stored user id; the list must
                             // still hold the album at pos.
                             new Delete().from(GalleryData_Table.class).where(GalleryData_Table_Table.UserId.eq(list.get(pos).getUserId()))

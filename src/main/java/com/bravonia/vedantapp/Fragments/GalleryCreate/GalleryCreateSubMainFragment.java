@@ -30,6 +30,7 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.CreateEditAlbumResponse;
 import com.bravonia.vedantapp.response.DeleteAlbumResponse;
@@ -372,7 +373,7 @@ public class GalleryCreateSubMainFragment extends BaseFragment {
                 methods.isProgressHide();
                 methods.showSnackbar(mActivity.rl_main, response.getStatusText());
                 if ("1".equals(response.getStatusId()) || "101".equals(response.getStatusId())) {
-                    setActivityLog("Save", "20184");
+                    setActivityLog("Save", Constants.DASHBOARD_GALLERY_CREATE);
                     // The album list reloads.
                     methods.send_Loc_BroadCast("GalleryCreateMainFragment_Br", mActivity);
                     mActivity.onBackPressed();
@@ -417,7 +418,7 @@ public class GalleryCreateSubMainFragment extends BaseFragment {
                 methods.isProgressHide();
                 methods.showSnackbar(mActivity.rl_main, response.getStatusText());
                 if ("1".equals(response.getStatusId())) {
-                    setActivityLog("Delete", "20184");
+                    setActivityLog("Delete", Constants.DASHBOARD_GALLERY_CREATE);
                     methods.send_Loc_BroadCast("GalleryCreateMainFragment_Br", mActivity);
                     mActivity.onBackPressed();
                 }

@@ -26,6 +26,7 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.DashBoardResponse_Table;
 import com.bravonia.vedantapp.response.DashBoardResponse_Table_Table;
@@ -147,7 +148,7 @@ public class MyProfileFragment_Student extends BaseFragment implements View.OnCl
             // Matching is case-insensitive and stops at the first hit; an empty list leaves both
             // flags false and hides the change-password button, the more-info card and the
             // admission card.
-            if (list.get(i).getId().equalsIgnoreCase("30363")) {
+            if (list.get(i).getId().equalsIgnoreCase(Constants.PROFILE_SHOW_MORE_INFO)) {
                 isCurrentClass = true;
                 break;
             }

@@ -32,6 +32,7 @@ import com.bravonia.vedantapp.Adapter.QueryQueueListAdapter;
 import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.QueryQueueCategoryRespo_Table;
 import com.bravonia.vedantapp.response.QueryQueueCategoryRespo_Table_Table;
@@ -516,7 +517,7 @@ public class QueryQueueListFragment extends BaseFragment {
         // Categories load independently of the list. Their callback only fills the category
         // spinner and does not fetch queries.
         get_QueryQueue_Category(common_methods.getLoginUser(mActivity).getUserSourceId(), common_methods.getLoginUser(mActivity).getUserSourceTypeId(), common_methods.getLoginUser(mActivity).getOrgGroupId(), false);
-        long permission_QueryQueueMaster = Long.parseLong("20107");
+        long permission_QueryQueueMaster = Long.parseLong(Constants.DASHBOARD_QUERY_QUEUE);
         initializePermissionObj(permission_QueryQueueMaster, Long.parseLong(common_methods.getLoginUser(mActivity).getUserId()));
     }
 

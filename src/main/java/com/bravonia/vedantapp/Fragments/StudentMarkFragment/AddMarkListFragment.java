@@ -44,6 +44,7 @@ import com.bravonia.vedantapp.MainActivity;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.Login_Response_Table;
 import com.bravonia.vedantapp.response.appPermission.AppPermission_Table;
@@ -678,7 +679,7 @@ public class AddMarkListFragment extends BaseFragment {
                             // The activity log is written only when StatusId is "1". The
                             // StatusText dialog is shown for any response that has StatusText, and
                             // its OK button leaves the screen.
-                            setActivityLog("Save", "30646");
+                            setActivityLog("Save", Constants.STUDENTMARKENTRY);
                         }
                     }
                     final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);

@@ -26,6 +26,7 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.Login_Response_Table;
 import com.bravonia.vedantapp.response.myTask.AssignTaskByMeTable;
@@ -98,7 +99,7 @@ public class AssignByMeFragment extends BaseFragment {
         rvByMe.setLayoutManager(new LinearLayoutManager(mActivity));
         // The user id string must parse as a long; a non-numeric id throws NumberFormatException
         // here.
-        initializePermissionObj(Long.parseLong(common_methods.getLoginUser(mActivity).getUserId()), Long.parseLong("20171"));
+        initializePermissionObj(Long.parseLong(common_methods.getLoginUser(mActivity).getUserId()), Long.parseLong(Constants.DASHBOARD_ASSIGN_TASK));
         setRecyclerItemDecorater(rvByMe);
         // callWs starts an asynchronous fetch, so the loadByMeTasks call below first shows
         // whatever is cached. The callback replaces it once the sync finishes.
@@ -532,7 +533,7 @@ public class AssignByMeFragment extends BaseFragment {
                         methods.isProgressHide();
                         // A null body or a null statusId would throw here.
                         if (deleteResponse.statusId.equals("1")) {
-                            setActivityLog("Delete", "20171");
+                            setActivityLog("Delete", Constants.DASHBOARD_ASSIGN_TASK);
                             getServerDateTime();
                         }
                     }

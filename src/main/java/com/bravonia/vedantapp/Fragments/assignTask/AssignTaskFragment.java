@@ -25,6 +25,7 @@ import com.bravonia.vedantapp.Fragments.ViewPagerAdapter;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.Login_Response_Table;
 import com.bravonia.vedantapp.response.circular_new.OrganisationListResponse;
@@ -98,9 +99,9 @@ public class AssignTaskFragment extends BaseFragment {
         tbAssign.addTab(tbAssign.newTab().setText(R.string.actv_byMe));
         tbAssign.setTabGravity(TabLayout.GRAVITY_FILL);
 
-        // The permission object is built for the literal id "20171", the same id the dashboard
-        // check below looks for; change both together.
-        initializePermissionObj(Long.parseLong(common_methods.getLoginUser(mActivity).getUserId()), Long.parseLong("20171"));
+        // The permission object is built for DASHBOARD_ASSIGN_TASK, the same id the dashboard
+        // check below looks for.
+        initializePermissionObj(Long.parseLong(common_methods.getLoginUser(mActivity).getUserId()), Long.parseLong(Constants.DASHBOARD_ASSIGN_TASK));
 
         getOrganisationList();
         fab_open = AnimationUtils.loadAnimation(mActivity, R.anim.slide_in_bottom);
@@ -111,7 +112,7 @@ public class AssignTaskFragment extends BaseFragment {
         // The add button is only made visible here and never hidden, so it keeps whatever
         // visibility it had when no dashboard row matches.
         for (int i = 0; i < tableList.size(); i++) {
-            if (tableList.get(i).getId().equals("20171")) {
+            if (tableList.get(i).getId().equals(Constants.DASHBOARD_ASSIGN_TASK)) {
                 mActivity.ib_add.setVisibility(View.VISIBLE);
                 break;
             }

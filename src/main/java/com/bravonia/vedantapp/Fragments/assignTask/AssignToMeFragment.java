@@ -27,6 +27,7 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.Login_Response_Table;
 import com.bravonia.vedantapp.response.myTask.AssignTaskIsCompletedResponse;
@@ -344,7 +345,7 @@ public class AssignToMeFragment extends BaseFragment {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             dialog.dismiss();
-                                            setActivityLog("Save","20172");
+                                            setActivityLog("Save",Constants.DASHBOARD_MY_TASKS);
                                         }
                                     }).show();
 

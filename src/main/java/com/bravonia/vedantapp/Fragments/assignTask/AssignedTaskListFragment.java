@@ -22,6 +22,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.response.Login_Response_Table;
 import com.bravonia.vedantapp.response.myTask.AssignTaskByMeTable;
 import com.bravonia.vedantapp.response.myTask.AssignTaskByMeTable_Table;
@@ -71,7 +72,7 @@ public class AssignedTaskListFragment extends BaseFragment {
         View rootView = inflater.inflate(R.layout.fragment_assigned_task_list, container, false);
         ButterKnife.bind(this, rootView);
         mActivity.setTitle("My Task", 2);
-        initializePermissionObj(Long.parseLong(common_methods.getLoginUser(mActivity).getUserId()), Long.parseLong("20171"));
+        initializePermissionObj(Long.parseLong(common_methods.getLoginUser(mActivity).getUserId()), Long.parseLong(Constants.DASHBOARD_ASSIGN_TASK));
         fab_open = AnimationUtils.loadAnimation(mActivity, R.anim.slide_in_bottom);
         rvToMe.setLayoutManager(new LinearLayoutManager(mActivity));
         rvByMe.setLayoutManager(new LinearLayoutManager(mActivity));

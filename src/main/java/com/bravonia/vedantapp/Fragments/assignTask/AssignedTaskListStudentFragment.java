@@ -47,6 +47,7 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.GetTaskAttachmentResponse;
 import com.bravonia.vedantapp.response.Login_Response_Table;
@@ -443,7 +444,7 @@ public class AssignedTaskListStudentFragment extends BaseFragment {
                                 // The comparison is a string comparison, so a null statusId would
                                 // throw NullPointerException inside the callback.
                                 if (assignTaskIsCompletedResponse.statusId.equals("1")) {
-                                    setActivityLog("Completed_Task", "20172");
+                                    setActivityLog("Completed_Task", Constants.DASHBOARD_MY_TASKS);
                                     getServerDateTime();
                                 } else {
                                     new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme)

@@ -30,6 +30,7 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.DeleteTaskAttachmentResponse;
 import com.bravonia.vedantapp.response.GetTaskAttachmentResponse;
@@ -507,7 +508,7 @@ public class CreateTaskFragment extends BaseFragment {
                         methods.isProgressHide();
                         final boolean isSaved = createResponse != null && "1".equals(createResponse.statusId);
                         if (isSaved)
-                            setActivityLog(isEdit ? "Update" : "Create", "20171");
+                            setActivityLog(isEdit ? "Update" : "Create", Constants.DASHBOARD_ASSIGN_TASK);
                         new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme)
                                 .setCancelable(false)
                                 .setMessage(createResponse != null && createResponse.statusText != null ? createResponse.statusText

@@ -27,6 +27,7 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.Login_Response_Table;
 import com.bravonia.vedantapp.response.circular_new.GetCircularScopeResponse;
@@ -198,7 +199,7 @@ public class CreateBroadcastTertiaryFragment extends BaseFragment implements Vie
                     if (statusCode.equalsIgnoreCase("200")) {
                         methods.showSnackbar(llMain, "Broadcast Created Succesfully.");
 
-                        setActivityLog("Create_Broadcast", "30803");
+                        setActivityLog("Create_Broadcast", Constants.CHAT_MODULE);
                         // Leaves this screen only after a success. On any other status the
                         // progress is hidden and nothing else happens.
                         mActivity.popBackToCircularListFragment();

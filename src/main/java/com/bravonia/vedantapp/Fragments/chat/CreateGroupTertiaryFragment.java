@@ -24,6 +24,7 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.Login_Response_Table;
 import com.bravonia.vedantapp.response.circular_new.GetCircularScopeResponse;
@@ -177,7 +178,7 @@ public class CreateGroupTertiaryFragment extends BaseFragment implements View.On
                     if (statusCode.equalsIgnoreCase("200")) {
                         methods.showSnackbar(llMain, "Group Created Succesfully.");
 
-                        setActivityLog("Create_Group", "30803");
+                        setActivityLog("Create_Group", Constants.CHAT_MODULE);
                         // Leaves this screen only after a success. On any other status the
                         // progress is hidden and nothing else happens.
                         mActivity.popBackToCircularListFragment();

@@ -30,6 +30,7 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.circular_new.CreateCircularResponse;
 import com.bravonia.vedantapp.response.circular_new.DeleteCircularAttachmentResponse;
@@ -236,7 +237,7 @@ public class AddCircularTertiaryFragment extends BaseFragment {
                             // Status 1 and status 11 are both treated as success.
                             if (response.statusId == 1 || response.statusId == 11) {
                                 Toast.makeText(mActivity, "Circular Created Successfully", Toast.LENGTH_SHORT).show();
-                                setActivityLog("Save", "20086");
+                                setActivityLog("Save", Constants.DASHBOARD_CIRCULAR_NEW);
                                 // The back-navigation target depends on where the flow was
                                 // started: the dashboard, the list for both assignee types, or the
                                 // plain circular list.

@@ -42,6 +42,7 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.Batch_List_Response;
 import com.bravonia.vedantapp.response.Batch_List_Response_Table;
@@ -164,7 +165,7 @@ public class CircularDesignNewFragment extends BaseFragment implements View.OnCl
         callWS();
         // Permission lookup for this screen. Both the add button and the delete button read
         // permissionBean and show the permission dialog while it is still null.
-        initializePermissionObj(Long.parseLong(Common_Methods.getLoginUser(mActivity).getUserId()), Long.parseLong("20086"));
+        initializePermissionObj(Long.parseLong(Common_Methods.getLoginUser(mActivity).getUserId()), Long.parseLong(Constants.DASHBOARD_CIRCULAR_NEW));
         mActivity.ib_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -534,7 +535,7 @@ public class CircularDesignNewFragment extends BaseFragment implements View.OnCl
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                setActivityLog("Delete", "20086");
+                setActivityLog("Delete", Constants.DASHBOARD_CIRCULAR_NEW);
                 deleteCircular(position, circularId);
             }
         }).setNegativeButton(R.string.alert_btn_abort, new DialogInterface.OnClickListener() {

@@ -45,6 +45,7 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApi;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.Login_Response_Table;
@@ -164,10 +165,9 @@ public class CircularDetail_New_Fragment extends BaseFragment implements TextToS
         actvDate.setText(circularBean.getStartDate());
         actvCircularType.setText(circularBean.getCircularTypeTitle());
         actvAssignee.setText(circularBean.getAssignee());
-        // The task id is fixed as "20086", the same value that is logged on delete. If one is
-        // changed, the other must be changed too, or the permission check and the activity log
-        // will refer to different tasks.
-        initializePermissionObj(Long.parseLong(Common_Methods.getLoginUser(mActivity).getUserId()), Long.parseLong("20086"));
+        // The task id is DASHBOARD_CIRCULAR_NEW, the same id that is logged on delete, so the
+        // permission check and the activity log refer to the same task.
+        initializePermissionObj(Long.parseLong(Common_Methods.getLoginUser(mActivity).getUserId()), Long.parseLong(Constants.DASHBOARD_CIRCULAR_NEW));
         // The toolbar delete button and cvDelete run the same checks, so any change to the
         // permission or connectivity rule has to be made in both places.
         mActivity.ib_Delete.setOnClickListener(new View.OnClickListener() {
@@ -469,7 +469,7 @@ public class CircularDetail_New_Fragment extends BaseFragment implements TextToS
                 .setPositiveButton(R.string.alert_btn_delete, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        setActivityLog("Delete", "20086");
+                        setActivityLog("Delete", Constants.DASHBOARD_CIRCULAR_NEW);
                         deleteCircular(circularId);
                     }
 

@@ -40,6 +40,7 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.Batch_List_Response;
 import com.bravonia.vedantapp.response.Batch_List_Response_Table;
@@ -178,7 +179,7 @@ public class CircularNewFragment extends BaseFragment {
 
         // Loads this screen's permissions for the logged-in user. The create and delete handlers
         // read the result, so it must be in place before they are tapped.
-        initializePermissionObj(Long.parseLong(common_methods.getLoginUser(mActivity).getUserId()), Long.parseLong("20086"));
+        initializePermissionObj(Long.parseLong(common_methods.getLoginUser(mActivity).getUserId()), Long.parseLong(Constants.DASHBOARD_CIRCULAR_NEW));
 
         mActivity.ib_back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -914,7 +915,7 @@ public class CircularNewFragment extends BaseFragment {
                 .setPositiveButton(R.string.alert_btn_delete, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
                         dialog.dismiss();
-                        setActivityLog("Delete", "20086");
+                        setActivityLog("Delete", Constants.DASHBOARD_CIRCULAR_NEW);
                         deleteCircular(position, circular_id);
                     }
                 }).setNegativeButton(R.string.alert_btn_abort, new DialogInterface.OnClickListener() {

@@ -41,6 +41,7 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.BehaviourSearchList_Table;
 import com.bravonia.vedantapp.response.BehaviourType_Table;
@@ -132,7 +133,7 @@ public class CreateBehaviorListFragment extends BaseFragment {
 
         // Permission lookup uses the same module number passed to setActivityLog on delete; keep
         // the two in step.
-        initializePermissionObj(Long.parseLong(userBean.getUserId()), Long.parseLong("20126"));
+        initializePermissionObj(Long.parseLong(userBean.getUserId()), Long.parseLong(Constants.DASHBOARD_CREATE_BEHAVIOUR));
         callWs();
 
         // Adding needs create rights; with no permission object loaded yet, the permission dialog
@@ -435,7 +436,7 @@ public class CreateBehaviorListFragment extends BaseFragment {
                                 adapter.delete(position);
                                 // The delete is logged only after the server confirms status "1";
                                 // any other status leaves the list unchanged.
-                                setActivityLog("Delete", "20126");
+                                setActivityLog("Delete", Constants.DASHBOARD_CREATE_BEHAVIOUR);
 
                                 if (adapter.getItemCount() > 0) {
                                     llNoDataFound.setVisibility(View.GONE);

@@ -32,6 +32,7 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.BehaviourAddResponse;
 import com.bravonia.vedantapp.response.BehaviourSearchList_Table;
@@ -399,7 +400,7 @@ public class CreateBehaviourAddFragment extends BaseFragment {
                         methods.isProgressHide();
                         final boolean isSaved = addResponse != null && "1".equals(addResponse.getStatusId());
                         if (isSaved)
-                            setActivityLog(isEdit ? "Update" : "Create", "20126");
+                            setActivityLog(isEdit ? "Update" : "Create", Constants.DASHBOARD_CREATE_BEHAVIOUR);
                         new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme)
                                 .setCancelable(false)
                                 .setMessage(addResponse != null && addResponse.getStatusText() != null ? addResponse.getStatusText()

@@ -28,6 +28,7 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.CWHWSearchResponse;
 import com.bravonia.vedantapp.response.homework.CreateClassworkResponse;
@@ -340,7 +341,7 @@ public class CreateHomeWork extends BaseFragment {
                             return;
                         }
                         methods.isProgressHide();
-                        setActivityLog("Save", "20561");
+                        setActivityLog("Save", Constants.DASHBOARD_CREATE_HOMEWORK);
                         methods.showSnackbar(mActivity.rl_main, "Saved successfully");
                         mActivity.onBackPressed();
                     }
@@ -382,7 +383,7 @@ public class CreateHomeWork extends BaseFragment {
             @Override
             public void success(JsonObject jsonObject, Response response) {
                 methods.isProgressHide();
-                setActivityLog("Delete", "20561");
+                setActivityLog("Delete", Constants.DASHBOARD_CREATE_HOMEWORK);
                 mActivity.onBackPressed();
             }
 

@@ -30,6 +30,7 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.HomeworkStatusListResponse;
 import com.bravonia.vedantapp.response.HomeworkStatusResponse;
@@ -160,7 +161,7 @@ public class HomeworkStatusFragment extends BaseFragment {
         btnSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setActivityLog("Check_Save_Homework", "20561");
+                setActivityLog("Check_Save_Homework", Constants.DASHBOARD_CREATE_HOMEWORK);
                 sendDataToServer();
             }
         });

@@ -30,6 +30,7 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.ApproveRejectedRequestResponse;
 import com.bravonia.vedantapp.response.LeaveAttachmentResponse;
@@ -145,7 +146,7 @@ public class LeaveListingDetailFragment extends BaseFragment {
         rvAttachment.setLayoutManager(new LinearLayoutManager(mActivity));
         // Permission lookup for the same module id that setActivityLog uses after an approve or
         // reject; the approve and reject handlers read the resulting permissionBean.
-        initializePermissionObj(Long.parseLong(userBean.getUserId()), Long.parseLong("20538"));
+        initializePermissionObj(Long.parseLong(userBean.getUserId()), Long.parseLong(Constants.DASHBOARD_LEAVE_LISTING));
 
 
         actvEmployeeCode.setText(leaveBean.getEmployeeCode());
@@ -400,7 +401,7 @@ public class LeaveListingDetailFragment extends BaseFragment {
                                 if (approvedRejectedBean.getStatusId().equals("1")) {
                                     if (statusId == STATUS_APPROVED) {
                                         leaveBean.setStatus("Approved");
-                                        setActivityLog("Approved", "20538");
+                                        setActivityLog("Approved", Constants.DASHBOARD_LEAVE_LISTING);
                                         leaveBean.setStatusId(statusId + "");
                                         actvStatus.setTextColor(getResources().getColor(R.color.color_online));
                                         actvStatus.setBackgroundColor(getResources().getColor(R.color.color_online_light));
@@ -409,7 +410,7 @@ public class LeaveListingDetailFragment extends BaseFragment {
 
                                     } else {
                                         leaveBean.setStatus("Rejected");
-                                        setActivityLog("Rejected", "20538");
+                                        setActivityLog("Rejected", Constants.DASHBOARD_LEAVE_LISTING);
                                         leaveBean.setStatusId(statusId + "");
                                         actvStatus.setTextColor(getResources().getColor(R.color.color_offline));
                                         actvStatus.setBackgroundColor(getResources().getColor(R.color.color_offline_light));

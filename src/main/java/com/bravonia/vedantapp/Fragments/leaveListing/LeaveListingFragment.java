@@ -39,6 +39,7 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.ApproveRejectedRequestResponse;
 import com.bravonia.vedantapp.response.LeaveListResponse;
@@ -355,12 +356,12 @@ public class LeaveListingFragment extends BaseFragment {
                                 if (s.getStatusId().equals("1")) {
                                     if (code==STATUS_APPROVED) {
                                         leaveBean.setStatus("Approved");
-                                        setActivityLog("Approved", "20538");
+                                        setActivityLog("Approved", Constants.DASHBOARD_LEAVE_LISTING);
                                         leaveBean.setStatusId(code+"");
                                     }
                                     else {
                                         leaveBean.setStatus("Rejected");
-                                        setActivityLog("Rejected", "20538");
+                                        setActivityLog("Rejected", Constants.DASHBOARD_LEAVE_LISTING);
                                        leaveBean.setStatusId(code+"");
                                     }
                                     leaveBean.setLeaveRemark("");

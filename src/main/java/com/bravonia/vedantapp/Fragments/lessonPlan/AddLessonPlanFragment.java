@@ -27,6 +27,7 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.AddLessonPlanResponse;
 import com.bravonia.vedantapp.response.EmpLessonClassListResponse;
@@ -990,7 +991,7 @@ public class AddLessonPlanFragment extends BaseFragment {
                                                 public void onClick(DialogInterface dialogInterface, int which) {
 
                                                     dialogInterface.dismiss();
-                                                    setActivityLog("Save", "20555");
+                                                    setActivityLog("Save", Constants.DASHBOARD_ADD_LESSON_PLAN);
                                                     mActivity.getSupportFragmentManager().popBackStack();
                                                 }
                                             }).show();
@@ -1055,7 +1056,7 @@ public class AddLessonPlanFragment extends BaseFragment {
                                                 @Override
                                                 public void onClick(DialogInterface dialogInterface, int which) {
                                                     dialogInterface.dismiss();
-                                                    setActivityLog("Save", "20555");
+                                                    setActivityLog("Save", Constants.DASHBOARD_ADD_LESSON_PLAN);
                                                     mActivity.getSupportFragmentManager().popBackStack();
                                                 }
                                             }).show();
@@ -1070,7 +1071,7 @@ public class AddLessonPlanFragment extends BaseFragment {
                                                 @Override
                                                 public void onClick(DialogInterface dialogInterface, int which) {
                                                     dialogInterface.dismiss();
-                                                    setActivityLog("Save", "20555");
+                                                    setActivityLog("Save", Constants.DASHBOARD_ADD_LESSON_PLAN);
                                                     mActivity.getSupportFragmentManager().popBackStack();
                                                 }
                                             }).show();

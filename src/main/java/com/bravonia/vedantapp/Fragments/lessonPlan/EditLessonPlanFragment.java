@@ -24,6 +24,7 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.AddLessonPlanResponse;
 import com.bravonia.vedantapp.response.EmpLessonClassListResponse;
@@ -637,7 +638,7 @@ public class EditLessonPlanFragment extends BaseFragment {
                                             @Override
                                             public void onClick(DialogInterface dialogInterface, int which) {
                                                 dialogInterface.dismiss();
-                                                setActivityLog("Update", "20555");
+                                                setActivityLog("Update", Constants.DASHBOARD_ADD_LESSON_PLAN);
                                                 mActivity.getSupportFragmentManager().popBackStack();
                                             }
                                         }).show();

@@ -35,6 +35,7 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.DeleteLessonPlanResponse;
 import com.bravonia.vedantapp.response.GetEmpLessonPlanListResponse;
@@ -88,8 +89,8 @@ public class EmpLessonPlanFragment extends BaseFragment {
         mActivity.setTitle("Lesson Plan", 2, false, true, false, false, false, false, false, "");
         userBean = Common_Methods.getLoginUser(mActivity);
         // Both ids go through Long.parseLong, so a non-numeric user id throws here and the screen
-        // never loads. "20555" is the same module id later passed to setActivityLog.
-        initializePermissionObj(Long.parseLong(userBean.getUserId()), Long.parseLong("20555"));
+        // never loads. DASHBOARD_ADD_LESSON_PLAN is the same module id later passed to setActivityLog.
+        initializePermissionObj(Long.parseLong(userBean.getUserId()), Long.parseLong(Constants.DASHBOARD_ADD_LESSON_PLAN));
         rv_lesson_plan_list.setLayoutManager(new LinearLayoutManager(mActivity));
         // The default range runs from the date getDateBeforeMonth returns up to today.
         // sendDataToServer resets the range to these values again after a completion.
@@ -331,7 +332,7 @@ public class EmpLessonPlanFragment extends BaseFragment {
                             adapter.delete(position);
                             // The log entry is written only after the server confirms the delete,
                             // not when the user confirms it.
-                            setActivityLog("Delete", "20555");
+                            setActivityLog("Delete", Constants.DASHBOARD_ADD_LESSON_PLAN);
 
                             if (adapter.getItemCount() > 0) {
                                 rv_lesson_plan_list.setVisibility(View.VISIBLE);
@@ -409,7 +410,7 @@ public class EmpLessonPlanFragment extends BaseFragment {
                             .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
                                     dialog.dismiss();
-                                    setActivityLog("Completed_Lesson_Plan", "20555");
+                                    setActivityLog("Completed_Lesson_Plan", Constants.DASHBOARD_ADD_LESSON_PLAN);
                                     // The server is told the plan is complete only after the user
                                     // confirms. Cancel does not restore the checkbox, so it stays
                                     // ticked until the list reloads.

@@ -24,6 +24,7 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.AddOnlineLectureResponse;
 import com.bravonia.vedantapp.response.Login_Response_Table;
@@ -397,7 +398,7 @@ public class AddOnlineLectureSecondaryFragment extends BaseFragment {
      * back past all three steps.
      */
     void onLectureSaved(String savedOnlineLearningId) {
-        setActivityLog("Add_Lecture", isAdmin ? "30792" : "30788");
+        setActivityLog("Add_Lecture", isAdmin ? Constants.ONLINELEARNING_ADMIN : Constants.ONLINELEARNING_TEACHER);
         // Coming back here and saving again then updates this lecture instead of adding another.
         onlineLearningId = savedOnlineLearningId;
         EditOnlineLectureTeritaryFragment teritaryFragment = new EditOnlineLectureTeritaryFragment();

@@ -26,6 +26,7 @@ import com.bravonia.vedantapp.MainActivity;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.BravoniaApplication;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.LectureListResponse;
@@ -100,7 +101,7 @@ public class AdminLectureListFragment extends BaseFragment implements View.OnCli
         AppPermission_Table permission_table = new Select().from(AppPermission_Table.class).where
                 (AppPermission_Table_Table.UserId.eq(Long.parseLong(Common_Methods.getLoginUser
                                 (mActivity).getUserId())))
-                .and(AppPermission_Table_Table.TaskId.eq(Long.valueOf("30786"))).querySingle();
+                .and(AppPermission_Table_Table.TaskId.eq(Long.valueOf(Constants.ONLINELEARNING))).querySingle();
         // No permission row is treated the same as no create right, so both add controls are
         // hidden.
         if (permission_table != null) {

@@ -28,6 +28,7 @@ import com.google.gson.JsonObject;
 import com.nbsp.materialfilepicker.ui.FilePickerActivity;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.AddScopeOnlineLectureResponse;
 import com.bravonia.vedantapp.response.DeleteAttachmentResponse;
@@ -134,7 +135,7 @@ public class EditOnlineLectureSecondaryFragment extends AddOnlineLectureSecondar
      */
     @Override
     void onLectureSaved(String savedOnlineLearningId) {
-        setActivityLog("Edit_Lecture", isAdmin ? "30792" : "30788");
+        setActivityLog("Edit_Lecture", isAdmin ? Constants.ONLINELEARNING_ADMIN : Constants.ONLINELEARNING_TEACHER);
         EditOnlineLectureTeritaryFragment teritaryFragment = new EditOnlineLectureTeritaryFragment();
         teritaryFragment.setArguments(batchId, isAdmin, organisationId, departmentId, classId, onlineLearningId);
         mActivity.pushFragmentDontIgnoreCurrent(teritaryFragment, 3);

@@ -26,6 +26,7 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.Utils.DividerItemDecoration;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.AddScopeOnlineLectureResponse;
@@ -177,9 +178,9 @@ public class EditOnlineLectureTeritaryFragment extends BaseFragment {
                         if (_response.StatusCode == 1) {
                             Toast.makeText(mActivity, "Lecture Updated Successfully", Toast.LENGTH_SHORT).show();
                             if (isAdmin)
-                                setActivityLog("Edit_Lecture", "30792");
+                                setActivityLog("Edit_Lecture", Constants.ONLINELEARNING_ADMIN);
                             else
-                                setActivityLog("Edit_Lecture", "30788");
+                                setActivityLog("Edit_Lecture", Constants.ONLINELEARNING_TEACHER);
                             mActivity.popBackToCircularListFragment();
                         }
                         methods.isProgressHide();

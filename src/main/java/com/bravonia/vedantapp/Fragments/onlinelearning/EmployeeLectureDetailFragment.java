@@ -53,6 +53,7 @@ import com.bravonia.vedantapp.Fragments.chat.ChatSecondaryScreenFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.BravoniaApplication;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.AddScopeOnlineLectureResponse;
@@ -301,7 +302,7 @@ public class EmployeeLectureDetailFragment extends BaseFragment implements AuthC
         // The edit and delete buttons depend on one permission row. A missing row hides both.
         AppPermission_Table appPermission_table_edit = new Select().from(AppPermission_Table.class)
                 .where(AppPermission_Table_Table.UserId.eq(userId))
-                .and(AppPermission_Table_Table.TaskId.eq(Long.valueOf("30786"))).querySingle();
+                .and(AppPermission_Table_Table.TaskId.eq(Long.valueOf(Constants.ONLINELEARNING))).querySingle();
         if (appPermission_table_edit != null) {
             if (appPermission_table_edit.getUpdate() == 1) {
                 mActivity.ib_Edit.setVisibility(View.VISIBLE);
@@ -369,7 +370,7 @@ public class EmployeeLectureDetailFragment extends BaseFragment implements AuthC
                         .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                setActivityLog("Delete_Lecture", "30788");
+                                setActivityLog("Delete_Lecture", Constants.ONLINELEARNING_TEACHER);
                                 deleteLecture(lecturId);
                             }
                         })
@@ -390,7 +391,7 @@ public class EmployeeLectureDetailFragment extends BaseFragment implements AuthC
                         .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                setActivityLog("Alert_Absent_Student", "30788");
+                                setActivityLog("Alert_Absent_Student", Constants.ONLINELEARNING_TEACHER);
                                 setnAlertToAbsentStudent(lecturId);
                             }
                         })
@@ -408,9 +409,9 @@ public class EmployeeLectureDetailFragment extends BaseFragment implements AuthC
         });
         btnAttendLecture.setOnClickListener(v -> {
             if (btnAttendLecture.getText().toString().equalsIgnoreCase("Start Lecture")) {
-                setActivityLog("Start_Lecture", "30788");
+                setActivityLog("Start_Lecture", Constants.ONLINELEARNING_TEACHER);
             } else {
-                setActivityLog("Start_Lecture_Again", "30788");
+                setActivityLog("Start_Lecture_Again", Constants.ONLINELEARNING_TEACHER);
             }
             // For provider "1", the start request is sent only after the SDK login has finished.
             // Other providers do not need the SDK.
@@ -426,28 +427,28 @@ public class EmployeeLectureDetailFragment extends BaseFragment implements AuthC
         });
 
         cvTrackAssignment.setOnClickListener(v -> {
-            setActivityLog("Assignment_View", "30788");
+            setActivityLog("Assignment_View", Constants.ONLINELEARNING_TEACHER);
             TrackAssignmentListFragment newdetailedFragment_with_Header = new TrackAssignmentListFragment();
             newdetailedFragment_with_Header.setArguments(lecturId);
             mActivity.pushFragmentDontIgnoreCurrent(newdetailedFragment_with_Header, 3);
         });
 
         cvViewResult.setOnClickListener(v -> {
-            setActivityLog("View_Result", "30788");
+            setActivityLog("View_Result", Constants.ONLINELEARNING_TEACHER);
             EmployeeViewResultFragment newdetailedFragment_with_Header = new EmployeeViewResultFragment();
             newdetailedFragment_with_Header.setArguments(lecturId, testId);
             mActivity.pushFragmentDontIgnoreCurrent(newdetailedFragment_with_Header, 3);
         });
 
         cvStudentAssignment.setOnClickListener(v -> {
-            setActivityLog("View_Student_Assignment", "30788");
+            setActivityLog("View_Student_Assignment", Constants.ONLINELEARNING_TEACHER);
             StudentAssignmentFragment newdetailedFragment_with_Header = new StudentAssignmentFragment();
             newdetailedFragment_with_Header.setArguments(lecturId, IsSubmitAssignment, "Employee");
             mActivity.pushFragmentDontIgnoreCurrent(newdetailedFragment_with_Header, 3);
         });
         // lecturepath is set by getLectureDetails, and the button is hidden while it is empty.
         btnLecture.setOnClickListener(v -> {
-            setActivityLog("Lecture_Path", "30788");
+            setActivityLog("Lecture_Path", Constants.ONLINELEARNING_TEACHER);
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(lecturepath));
             if (intent.resolveActivity(mActivity.getPackageManager()) != null) {
@@ -458,7 +459,7 @@ public class EmployeeLectureDetailFragment extends BaseFragment implements AuthC
         });
 
         btnCreateMeeting.setOnClickListener(v -> {
-            setActivityLog("Create_Meeting", "30788");
+            setActivityLog("Create_Meeting", Constants.ONLINELEARNING_TEACHER);
             // Provider "1" asks the server to create the meeting. Any other provider stores the
             // locally generated Jitsi room id and password directly.
             if (meetingProviderId.equalsIgnoreCase("1")) {
@@ -469,7 +470,7 @@ public class EmployeeLectureDetailFragment extends BaseFragment implements AuthC
         });
 
         cvViewLog.setOnClickListener(v -> {
-            setActivityLog("View_Attendance", "30788");
+            setActivityLog("View_Attendance", Constants.ONLINELEARNING_TEACHER);
             getLectureAttendanceList();
         });
 
@@ -478,7 +479,7 @@ public class EmployeeLectureDetailFragment extends BaseFragment implements AuthC
         });
 
         btnCompleted.setOnClickListener(v -> {
-            setActivityLog("Complete_Lecture", "30788");
+            setActivityLog("Complete_Lecture", Constants.ONLINELEARNING_TEACHER);
             updateLectureStatus(false);
         });
 
@@ -2561,14 +2562,14 @@ public class EmployeeLectureDetailFragment extends BaseFragment implements AuthC
             }
             holder.inoutSwitch.setOnClickListener(view -> {
                 if (!holder.inoutSwitch.isChecked()) {
-                    setActivityLog("Complete_Lecture_Student", "30788");
+                    setActivityLog("Complete_Lecture_Student", Constants.ONLINELEARNING_TEACHER);
                     addAttendanceLog("2", dataList.get(position).AcademicId);
                     holder.inoutSwitch.setChecked(true);
                     holder.inoutSwitch.setEnabled(false);
                 }
             });
             holder.count.setOnClickListener(view -> {
-                setActivityLog("View_Attendance_Detail", "30788");
+                setActivityLog("View_Attendance_Detail", Constants.ONLINELEARNING_TEACHER);
                 getAttendanceLogDetails(dataList.get(position).AcademicId);
             });
             // Type "1" is the present list. The switch is hidden when multiple logins are allowed,

@@ -28,6 +28,7 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.AddAssignmentRemarkResponse;
 import com.bravonia.vedantapp.response.LectureStudentAssignmentResponse;
@@ -277,9 +278,9 @@ public class StudentAssignmentFragment extends BaseFragment {
                             // Compares against the label set during bind, so the two strings must
                             // stay identical.
                             if(holder.txtAddRemark.getText().toString().trim().equalsIgnoreCase("Add Remark")) {
-                                setActivityLog("Add_Remark", "30788");
+                                setActivityLog("Add_Remark", Constants.ONLINELEARNING_TEACHER);
                             } else {
-                                setActivityLog("Update_Remark", "30788");
+                                setActivityLog("Update_Remark", Constants.ONLINELEARNING_TEACHER);
                             }
                             // position is the value captured at bind time; if the list changes
                             // without a rebind it may point to another student. On success the

@@ -56,6 +56,7 @@ import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Signature;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.Utils.Methods;
 import com.bravonia.vedantapp.Utils.SpinnerCustomized;
 import com.bravonia.vedantapp.BravoniaApplication;
@@ -276,7 +277,7 @@ public class PaymentFinalFragment extends BaseFragment implements PaymentResultW
                 if (ConnectionUtil.isInternetAvailable(this.mActivity)) {
                     editor.putLong("paynow+userId_" + userBean.getUserId(), new Date().getTime());
                     editor.commit();
-                    setActivityLog("Pay_Now", "20717");
+                    setActivityLog("Pay_Now", Constants.DASHBOARD_PAYMENT);
                     addOnlineFee();
                 } else {
                     methods.showSnackbar(this.mActivity.rl_main, "Please check your internet connection");
@@ -289,7 +290,7 @@ public class PaymentFinalFragment extends BaseFragment implements PaymentResultW
                     if (ConnectionUtil.isInternetAvailable(this.mActivity)) {
                         editor.putLong("paynow+userId_" + userBean.getUserId(), new Date().getTime());
                         editor.commit();
-                        setActivityLog("Pay_Now", "20717");
+                        setActivityLog("Pay_Now", Constants.DASHBOARD_PAYMENT);
                         addOnlineFee();
                     } else {
                         methods.showSnackbar(this.mActivity.rl_main, "Please check your internet connection");

@@ -34,6 +34,7 @@ import com.bravonia.vedantapp.MainActivity;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.AbsentReasonList;
 import com.bravonia.vedantapp.response.AbsentReasonList_Table;
@@ -448,7 +449,7 @@ public class SubWiseAttenScndryFragment extends BaseFragment {
                                 // screen. Any other value just dismisses the dialog and leaves the
                                 // entries as they are, so the user can retry.
                                 if (regRes.statusId.equals("1")) {
-                                    setActivityLog("Save", "30032");
+                                    setActivityLog("Save", Constants.DASHBOARD_SUBJECT_WISE_ATTENDANCE);
                                     mActivity.getSupportFragmentManager().popBackStack();
                                 }
                             }

@@ -28,6 +28,7 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.Login_Response_Table;
 import com.bravonia.vedantapp.response.attandence.AttendenceGroupOnChangeResponse;
@@ -121,7 +122,7 @@ public class SubjectWiseAttendanceFragment extends BaseFragment {
         setTitle(getString(R.string.header_subjectWiseAttendance));
         // Loads this screen's permissions for the logged-in user. onNextClicked reads the result
         // through permissionBean.
-        initializePermissionObj(Long.parseLong(Common_Methods.getLoginUser(mActivity).getUserId()), Long.parseLong("30032"));
+        initializePermissionObj(Long.parseLong(Common_Methods.getLoginUser(mActivity).getUserId()), Long.parseLong(Constants.DASHBOARD_SUBJECT_WISE_ATTENDANCE));
 
         // With no input type the keyboard does not open; the date can only be changed through the
         // picker opened on click.
