@@ -127,6 +127,7 @@ import com.bravonia.vedantapp.Fragments.payment.PaymentMainFragment;
 import com.bravonia.vedantapp.Fragments.payment.PaymentReceiptFragment;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.Utils.Methods;
 import com.bravonia.vedantapp.Utils.MyPreferences;
 import com.bravonia.vedantapp.api.WebApiClient;
@@ -329,7 +330,7 @@ public class MainActivity extends CommonActivity implements NavigationView.OnNav
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Log.e("@@@@", "Here");
         switch (requestCode) {
-            case 321:
+            case Constants.PERMISSION_RUNTIME:
                 for (int i = 0; i < grantResults.length; i++) {
 
                     if (grantResults.length > 0) {
@@ -339,7 +340,7 @@ public class MainActivity extends CommonActivity implements NavigationView.OnNav
                 }
                 break;
 
-            case 101:
+            case Constants.PERMISSION_LOCATION:
                 for (int i = 0; i < grantResults.length; i++) {
                     if (grantResults.length > 0) {
                         if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
@@ -392,7 +393,7 @@ public class MainActivity extends CommonActivity implements NavigationView.OnNav
             if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
 
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.VIBRATE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 321);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.VIBRATE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, Constants.PERMISSION_RUNTIME);
             }
         }
     }
@@ -2278,7 +2279,7 @@ public class MainActivity extends CommonActivity implements NavigationView.OnNav
         }
         // Banner rotation restarts 30 s after the activity resumes and is stopped in onPause.
         if (bannerHandler != null && bannerRunnable != null)
-            bannerHandler.postDelayed(bannerRunnable, 30000);
+            bannerHandler.postDelayed(bannerRunnable, Constants.TAG_BANNER_TIME_OUT);
 
     }
 

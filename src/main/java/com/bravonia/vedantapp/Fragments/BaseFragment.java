@@ -55,6 +55,7 @@ import com.bravonia.vedantapp.MainActivity;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.Utils.DownloadFile;
 import com.bravonia.vedantapp.Utils.Methods;
 import com.bravonia.vedantapp.Utils.MyPreferences;
@@ -274,7 +275,7 @@ public class BaseFragment extends Fragment {
     public void requestPermissionForLocation() {
         // Results arrive in the activity under request code 101. The static flag is set as soon as
         // the request is sent, not once it is granted.
-        ActivityCompat.requestPermissions(mActivity, new String[]{ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION}, 101);
+        ActivityCompat.requestPermissions(mActivity, new String[]{ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION}, Constants.PERMISSION_LOCATION);
         BravoniaApplication.fromVTS = true;
 
     }
@@ -755,7 +756,7 @@ public class BaseFragment extends Fragment {
                     Uri selectedImage = data.getData();
                     proofImagePath = getPath(selectedImage);
                     return proofImagePath;
-                } else if (requestCode == 4) {
+                } else if (requestCode == Constants.OPEN_CAMERA) {
                     Bitmap bitmap = (Bitmap) data.getExtras().get("data");
                     return getPathFromBitmap(bitmap);
                 } else {
@@ -797,7 +798,7 @@ public class BaseFragment extends Fragment {
      * which branch of getImageLoadedToImageView handles the result.
      */
     public void selectImageFromHomework(int ResultType) {
-        if (ResultType == 4) {
+        if (ResultType == Constants.OPEN_CAMERA) {
             Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             startActivityForResult(cameraIntent, ResultType);
         }
@@ -983,7 +984,7 @@ public class BaseFragment extends Fragment {
                 .setMessage("Add Attachments")
                 .setPositiveButton("Documents", (dialog, which) -> {
                     dialog.dismiss();
-                    startActivityForResult(new Intent(mActivity, FilePickerActivity.class), 50);
+                    startActivityForResult(new Intent(mActivity, FilePickerActivity.class), Constants.PICKFILE_RESULT_CODE);
                 })
                 .setNegativeButton("Photos", (dialog, which) -> {
                     dialog.dismiss();
@@ -991,7 +992,7 @@ public class BaseFragment extends Fragment {
                 })
                 .setNeutralButton("Camera", (dialog, which) -> {
                     dialog.dismiss();
-                    selectImageFromHomework(4);
+                    selectImageFromHomework(Constants.OPEN_CAMERA);
                 })
                 .show();
     }
@@ -1001,9 +1002,9 @@ public class BaseFragment extends Fragment {
      */
     public String pickedAttachmentPath(int requestCode, int resultCode, Intent data) {
         String path = "";
-        if (requestCode == 1 || requestCode == 4)
+        if (requestCode == 1 || requestCode == Constants.OPEN_CAMERA)
             path = getImageLoadedToImageView(requestCode, resultCode, data);
-        else if (requestCode == 50 && resultCode == mActivity.RESULT_OK && data != null)
+        else if (requestCode == Constants.PICKFILE_RESULT_CODE && resultCode == mActivity.RESULT_OK && data != null)
             path = data.getStringExtra(FilePickerActivity.RESULT_FILE_PATH);
         return path == null ? "" : path;
     }

@@ -55,6 +55,7 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.BravoniaApplication;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.AssignmentAttachmentListResponse;
@@ -539,7 +540,7 @@ public class AssignmentDetailFragment extends BaseFragment implements TextToSpee
                                                     mActivity.getPackageName() + ".provider",
                                                     photoFile);
                                             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-                                            startActivityForResult(takePictureIntent, 4);
+                                            startActivityForResult(takePictureIntent, Constants.OPEN_CAMERA);
                                         }
                                     }
                                 }
@@ -565,7 +566,7 @@ public class AssignmentDetailFragment extends BaseFragment implements TextToSpee
 
                                     new MaterialFilePicker()
                                             .withActivity(mActivity)
-                                            .withRequestCode(50)
+                                            .withRequestCode(Constants.PICKFILE_RESULT_CODE)
                                             .withFilterDirectories(false)
                                             .withHiddenFiles(false)
                                             .start();
@@ -689,7 +690,7 @@ public class AssignmentDetailFragment extends BaseFragment implements TextToSpee
                         break;
 
                     // camera
-                    case 4:
+                    case Constants.OPEN_CAMERA:
 
                         tempSelectedPhotoOriginalUri = pictureImagePath;
                         tempAttachmentList.add(pictureImagePath);
@@ -707,7 +708,7 @@ public class AssignmentDetailFragment extends BaseFragment implements TextToSpee
                         break;
 
                     // document picker
-                    case 50:
+                    case Constants.PICKFILE_RESULT_CODE:
                         strImageFile = data.getStringExtra("result_file_path");
 
                         if (strImageFile.toLowerCase().endsWith(".jpg") || strImageFile.endsWith(".JPG")

@@ -76,8 +76,7 @@ public class MISTypeWiseDetailUserSummary extends BaseFragment {
             txtHeader.setText("Class/Division");
         }
 
-        // The 1 is LinearLayoutManager.VERTICAL, and false keeps the normal top-to-bottom order.
-        layoutManager = new LinearLayoutManager(getLifecycleActivity(), 1, false);
+        layoutManager = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
         rvScrollable.setLayoutManager(layoutManager);
         getSecurityDashboard();
         return view;

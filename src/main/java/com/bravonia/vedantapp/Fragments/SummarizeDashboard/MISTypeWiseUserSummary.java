@@ -60,8 +60,7 @@ public class MISTypeWiseUserSummary extends BaseFragment {
         mActivity.hideTitleBar(false);
         mActivity.drawerdisable(true);
 
-        // The 1 is LinearLayoutManager.VERTICAL, with no reversed order.
-        layoutManager = new LinearLayoutManager(getLifecycleActivity(), 1, false);
+        layoutManager = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
         rvScrollable.setLayoutManager(layoutManager);
         getSecurityDashboard();
         return view;

@@ -1,5 +1,6 @@
 package com.bravonia.vedantapp.Fragments.attendanceDashboard;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
@@ -171,8 +172,8 @@ public class AdmissionFormEISDashboard extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_admission_eis, container, false);
         ButterKnife.bind(this, view);
         userBean = Common_Methods.getLoginUser(mActivity);
-        pref = this.mActivity.getSharedPreferences("BravoniaPref", 0);
-        preferences = mActivity.getSharedPreferences("BravoniaPref", 0).edit();
+        pref = this.mActivity.getSharedPreferences("BravoniaPref", Context.MODE_PRIVATE);
+        preferences = mActivity.getSharedPreferences("BravoniaPref", Context.MODE_PRIVATE).edit();
 
         // Throws NumberFormatException if the stored user id is not a decimal number. The
         // permission lookups below depend on this value.

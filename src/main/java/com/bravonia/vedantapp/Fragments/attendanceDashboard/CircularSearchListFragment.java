@@ -1,5 +1,6 @@
 package com.bravonia.vedantapp.Fragments.attendanceDashboard;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.Html;
@@ -56,9 +57,9 @@ public class CircularSearchListFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_cwhw_search_data, container, false);
         ButterKnife.bind(this, view);
 //        SharedPreferences
-        pref = mActivity.getSharedPreferences("BravoniaPref", 0); // 0 - for private mode
+        pref = mActivity.getSharedPreferences("BravoniaPref", Context.MODE_PRIVATE);
         getLifecycleActivity();
-        preferences = mActivity.getSharedPreferences("BravoniaPref", 0).edit();
+        preferences = mActivity.getSharedPreferences("BravoniaPref", Context.MODE_PRIVATE).edit();
 
         mActivity.setTitle("Data List", 2);
         mActivity.hideTitleBar(false);

@@ -28,6 +28,7 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.ChatApproveSetResponse;
 import com.bravonia.vedantapp.response.CreateChatListResponse;
@@ -210,7 +211,7 @@ public class ChatSecondaryScreenFragment extends BaseFragment implements View.On
                 pickFile(".*\\.mp4$", 5);
                 break;
             case R.id.ivDocument:
-                pickFile(null, 50);
+                pickFile(null, Constants.PICKFILE_RESULT_CODE);
                 break;
             case R.id.ivSendMsg:
                 String message = edtTypedMessage.getText().toString().trim();
@@ -241,7 +242,7 @@ public class ChatSecondaryScreenFragment extends BaseFragment implements View.On
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == mActivity.RESULT_OK && data != null) {
             String path = data.getStringExtra(FilePickerActivity.RESULT_FILE_PATH);
-            if (path != null && (requestCode == 1 || requestCode == 5 || requestCode == 50)) {
+            if (path != null && (requestCode == 1 || requestCode == 5 || requestCode == Constants.PICKFILE_RESULT_CODE)) {
                 sendAttachment(path);
             }
         }

@@ -302,13 +302,13 @@ public class CreateBehaviourAddFragment extends BaseFragment {
     @OnClick(R.id.llCamera)
     public void OnCameraClicked(View view) {
         llAttachment.setVisibility(View.GONE);
-        selectImageFromHomework(4);
+        selectImageFromHomework(Constants.OPEN_CAMERA);
     }
 
     @OnClick(R.id.llDocument)
     public void OnDocumentClicked(View view) {
         llAttachment.setVisibility(View.GONE);
-        startActivityForResult(new Intent(mActivity, FilePickerActivity.class), 50);
+        startActivityForResult(new Intent(mActivity, FilePickerActivity.class), Constants.PICKFILE_RESULT_CODE);
     }
 
     @OnClick(R.id.llCancel)
@@ -320,9 +320,9 @@ public class CreateBehaviourAddFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         String path = "";
-        if (requestCode == 1 || requestCode == 4)
+        if (requestCode == 1 || requestCode == Constants.OPEN_CAMERA)
             path = getImageLoadedToImageView(requestCode, resultCode, data);
-        else if (requestCode == 50 && resultCode == mActivity.RESULT_OK && data != null)
+        else if (requestCode == Constants.PICKFILE_RESULT_CODE && resultCode == mActivity.RESULT_OK && data != null)
             path = data.getStringExtra(FilePickerActivity.RESULT_FILE_PATH);
         if (path != null && path.length() > 0) {
             AttachmentBean attachment = new AttachmentBean();

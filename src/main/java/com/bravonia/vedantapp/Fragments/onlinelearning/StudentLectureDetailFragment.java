@@ -27,6 +27,7 @@ import com.bravonia.vedantapp.Fragments.myeTest.OnlineLearningTestFragment;
 import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.LectureAttendanceLogResponse;
 import com.bravonia.vedantapp.response.LectureDetailResponse;
@@ -181,7 +182,7 @@ public class StudentLectureDetailFragment extends BaseFragment implements View.O
             case R.id.btnAddAttachment:
                 // Started from this fragment so that the picked path comes back to onActivityResult
                 // here.
-                startActivityForResult(new Intent(mActivity, FilePickerActivity.class), 50);
+                startActivityForResult(new Intent(mActivity, FilePickerActivity.class), Constants.PICKFILE_RESULT_CODE);
                 break;
             case R.id.btnSubmitAssignment:
                 if (attachmentList.size() > 0) {
@@ -196,7 +197,7 @@ public class StudentLectureDetailFragment extends BaseFragment implements View.O
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 50 && resultCode == mActivity.RESULT_OK && data != null) {
+        if (requestCode == Constants.PICKFILE_RESULT_CODE && resultCode == mActivity.RESULT_OK && data != null) {
             String path = data.getStringExtra(FilePickerActivity.RESULT_FILE_PATH);
             if (path != null) {
                 attachmentList.add(path);
