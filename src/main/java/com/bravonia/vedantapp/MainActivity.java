@@ -2079,7 +2079,7 @@ public class MainActivity extends CommonActivity implements NavigationView.OnNav
                         // For example, a 900 px drawer at offset 0.5 moves the content 450 px.
                         float moveFactor = (navigationView.getWidth() * slideOffset);
 
-                        if (Build.VERSION.SDK_INT >= 11)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                             rl_main.setTranslationX(moveFactor);
                         else {
                             // Before API 11, a zero-length animation that keeps its end state is

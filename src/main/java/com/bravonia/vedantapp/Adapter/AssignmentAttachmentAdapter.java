@@ -73,7 +73,7 @@ public class AssignmentAttachmentAdapter extends MjolnirRecyclerAdapter<Assignme
 
         // From API 29 files go under the public Downloads folder, and on older versions under the
         // storage root. In both cases they sit in a folder named after the app.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             storeDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + mActivity.getString(R.string.app_name) + File.separator;
         }
         else {
@@ -139,7 +139,7 @@ public class AssignmentAttachmentAdapter extends MjolnirRecyclerAdapter<Assignme
                                 // This rebuilds storeDir from its root on each click. Without
                                 // that, the segments below would stack onto the path left by the
                                 // previous click.
-                                if (Build.VERSION.SDK_INT >= 29) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                     storeDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + mActivity.getString(R.string.app_name);
                                 }
                                 else {

@@ -429,7 +429,7 @@ public class BaseFragment extends Fragment {
      */
     public void openOrDownloadFile(String pdfUrl, String dirName) {
         String folder_main ="";
-        if (android.os.Build.VERSION.SDK_INT >=29)
+        if (android.os.Build.VERSION.SDK_INT >=android.os.Build.VERSION_CODES.Q)
             folder_main = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)+ "/"+ mActivity.getString(R.string.app_name);
         else
             folder_main = Environment.getExternalStorageDirectory() + "/" + mActivity.getString(R.string.app_name);
@@ -711,7 +711,7 @@ public class BaseFragment extends Fragment {
         FileChannel outChannel = null;
         try {
             String folder_main="";
-            if (android.os.Build.VERSION.SDK_INT >=29)
+            if (android.os.Build.VERSION.SDK_INT >=android.os.Build.VERSION_CODES.Q)
                 folder_main = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)+ "/CustomFolder/";
             else
                 folder_main = Environment.getExternalStorageDirectory() + "/CustomFolder/";
@@ -1107,7 +1107,7 @@ public class BaseFragment extends Fragment {
             // app's back stack. NEW_DOCUMENT exists only from API 21, so older devices use
             // CLEAR_WHEN_TASK_RESET.
             int flags = Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK;
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             flags |= Intent.FLAG_ACTIVITY_NEW_DOCUMENT;
         } else {
             flags |= Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET;

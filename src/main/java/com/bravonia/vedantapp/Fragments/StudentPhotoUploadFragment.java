@@ -415,7 +415,7 @@ public class StudentPhotoUploadFragment extends BaseFragment {
         File destination;
         // The file is named from the current milliseconds, so each save gets a new name, and two
         // saves in the same millisecond would share one.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             destination = new File(Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_DOWNLOADS), System.currentTimeMillis()
                     + ".jpg");

@@ -199,7 +199,7 @@ public class Methods {
         try {
             // API 29 and above write under the public Downloads directory; older versions write at
             // the external storage root.
-            if (android.os.Build.VERSION.SDK_INT>=29){
+            if (android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.Q){
                 newfile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), FolderName);
             }else{
                 newfile = new File(Environment.getExternalStorageDirectory(), FolderName);
@@ -628,7 +628,7 @@ public class Methods {
             webviewSettings.setDefaultTextEncodingName("utf-8");
             webviewSettings.setJavaScriptEnabled(true);
             webviewSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 // Keeps local asset pages from reading other file URLs or loading cross-origin
                 // content; these setters exist only from API 16.
                 webviewSettings.setAllowFileAccessFromFileURLs(false);

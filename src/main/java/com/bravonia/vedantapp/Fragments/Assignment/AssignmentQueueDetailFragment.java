@@ -475,7 +475,7 @@ public class AssignmentQueueDetailFragment extends BaseFragment {
                     .setAutoCancel(true)
                     .setSmallIcon(Common_Methods.getNotificationIcon());
 
-            if (Build.VERSION.SDK_INT >= 21)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                 mBuilder.setColor(mActivity.getResources().getColor(R.color.red));
 
             // Tapping the notification opens the target path even if the download has not

@@ -673,7 +673,7 @@ public class AssignedTaskListStudentFragment extends BaseFragment {
         public void onBindViewHolder(final ViewHolder holder, final int position) {
             holder.actvAttachmentName.setText(dataList.get(position).filename);
             holder.actvSize.setVisibility(View.GONE);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // This bind-time path uses the "Task" folder, but downloadOrViewAttachment saves
                 // under "Query". The existence check therefore looks in a different folder from
                 // the one written to.
@@ -815,7 +815,7 @@ public class AssignedTaskListStudentFragment extends BaseFragment {
         void downloadOrViewAttachment(int position) {
             // From API 29 onward the public Downloads directory is used. Before that, files go
             // under the external storage root.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 storeDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + mActivity.getString(R.string.app_name);
             } else {
                 storeDir = Environment.getExternalStorageDirectory() + "/" + mActivity.getString(R.string.app_name);

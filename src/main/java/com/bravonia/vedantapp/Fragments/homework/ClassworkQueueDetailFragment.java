@@ -259,7 +259,7 @@ public class ClassworkQueueDetailFragment extends BaseFragment {
                         // On API 29 and above the base folder is the public Downloads directory.
                         // Older versions use the root of external storage. Both get the app-name
                         // subfolder.
-                        if (android.os.Build.VERSION.SDK_INT >= 29) {
+                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                             storeDir = Environment.getExternalStoragePublicDirectory(
                                     Environment.DIRECTORY_DOWNLOADS) + "/" + mActivity.getString(R.string.app_name);
                         } else {

@@ -530,7 +530,7 @@ public class LeaveListingDetailFragment extends BaseFragment {
             // The local folder depends on the API level: Downloads from API 29, the storage root
             // before that. Both end in app name/userId/Leave. This path must match where
             // openOrDownloadFile saves files, or exists() never finds them.
-            String url = Build.VERSION.SDK_INT >= 29 ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + mActivity.getString(R.string.app_name) + File.separator + Common_Methods.getLoginUser(mActivity).getUserId() + File.separator + ("Leave") :
+            String url = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + mActivity.getString(R.string.app_name) + File.separator + Common_Methods.getLoginUser(mActivity).getUserId() + File.separator + ("Leave") :
                     Environment.getExternalStorageDirectory() + "/" + mActivity.getString(R.string.app_name) + File.separator + Common_Methods.getLoginUser(mActivity).getUserId() + File.separator + ("Leave");
             File file = new File(url + "/" + leaveAttachmentResponseList.get(position).getFullFileName());
 
