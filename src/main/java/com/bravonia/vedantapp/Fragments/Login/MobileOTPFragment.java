@@ -34,6 +34,7 @@ import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.Fragments.DashBoard.DashBoardMainFragment;
 import com.bravonia.vedantapp.MainActivity;
 import com.bravonia.vedantapp.R;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
 import com.bravonia.vedantapp.Utils.MyPreferences;
@@ -136,7 +137,7 @@ public class MobileOTPFragment extends BaseFragment implements View.OnClickListe
 
         // Ten-minute countdown (600000 ms) with one tick per second. The resend link stays hidden
         // until onFinish runs, so a resend is offered only after the full period.
-        timer = new CountDownTimer(600000, 1000) {
+        timer = new CountDownTimer(Constants.TIMER_DEADLINE, Constants.TIMER_INTERVAL) {
             @Override
             public void onTick(long millisUntilFinished) {
 

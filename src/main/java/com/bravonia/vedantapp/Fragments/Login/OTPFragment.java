@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.goodiebag.pinview.Pinview;
 import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
 import com.bravonia.vedantapp.api.WebApiClient;
@@ -98,7 +99,7 @@ public class OTPFragment extends BaseFragment implements View.OnClickListener{
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         // ten-minute countdown, ticking every second
-        timer = new CountDownTimer(60 * 10 * 1000, 1000) {
+        timer = new CountDownTimer(Constants.TIMER_DEADLINE, Constants.TIMER_INTERVAL) {
 
             public void onTick(long millisUntilFinished) {
                 // Seconds are not zero-padded: 125000 ms left gives minutes 2 and seconds 5, shown

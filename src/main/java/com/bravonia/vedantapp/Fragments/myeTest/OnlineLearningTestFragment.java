@@ -34,6 +34,7 @@ import butterknife.OnClick;
 import com.google.gson.JsonObject;
 import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
 import com.bravonia.vedantapp.Utils.MyRadioGroup;
@@ -189,7 +190,7 @@ public class OnlineLearningTestFragment extends BaseFragment {
     
     void startTimer() {
         long durationInMillis = 1000L * 60L * (testQuestionOptionList.get(0).testDuration);
-        timer = new CountDownTimer(durationInMillis, 1000) {
+        timer = new CountDownTimer(durationInMillis, Constants.TIMER_INTERVAL) {
             
             public void onTick(long millisUntilFinished) {
                 

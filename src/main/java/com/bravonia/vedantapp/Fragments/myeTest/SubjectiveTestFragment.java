@@ -40,6 +40,7 @@ import butterknife.OnClick;
 import com.google.gson.JsonObject;
 import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
 import com.bravonia.vedantapp.BravoniaApplication;
@@ -281,7 +282,7 @@ public class SubjectiveTestFragment extends BaseFragment {
 
     void startTimer() {
         long now = testQuestionOptionList.get(0).testDuration * 1000L * 60L;
-        timer = new CountDownTimer(now, 1000) {
+        timer = new CountDownTimer(now, Constants.TIMER_INTERVAL) {
             @Override
             public void onTick(long millisuntilld) {
                 long hours = TimeUnit.MILLISECONDS.toHours(millisuntilld) % 24;
