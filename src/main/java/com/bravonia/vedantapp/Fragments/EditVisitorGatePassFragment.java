@@ -159,10 +159,10 @@ public class EditVisitorGatePassFragment extends BaseFragment {
      */
     private long divisionId;
     ArrayList<GetClassDivisionListResponse.ClassDivisionList> divListResponseArrayList = new ArrayList<>();
-    ArrayList<String> divisionIdlist = new ArrayList<>();
+    ArrayList<String> divisionTitleList = new ArrayList<>();
     private String firstname = "", lastname = "";
     /**
-     * This is the index into divisionIdlist and divListResponseArrayList. It is restored when the
+     * This is the index into divisionTitleList and divListResponseArrayList. It is restored when the
      * student dialog is rebuilt, so it must stay within the current list size after getDivList
      * replaces the lists.
      */
@@ -528,7 +528,7 @@ public class EditVisitorGatePassFragment extends BaseFragment {
         acetFirstName.setText(firstname);
         acetLastName.setText(lastname);
         acetIdNo.setText(idNo);
-        ArrayAdapter<String> classAdapter = new ArrayAdapter<>(mActivity, R.layout.row_paytype_spinner, divisionIdlist);
+        ArrayAdapter<String> classAdapter = new ArrayAdapter<>(mActivity, R.layout.row_paytype_spinner, divisionTitleList);
         classAdapter.setDropDownViewResource(R.layout.row_paytype_spinner);
         acsClassDivision.setAdapter(classAdapter);
         acsClassDivision.setSelection(selectedPosition);
@@ -1058,10 +1058,10 @@ public class EditVisitorGatePassFragment extends BaseFragment {
                     methods.isProgressHide();
                     // The lists are rebuilt only when the server returns at least one division. On
                     // an empty list, the previous organisation's divisions stay in
-                    // divListResponseArrayList and divisionIdlist.
+                    // divListResponseArrayList and divisionTitleList.
                     if (divListResponse.classDivisionList.size() > 0) {
                         divListResponseArrayList.clear();
-                        divisionIdlist.clear();
+                        divisionTitleList.clear();
                         // Index 0 is always "-All-" with sourceId 0. The student search dialog
                         // compares the selected item with the literal "-All-" to detect that no
                         // division filter is set, so the two strings must stay identical.
@@ -1085,7 +1085,7 @@ public class EditVisitorGatePassFragment extends BaseFragment {
                             }
                         }
                         for (int i = 0; i < divListResponseArrayList.size(); i++) {
-                            divisionIdlist.add(divListResponseArrayList.get(i).sourceTitle);
+                            divisionTitleList.add(divListResponseArrayList.get(i).sourceTitle);
                         }
                     } else {
                         DivListResponse selectDivListResponse = new DivListResponse();

@@ -80,7 +80,7 @@ public class ChatPersonalChatSearchFragment extends BaseFragment {
     private long divisionId = 0;
     private String statusId = "0";
     ArrayList<GetClassDivisionListResponse.ClassDivisionList> divListResponseArrayList = new ArrayList<>();
-    ArrayList<String> divisionIdlist = new ArrayList<>();
+    ArrayList<String> divisionTitleList = new ArrayList<>();
 
     public ChatPersonalChatSearchFragment() {
         // Required empty public constructor
@@ -221,7 +221,7 @@ public class ChatPersonalChatSearchFragment extends BaseFragment {
                         public void success(GetClassDivisionListResponse getClassDivisionListResponse, Response response) {
                             methods.isProgressHide();
                             divListResponseArrayList.clear();
-                            divisionIdlist.clear();
+                            divisionTitleList.clear();
                             GetClassDivisionListResponse.ClassDivisionList all = new GetClassDivisionListResponse.ClassDivisionList();
                             all.sourceId = 0;
                             all.sourceTitle = "-All-";
@@ -230,7 +230,7 @@ public class ChatPersonalChatSearchFragment extends BaseFragment {
                                 divListResponseArrayList.addAll(getClassDivisionListResponse.classDivisionList);
                             }
                             for (int i = 0; i < divListResponseArrayList.size(); i++) {
-                                divisionIdlist.add(divListResponseArrayList.get(i).sourceTitle);
+                                divisionTitleList.add(divListResponseArrayList.get(i).sourceTitle);
                             }
                             setDivisionSpinner();
                         }
@@ -247,7 +247,7 @@ public class ChatPersonalChatSearchFragment extends BaseFragment {
     }
 
     void setDivisionSpinner() {
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(mActivity, R.layout.row_paytype_spinner, divisionIdlist);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(mActivity, R.layout.row_paytype_spinner, divisionTitleList);
         adapter.setDropDownViewResource(R.layout.row_paytype_spinner);
         acsClassDivision.setAdapter(adapter);
         acsClassDivision.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
