@@ -58,9 +58,9 @@ public class AssessementDivisionWiseAdapter extends RecyclerView.Adapter<Assesse
         } else {
             holder.llHeader.setVisibility(View.GONE);
         }
-        final AssessmentDashboardResponse.AssessmentList takeStudentAttendaceDashboardOrgGroupWise = assessmentLists.get(position);
+        final AssessmentDashboardResponse.AssessmentList assessment = assessmentLists.get(position);
 
-        holder.txtHeaderValue.setText(takeStudentAttendaceDashboardOrgGroupWise.ClassDivisionName);
+        holder.txtHeaderValue.setText(assessment.ClassDivisionName);
         // The header label is always "Division", whatever the data.
         holder.txtHeaderName.setText("Division");
         holder.txtHeaderValue.setOnClickListener(new View.OnClickListener() {
@@ -69,7 +69,7 @@ public class AssessementDivisionWiseAdapter extends RecyclerView.Adapter<Assesse
                 ResultAssesmentSubjectWiseDashboard fragment = new ResultAssesmentSubjectWiseDashboard();
                 // The fourth argument is always "0"; only DivisionId varies per row, the other ids
                 // come from the constructor.
-                fragment.setArguments(hostUrl, selectedId, examId, "0", takeStudentAttendaceDashboardOrgGroupWise.DivisionId, selectedOrgId, isCount);
+                fragment.setArguments(hostUrl, selectedId, examId, "0", assessment.DivisionId, selectedOrgId, isCount);
                 mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
             }
         });

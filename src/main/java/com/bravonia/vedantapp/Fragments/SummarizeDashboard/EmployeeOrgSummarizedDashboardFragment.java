@@ -489,10 +489,10 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
      * columns.
      */
     class FeesStatusMISAdapter extends RecyclerView.Adapter<FeesStatusMISAdapter.ViewHolder> {
-        List<String> takeStudentAttendaceDashboardOrgGroupWises;
+        List<String> groupNames;
 
-        public FeesStatusMISAdapter(List<String> takeStudentAttendaceDashboardOrgGroupWiseList) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWiseList;
+        public FeesStatusMISAdapter(List<String> groupNameList) {
+            this.groupNames = groupNameList;
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
@@ -517,11 +517,11 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(final FeesStatusMISAdapter.ViewHolder holder, int pos) {
-            final String str = takeStudentAttendaceDashboardOrgGroupWises.get(pos);
+            final String str = groupNames.get(pos);
             holder.txtFeeHead.setText(str);
             // The last row hides its separator. Because views are recycled and nothing resets the
             // separator to visible, a reused holder can stay hidden on other rows too.
-            if (pos == takeStudentAttendaceDashboardOrgGroupWises.size() - 1) {
+            if (pos == groupNames.size() - 1) {
                 holder.vHideShow.setVisibility(View.GONE);
             }
 
@@ -529,7 +529,7 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return groupNames.size();
         }
     }
 
@@ -538,12 +538,12 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
      * argument is stored but never read.
      */
     class FeesStatusMISAdapter1 extends RecyclerView.Adapter<FeesStatusMISAdapter1.ViewHolder> {
-        List<String> takeStudentAttendaceDashboardOrgGroupWises;
+        List<String> totals;
         int position = 0;
 
-        public FeesStatusMISAdapter1(int region, List<String> takeStudentAttendaceDashboardOrgGroupWiseList) {
+        public FeesStatusMISAdapter1(int region, List<String> totalList) {
             this.position = region;
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWiseList;
+            this.totals = totalList;
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
@@ -565,14 +565,14 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(final FeesStatusMISAdapter1.ViewHolder holder, int pos) {
-            final String str = takeStudentAttendaceDashboardOrgGroupWises.get(pos);
+            final String str = totals.get(pos);
             holder.txtTotalAmount.setText(str);
 
         }
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return totals.size();
         }
     }
 

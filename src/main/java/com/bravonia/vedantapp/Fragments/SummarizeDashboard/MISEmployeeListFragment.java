@@ -211,7 +211,7 @@ public class MISEmployeeListFragment extends BaseFragment {
             no_data_found.setVisibility(View.VISIBLE);
         }
     }
-    StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise;
+    StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut staffAttendance;
 
     /**
      * The adapter keeps a reference to the response's list, so any change made to that list later
@@ -219,10 +219,10 @@ public class MISEmployeeListFragment extends BaseFragment {
      */
     class StudentAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StudentAttendanceGroupWiseAdapter1.ViewHolder> {
 
-        List<MISEmployeeSummaryListResponse.EmployeeSummaryList> takeStudentAttendaceDashboardOrgGroupWises;
+        List<MISEmployeeSummaryListResponse.EmployeeSummaryList> employeeSummaries;
 
-        public StudentAttendanceGroupWiseAdapter1(List<MISEmployeeSummaryListResponse.EmployeeSummaryList> takeStudentAttendaceDashboardOrgGroupWises) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public StudentAttendanceGroupWiseAdapter1(List<MISEmployeeSummaryListResponse.EmployeeSummaryList> employeeSummaries) {
+            this.employeeSummaries = employeeSummaries;
         }
 
         @Override
@@ -232,7 +232,7 @@ public class MISEmployeeListFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
-            MISEmployeeSummaryListResponse.EmployeeSummaryList bean = takeStudentAttendaceDashboardOrgGroupWises.get(position);
+            MISEmployeeSummaryListResponse.EmployeeSummaryList bean = employeeSummaries.get(position);
             holder.txtEmployeeCode.setText(bean.EmployeeCode);
             holder.txtEmployeeName.setText(bean.EmployeeName);
             holder.txtContact.setText(bean.ContactNumber);
@@ -240,7 +240,7 @@ public class MISEmployeeListFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return employeeSummaries.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {

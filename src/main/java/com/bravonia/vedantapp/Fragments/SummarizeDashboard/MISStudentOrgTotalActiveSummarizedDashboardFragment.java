@@ -712,10 +712,10 @@ public class MISStudentOrgTotalActiveSummarizedDashboardFragment extends BaseFra
      * Fixed left column of department names, in the order of the list it was given.
      */
     class FeesStatusMISAdapter extends RecyclerView.Adapter<FeesStatusMISAdapter.ViewHolder> {
-        List<String> takeStudentAttendaceDashboardOrgGroupWises;
+        List<String> departmentNames;
 
-        public FeesStatusMISAdapter(List<String> takeStudentAttendaceDashboardOrgGroupWises) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public FeesStatusMISAdapter(List<String> departmentNames) {
+            this.departmentNames = departmentNames;
         }
 
         @Override
@@ -725,13 +725,13 @@ public class MISStudentOrgTotalActiveSummarizedDashboardFragment extends BaseFra
 
         @Override
         public void onBindViewHolder(FeesStatusMISAdapter.ViewHolder holder, int position) {
-            String feesDueGetList = takeStudentAttendaceDashboardOrgGroupWises.get(position);
+            String feesDueGetList = departmentNames.get(position);
             holder.txtFeeHead.setText(feesDueGetList);
         }
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return departmentNames.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
@@ -750,12 +750,12 @@ public class MISStudentOrgTotalActiveSummarizedDashboardFragment extends BaseFra
      * position field is stored but not read in binding.
      */
     class FeesStatusMISAdapter1 extends RecyclerView.Adapter<FeesStatusMISAdapter1.ViewHolder> {
-        List<String> takeStudentAttendaceDashboardOrgGroupWises;
+        List<String> totals;
         int position = 0;
 
-        public FeesStatusMISAdapter1(int position, List<String> takeStudentAttendaceDashboardOrgGroupWises) {
+        public FeesStatusMISAdapter1(int position, List<String> totals) {
             this.position = position;
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+            this.totals = totals;
         }
 
         @Override
@@ -765,13 +765,13 @@ public class MISStudentOrgTotalActiveSummarizedDashboardFragment extends BaseFra
 
         @Override
         public void onBindViewHolder(FeesStatusMISAdapter1.ViewHolder holder, int position) {
-            String feesDueGetList = takeStudentAttendaceDashboardOrgGroupWises.get(position);
+            String feesDueGetList = totals.get(position);
             holder.txtTotalAmount.setText(feesDueGetList);
         }
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return totals.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {

@@ -712,10 +712,10 @@ public class StudentMISLevelOneSummarizedDashboardFragment extends BaseFragment 
      */
     class FeesStatusMISAdapter extends RecyclerView.Adapter<FeesStatusMISAdapter.ViewHolder> {
 
-        List<String> takeStudentAttendaceDashboardOrgGroupWises;
+        List<String> organizationNames;
 
-        public FeesStatusMISAdapter(List<String> takeStudentAttendaceDashboardOrgGroupWises) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public FeesStatusMISAdapter(List<String> organizationNames) {
+            this.organizationNames = organizationNames;
         }
 
         @Override
@@ -726,14 +726,14 @@ public class StudentMISLevelOneSummarizedDashboardFragment extends BaseFragment 
 
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
-            String getServerName = takeStudentAttendaceDashboardOrgGroupWises.get(position);
+            String getServerName = organizationNames.get(position);
             holder.txtFeeHead.setText(getServerName);
 
         }
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return organizationNames.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
@@ -752,11 +752,11 @@ public class StudentMISLevelOneSummarizedDashboardFragment extends BaseFragment 
      */
     class FeesStatusMISAdapter1 extends RecyclerView.Adapter<FeesStatusMISAdapter1.ViewHolder> {
         int i = 0;
-        List<String> takeStudentAttendaceDashboardOrgGroupWises;
+        List<String> totals;
 
-        public FeesStatusMISAdapter1(int holder, List<String> takeStudentAttendaceDashboardOrgGroupWises) {
+        public FeesStatusMISAdapter1(int holder, List<String> totals) {
             this.i = holder;
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+            this.totals = totals;
         }
 
         @Override
@@ -767,14 +767,14 @@ public class StudentMISLevelOneSummarizedDashboardFragment extends BaseFragment 
 
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
-            String getQuestionName = takeStudentAttendaceDashboardOrgGroupWises.get(position);
+            String getQuestionName = totals.get(position);
             holder.txtTotalAmount.setText(getQuestionName);
 
         }
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return totals.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {

@@ -344,11 +344,11 @@ public class StudentMISSummarizedDashboardFragment extends BaseFragment {
                                 // The row order comes from HashMap iteration, so it is not the
                                 // response order. Every column must use this same list for its
                                 // cells to line up with the left names.
-                                final List takeStudentAttendaceDashboardOrgGroupWises = new ArrayList();
+                                final List subGroupNames = new ArrayList();
                                 for (Map.Entry<String, ArrayList<StudentMISSummaryListResponse.StudentSummaryList>> entry : departmentWiseList.entrySet()) {
-                                    takeStudentAttendaceDashboardOrgGroupWises.add(entry.getKey());
+                                    subGroupNames.add(entry.getKey());
                                 }
-                                feesStatusMISAdapter = new FeesStatusMISAdapter(takeStudentAttendaceDashboardOrgGroupWises);
+                                feesStatusMISAdapter = new FeesStatusMISAdapter(subGroupNames);
                                 rvFeesNonScrollable.setAdapter(feesStatusMISAdapter);
                                 // Columns from an earlier breakdown are removed before the new
                                 // ones are added.
@@ -363,7 +363,7 @@ public class StudentMISSummarizedDashboardFragment extends BaseFragment {
                                     LayoutInflater inflater = getLayoutInflater();
                                     View view = inflater.inflate(R.layout.dyanamiclayout_for_employee_mis_status, null);
                                     dynamicLayout.addView(view);
-                                    setDataToDyanicLayoutForCast(view, i, entry.getValue(), takeStudentAttendaceDashboardOrgGroupWises, takeStudentAttendaceDashboardEmpTypes);
+                                    setDataToDyanicLayoutForCast(view, i, entry.getValue(), subGroupNames, takeStudentAttendaceDashboardEmpTypes);
                                     i++;
                                 }
                                 pdFees.setVisibility(View.GONE);
@@ -434,11 +434,11 @@ public class StudentMISSummarizedDashboardFragment extends BaseFragment {
                                         religionWiseList.put(studentMISSummaryListResponse.studentSummaryListArrayList.get(j).Religion, takeStudentAttendanceDashboardMIS1s);
                                     }
                                 }
-                                final List takeStudentAttendaceDashboardOrgGroupWises = new ArrayList();
+                                final List subGroupNames = new ArrayList();
                                 for (Map.Entry<String, ArrayList<StudentMISSummaryListResponse.StudentSummaryList>> entry : departmentWiseList.entrySet()) {
-                                    takeStudentAttendaceDashboardOrgGroupWises.add(entry.getKey());
+                                    subGroupNames.add(entry.getKey());
                                 }
-                                feesStatusMISAdapter = new FeesStatusMISAdapter(takeStudentAttendaceDashboardOrgGroupWises);
+                                feesStatusMISAdapter = new FeesStatusMISAdapter(subGroupNames);
                                 rvFeesNonScrollable.setAdapter(feesStatusMISAdapter);
                                 dynamicLayout.removeAllViews();
                                 final List takeStudentAttendaceDashboardEmpTypes = new ArrayList();
@@ -448,7 +448,7 @@ public class StudentMISSummarizedDashboardFragment extends BaseFragment {
                                     LayoutInflater inflater = getLayoutInflater();
                                     View view = inflater.inflate(R.layout.dyanamiclayout_for_employee_mis_status, null);
                                     dynamicLayout.addView(view);
-                                    setDataToDyanicLayoutForReligion(view, i, entry.getValue(), takeStudentAttendaceDashboardOrgGroupWises, takeStudentAttendaceDashboardEmpTypes);
+                                    setDataToDyanicLayoutForReligion(view, i, entry.getValue(), subGroupNames, takeStudentAttendaceDashboardEmpTypes);
                                     i++;
                                 }
                                 pdFees.setVisibility(View.GONE);
@@ -519,11 +519,11 @@ public class StudentMISSummarizedDashboardFragment extends BaseFragment {
                                         houseWiseList.put(studentMISSummaryListResponse.studentSummaryListArrayList.get(j).House, takeStudentAttendanceDashboardMIS1s);
                                     }
                                 }
-                                final List takeStudentAttendaceDashboardOrgGroupWises = new ArrayList();
+                                final List subGroupNames = new ArrayList();
                                 for (Map.Entry<String, ArrayList<StudentMISSummaryListResponse.StudentSummaryList>> entry : departmentWiseList.entrySet()) {
-                                    takeStudentAttendaceDashboardOrgGroupWises.add(entry.getKey());
+                                    subGroupNames.add(entry.getKey());
                                 }
-                                feesStatusMISAdapter = new FeesStatusMISAdapter(takeStudentAttendaceDashboardOrgGroupWises);
+                                feesStatusMISAdapter = new FeesStatusMISAdapter(subGroupNames);
                                 rvFeesNonScrollable.setAdapter(feesStatusMISAdapter);
                                 dynamicLayout.removeAllViews();
                                 final List takeStudentAttendaceDashboardEmpTypes = new ArrayList();
@@ -533,7 +533,7 @@ public class StudentMISSummarizedDashboardFragment extends BaseFragment {
                                     LayoutInflater inflater = getLayoutInflater();
                                     View view = inflater.inflate(R.layout.dyanamiclayout_for_employee_mis_status, null);
                                     dynamicLayout.addView(view);
-                                    setDataToDyanicLayoutForHouse(view, i, entry.getValue(), takeStudentAttendaceDashboardOrgGroupWises, takeStudentAttendaceDashboardEmpTypes);
+                                    setDataToDyanicLayoutForHouse(view, i, entry.getValue(), subGroupNames, takeStudentAttendaceDashboardEmpTypes);
                                     i++;
                                 }
                                 pdFees.setVisibility(View.GONE);
@@ -644,10 +644,10 @@ public class StudentMISSummarizedDashboardFragment extends BaseFragment {
      * Adapter for the grid's left column, one row per sub group name.
      */
     class FeesStatusMISAdapter extends RecyclerView.Adapter<FeesStatusMISAdapter.ViewHolder> {
-        List<String> takeStudentAttendaceDashboardOrgGroupWises;
+        List<String> subGroupNames;
 
-        public FeesStatusMISAdapter(List<String> takeStudentAttendaceDashboardOrgGroupWises) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public FeesStatusMISAdapter(List<String> subGroupNames) {
+            this.subGroupNames = subGroupNames;
         }
 
         @Override
@@ -657,13 +657,13 @@ public class StudentMISSummarizedDashboardFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(FeesStatusMISAdapter.ViewHolder holder, int position) {
-            String orgWise = takeStudentAttendaceDashboardOrgGroupWises.get(position);
+            String orgWise = subGroupNames.get(position);
             holder.txtFeeHead.setText(orgWise);
         }
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return subGroupNames.size();
         }
 
 
@@ -686,12 +686,12 @@ public class StudentMISSummarizedDashboardFragment extends BaseFragment {
      * to the constructor is stored and is not read here.
      */
     class FeesStatusMISAdapter1 extends RecyclerView.Adapter<FeesStatusMISAdapter1.ViewHolder> {
-        List<String> takeStudentAttendaceDashboardOrgGroupWises;
+        List<String> totals;
         int position = 0;
 
-        public FeesStatusMISAdapter1(int position, List<String> takeStudentAttendaceDashboardOrgGroupWises) {
+        public FeesStatusMISAdapter1(int position, List<String> totals) {
             this.position = position;
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+            this.totals = totals;
         }
 
         @Override
@@ -701,13 +701,13 @@ public class StudentMISSummarizedDashboardFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(FeesStatusMISAdapter1.ViewHolder holder, int position) {
-            String amount = takeStudentAttendaceDashboardOrgGroupWises.get(position);
+            String amount = totals.get(position);
             holder.txtTotalAmount.setText(amount);
         }
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return totals.size();
         }
 
 
@@ -733,19 +733,19 @@ public class StudentMISSummarizedDashboardFragment extends BaseFragment {
      * and a cell keeps "0" when no row matches. For example, with sub groups [A, B] and only A
      * having this house with Total "5", the column shows ["5", "0"].
      */
-    private void setDataToDyanicLayoutForHouse(View view, final int p, ArrayList<StudentMISSummaryListResponse.StudentSummaryList> dummyStrings, List<String> takeStudentAttendaceDashboardOrgGroupWises, List<String> takeStudentAttendaceDashboardEmpTypes) {
+    private void setDataToDyanicLayoutForHouse(View view, final int p, ArrayList<StudentMISSummaryListResponse.StudentSummaryList> dummyStrings, List<String> subGroupNames, List<String> takeStudentAttendaceDashboardEmpTypes) {
         final RecyclerView rvScrollable = view.findViewById(R.id.rvScrollable);
         final AppCompatTextView txtEmployeeType = view.findViewById(R.id.txtEmployeeType);
         txtEmployeeType.setText(takeStudentAttendaceDashboardEmpTypes.get(p));
         ArrayList<String> values = new ArrayList<>();
-        for (int i = 0; i < takeStudentAttendaceDashboardOrgGroupWises.size(); i++) {
+        for (int i = 0; i < subGroupNames.size(); i++) {
             values.add("0");
         }
-        for (int i = 0; i < takeStudentAttendaceDashboardOrgGroupWises.size(); i++) {
+        for (int i = 0; i < subGroupNames.size(); i++) {
             for (int j = 0; j < dummyStrings.size(); j++) {
                 // The match ignores case. If several rows match the same cell, the last one wins.
                 // A null OrgSubGroupName or House only matches a null key.
-                if (sameKey(dummyStrings.get(j).OrgSubGroupName, takeStudentAttendaceDashboardOrgGroupWises.get(i)) &&
+                if (sameKey(dummyStrings.get(j).OrgSubGroupName, subGroupNames.get(i)) &&
                         sameKey(dummyStrings.get(j).House, takeStudentAttendaceDashboardEmpTypes.get(p))) {
                     values.set(i, dummyStrings.get(j).Total);
                 }
@@ -760,17 +760,17 @@ public class StudentMISSummarizedDashboardFragment extends BaseFragment {
     /**
      * This is the same as setDataToDyanicLayoutForHouse, but it matches on Religion.
      */
-    private void setDataToDyanicLayoutForReligion(View view, final int p, ArrayList<StudentMISSummaryListResponse.StudentSummaryList> dummyStrings, List<String> takeStudentAttendaceDashboardOrgGroupWises, List<String> takeStudentAttendaceDashboardEmpTypes) {
+    private void setDataToDyanicLayoutForReligion(View view, final int p, ArrayList<StudentMISSummaryListResponse.StudentSummaryList> dummyStrings, List<String> subGroupNames, List<String> takeStudentAttendaceDashboardEmpTypes) {
         final RecyclerView rvScrollable = view.findViewById(R.id.rvScrollable);
         final AppCompatTextView txtEmployeeType = view.findViewById(R.id.txtEmployeeType);
         txtEmployeeType.setText(takeStudentAttendaceDashboardEmpTypes.get(p));
         ArrayList<String> values = new ArrayList<>();
-        for (int i = 0; i < takeStudentAttendaceDashboardOrgGroupWises.size(); i++) {
+        for (int i = 0; i < subGroupNames.size(); i++) {
             values.add("0");
         }
-        for (int i = 0; i < takeStudentAttendaceDashboardOrgGroupWises.size(); i++) {
+        for (int i = 0; i < subGroupNames.size(); i++) {
             for (int j = 0; j < dummyStrings.size(); j++) {
-                if (sameKey(dummyStrings.get(j).OrgSubGroupName, takeStudentAttendaceDashboardOrgGroupWises.get(i)) &&
+                if (sameKey(dummyStrings.get(j).OrgSubGroupName, subGroupNames.get(i)) &&
                         sameKey(dummyStrings.get(j).Religion, takeStudentAttendaceDashboardEmpTypes.get(p))) {
                     values.set(i, dummyStrings.get(j).Total);
                 }
@@ -785,17 +785,17 @@ public class StudentMISSummarizedDashboardFragment extends BaseFragment {
     /**
      * This is the same as setDataToDyanicLayoutForHouse, but it matches on CastCategory.
      */
-    private void setDataToDyanicLayoutForCast(View view, final int p, ArrayList<StudentMISSummaryListResponse.StudentSummaryList> dummyStrings, List<String> takeStudentAttendaceDashboardOrgGroupWises, List<String> takeStudentAttendaceDashboardEmpTypes) {
+    private void setDataToDyanicLayoutForCast(View view, final int p, ArrayList<StudentMISSummaryListResponse.StudentSummaryList> dummyStrings, List<String> subGroupNames, List<String> takeStudentAttendaceDashboardEmpTypes) {
         final RecyclerView rvScrollable = view.findViewById(R.id.rvScrollable);
         final AppCompatTextView txtEmployeeType = view.findViewById(R.id.txtEmployeeType);
         txtEmployeeType.setText(takeStudentAttendaceDashboardEmpTypes.get(p));
         ArrayList<String> values = new ArrayList<>();
-        for (int i = 0; i < takeStudentAttendaceDashboardOrgGroupWises.size(); i++) {
+        for (int i = 0; i < subGroupNames.size(); i++) {
             values.add("0");
         }
-        for (int i = 0; i < takeStudentAttendaceDashboardOrgGroupWises.size(); i++) {
+        for (int i = 0; i < subGroupNames.size(); i++) {
             for (int j = 0; j < dummyStrings.size(); j++) {
-                if (sameKey(dummyStrings.get(j).OrgSubGroupName, takeStudentAttendaceDashboardOrgGroupWises.get(i)) &&
+                if (sameKey(dummyStrings.get(j).OrgSubGroupName, subGroupNames.get(i)) &&
                         sameKey(dummyStrings.get(j).CastCategory, takeStudentAttendaceDashboardEmpTypes.get(p))) {
                     values.set(i, dummyStrings.get(j).Total);
                 }

@@ -42,7 +42,7 @@ public class AdmissionCountFromOrgFragment extends BaseFragment {
     LinearLayout llAdmissionCountMain;
     @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
-    AdmissionInquiryResponse.AdmissionCountInquiryList takeStudentAttendaceDashboardOrgGroupWise;
+    AdmissionInquiryResponse.AdmissionCountInquiryList admissionCount;
     @BindView(R.id.txtTotalAdmissionInqCount)
     AppCompatTextView txtTotalAdmissionInqCount;
     @BindView(R.id.txtTitle)
@@ -60,8 +60,8 @@ public class AdmissionCountFromOrgFragment extends BaseFragment {
      * Must be called before the view is created: onCreateView reads these fields, and the request
      * dereferences the list item's OrgId, so a null item ends in the catch branch showing no data.
      */
-    public void setArgument(String batchId,AdmissionInquiryResponse.AdmissionCountInquiryList takeStudentAttendaceDashboardOrgGroupWise,String fromWhere,String hostUrl,String orgGroupName,String subHeader) {
-        this.takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWise;
+    public void setArgument(String batchId,AdmissionInquiryResponse.AdmissionCountInquiryList admissionCount,String fromWhere,String hostUrl,String orgGroupName,String subHeader) {
+        this.admissionCount = admissionCount;
         this.fromWhere = fromWhere;
         this.batchId = batchId;
         this.hostUrl = hostUrl;
@@ -110,7 +110,7 @@ public class AdmissionCountFromOrgFragment extends BaseFragment {
                 // The request goes to hostUrl rather than the default base, so an empty hostUrl
                 // changes where the call is made.
                 WebApiClient.getInstanceForDashboard(mActivity, hostUrl).getWebApi_gson_With_Header().
-                        getadmissioncountandinquiryv2(batchId, "Status", "0", takeStudentAttendaceDashboardOrgGroupWise.OrgId, "YOUR_API_PASSWORD", type, loginUser.getUserId(), "0", "0", "0", "1", new Callback<AdmissionInquiryResponse>() {
+                        getadmissioncountandinquiryv2(batchId, "Status", "0", admissionCount.OrgId, "YOUR_API_PASSWORD", type, loginUser.getUserId(), "0", "0", "0", "1", new Callback<AdmissionInquiryResponse>() {
                     @Override
                     public void success(AdmissionInquiryResponse admissionInquiryResponse, Response response) {
                         methods.isProgressHide();

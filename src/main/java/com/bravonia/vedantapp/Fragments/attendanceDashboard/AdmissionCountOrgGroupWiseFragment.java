@@ -48,7 +48,7 @@ public class AdmissionCountOrgGroupWiseFragment extends BaseFragment {
     LinearLayout llNoDataFound;
     @BindView(R.id.lvExp)
     ExpandableListView lvExp;
-    AdmissionInquiryResponse.AdmissionCountInquiryList takeStudentAttendaceDashboardOrgGroupWise;
+    AdmissionInquiryResponse.AdmissionCountInquiryList admissionCount;
 
     ExpandableListAdapter listAdapter;
     List<String> listDataHeader;
@@ -66,9 +66,9 @@ public class AdmissionCountOrgGroupWiseFragment extends BaseFragment {
      * Stores the values used by the request and by the class-wise drill-down. The dashboard row
      * must not be null, because its OrgGroupId is read when the request is built.
      */
-    public void setArgument(String batchId, AdmissionInquiryResponse.AdmissionCountInquiryList takeStudentAttendaceDashboardOrgGroupWise,
+    public void setArgument(String batchId, AdmissionInquiryResponse.AdmissionCountInquiryList admissionCount,
                             String fromWhere, String hostUrl, String orgGroupName) {
-        this.takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWise;
+        this.admissionCount = admissionCount;
         this.fromWhere = fromWhere;
         this.batchId = batchId;
         this.hostUrl = hostUrl;
@@ -276,7 +276,7 @@ public class AdmissionCountOrgGroupWiseFragment extends BaseFragment {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 methods.isProgressShow(mActivity);
                 WebApiClient.getInstanceForDashboard(mActivity, hostUrl).getWebApi_gson_With_Header().getadmissioncountandinquiryv2(
-                        batchId, "StatusOrgGroupWise", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", "API_PASSWORD_PLACEHOLDER",
+                        batchId, "StatusOrgGroupWise", admissionCount.OrgGroupId, "0", "API_PASSWORD_PLACEHOLDER",
                         typeid, userBean.getUserId(), "0", "0", "0", "1",
                         new Callback<AdmissionInquiryResponse>() {
                             @Override
@@ -368,7 +368,7 @@ public class AdmissionCountOrgGroupWiseFragment extends BaseFragment {
                     @Override
                     public void onClick(View v) {
                         AdmissionInquiryClassWiseFragment admissionInquiryClassWiseFragment = new AdmissionInquiryClassWiseFragment();
-                        admissionInquiryClassWiseFragment.setArgument(batchId, takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, employeeModel.InquiryStatusId, employeeModel.OrgId,
+                        admissionInquiryClassWiseFragment.setArgument(batchId, admissionCount.OrgGroupId, employeeModel.InquiryStatusId, employeeModel.OrgId,
                                 fromWhere, employeeModel.InquiryMainStatusId, hostUrl, orgGroupName,
                                 employeeModel.Organization + "/" + employeeModel.Status);
                         // Pushes the class-wise fragment and keeps the current fragment in the

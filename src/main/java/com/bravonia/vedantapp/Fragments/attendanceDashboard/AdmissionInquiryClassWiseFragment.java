@@ -193,10 +193,10 @@ public class AdmissionInquiryClassWiseFragment extends BaseFragment {
      * need a notify call to appear.
      */
     class StudentAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StudentAttendanceGroupWiseAdapter1.ViewHolder> {
-        List<AdmissionInquiryResponse.AdmissionCountInquiryList> takeStudentAttendaceDashboardOrgGroupWises;
+        List<AdmissionInquiryResponse.AdmissionCountInquiryList> admissionCounts;
 
-        public StudentAttendanceGroupWiseAdapter1(List<AdmissionInquiryResponse.AdmissionCountInquiryList> takeStudentAttendaceDashboardOrgGroupWises) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public StudentAttendanceGroupWiseAdapter1(List<AdmissionInquiryResponse.AdmissionCountInquiryList> admissionCounts) {
+            this.admissionCounts = admissionCounts;
         }
 
         @Override
@@ -207,9 +207,9 @@ public class AdmissionInquiryClassWiseFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
-            AdmissionInquiryResponse.AdmissionCountInquiryList takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(position);
-            holder.txtClass.setText(takeStudentAttendaceDashboardOrgGroupWise.ClassName);
-            holder.txtCount.setText(takeStudentAttendaceDashboardOrgGroupWise.StatusCount);
+            AdmissionInquiryResponse.AdmissionCountInquiryList admissionCount = admissionCounts.get(position);
+            holder.txtClass.setText(admissionCount.ClassName);
+            holder.txtCount.setText(admissionCount.StatusCount);
             // A new listener is set on every bind so the click always refers to the row currently
             // shown, not a recycled one.
             holder.txtCount.setOnClickListener(new View.OnClickListener() {
@@ -219,7 +219,7 @@ public class AdmissionInquiryClassWiseFragment extends BaseFragment {
                     // Arguments are passed positionally and their order differs from this
                     // fragment's own setArgument (orgId comes before inquiryId here); keep it
                     // matched to the target fragment's signature.
-                    admissionInquiryStudentListFragment.setArgument(selectedId,groupId,orgId,inquiryId,takeStudentAttendaceDashboardOrgGroupWise.ClassId,fromWhere,hostUrl,inquiryMainId,orgGroupName,subHeader,takeStudentAttendaceDashboardOrgGroupWise.ClassName);
+                    admissionInquiryStudentListFragment.setArgument(selectedId,groupId,orgId,inquiryId,admissionCount.ClassId,fromWhere,hostUrl,inquiryMainId,orgGroupName,subHeader,admissionCount.ClassName);
                     mActivity.pushFragmentDontIgnoreCurrent(admissionInquiryStudentListFragment,3);
 
                 }
@@ -228,7 +228,7 @@ public class AdmissionInquiryClassWiseFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-        return takeStudentAttendaceDashboardOrgGroupWises.size();
+        return admissionCounts.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder{

@@ -34,7 +34,7 @@ import retrofit.client.Response;
  */
 public class AdmissionListOrgnationWiseFragment extends BaseFragment {
 
-    AdmissionCountInquiryList takeStudentAttendaceDashboardOrgGroupWise;
+    AdmissionCountInquiryList admissionCount;
     private AdmissionAdapter admissionAdapter;
     @BindView(R.id.rvAdmissionCoutDetails)
     RecyclerView rvAdmissionCoutDetails;
@@ -58,7 +58,7 @@ public class AdmissionListOrgnationWiseFragment extends BaseFragment {
      * hostUrl and the group object, and a null object or fromWhere would throw there.
      */
     public void setArgument(String batchId, AdmissionCountInquiryList object, String fromWhere, String getHostUrl, String orgNaem) {
-        takeStudentAttendaceDashboardOrgGroupWise = object;
+        admissionCount = object;
         this.fromWhere = fromWhere;
         this.batchId = batchId;
         this.hostUrl = getHostUrl;
@@ -123,7 +123,7 @@ public class AdmissionListOrgnationWiseFragment extends BaseFragment {
                 methods.isProgressShow(mActivity);
                 Login_Response_Table loginResponseTable = Common_Methods.getLoginUser(mActivity);
                 WebApiClient.getInstanceForDashboard(mActivity, hostUrl).getWebApi_gson_With_Header()
-                        .getadmissioncountandinquiryv2(batchId, "Organization", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId,
+                        .getadmissioncountandinquiryv2(batchId, "Organization", admissionCount.OrgGroupId,
                                 "0", "API_PASSWORD_PLACEHOLDER", type, loginResponseTable.getUserId(),
                                 "0", "0", "0", "1", new Callback<AdmissionInquiryResponse>() {
                                     @Override

@@ -139,10 +139,10 @@ public class AdmissionSummaryClassWiseFragment extends BaseFragment {
      * what the rows show.
      */
     class StudentAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StudentAttendanceGroupWiseAdapter1.ViewHolder> {
-        List<AdmissionInquiryResponse.AdmissionCountInquiryList> takeStudentAttendaceDashboardOrgGroupWises;
+        List<AdmissionInquiryResponse.AdmissionCountInquiryList> admissionCounts;
 
-        public StudentAttendanceGroupWiseAdapter1(List<AdmissionInquiryResponse.AdmissionCountInquiryList> takeStudentAttendaceDashboardOrgGroupWises) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public StudentAttendanceGroupWiseAdapter1(List<AdmissionInquiryResponse.AdmissionCountInquiryList> admissionCounts) {
+            this.admissionCounts = admissionCounts;
         }
 
         @Override
@@ -153,14 +153,14 @@ public class AdmissionSummaryClassWiseFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(StudentAttendanceGroupWiseAdapter1.ViewHolder holder, final int position) {
-            final AdmissionInquiryResponse.AdmissionCountInquiryList takeStudentAttendaceDashboardOrgGroupWise =
-                    takeStudentAttendaceDashboardOrgGroupWises.get(position);
+            final AdmissionInquiryResponse.AdmissionCountInquiryList admissionCount =
+                    admissionCounts.get(position);
 
-            holder.txtClass.setText(takeStudentAttendaceDashboardOrgGroupWise.ClassName);
+            holder.txtClass.setText(admissionCount.ClassName);
 
             // StatusCount goes to setText as it is. If it were an int, setText would read it as a
             // string resource id.
-            holder.txtCount.setText(takeStudentAttendaceDashboardOrgGroupWise.StatusCount);
+            holder.txtCount.setText(admissionCount.StatusCount);
 
             holder.txtCount.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -171,16 +171,16 @@ public class AdmissionSummaryClassWiseFragment extends BaseFragment {
                     if (typeToSend.equalsIgnoreCase("StatusClassWise")) {
                         AdmissionSummaryStudentListFragment attendanceLogFragment = new AdmissionSummaryStudentListFragment();
                         attendanceLogFragment.setArgument(selectedId, groupId,
-                                orgId, "StatusStudentList", inquiryId, takeStudentAttendaceDashboardOrgGroupWise.ClassId,
-                                hostUrl, inquiryMainId, orgGroupName, subHeader, takeStudentAttendaceDashboardOrgGroupWise.ClassName);
+                                orgId, "StatusStudentList", inquiryId, admissionCount.ClassId,
+                                hostUrl, inquiryMainId, orgGroupName, subHeader, admissionCount.ClassName);
                         mActivity.pushFragmentDontIgnoreCurrent(attendanceLogFragment, 3);
 
 
                     } else {
                         AdmissionSummaryStudentListFragment attendanceLogFragment = new AdmissionSummaryStudentListFragment();
                         attendanceLogFragment.setArgument(selectedId, groupId,
-                                orgId, "NotDoneStatusStudentList", inquiryId, takeStudentAttendaceDashboardOrgGroupWise.ClassId,
-                                hostUrl, inquiryMainId, orgGroupName, subHeader, takeStudentAttendaceDashboardOrgGroupWise.ClassName);
+                                orgId, "NotDoneStatusStudentList", inquiryId, admissionCount.ClassId,
+                                hostUrl, inquiryMainId, orgGroupName, subHeader, admissionCount.ClassName);
                         mActivity.pushFragmentDontIgnoreCurrent(attendanceLogFragment, 3);
                     }
                 }
@@ -189,7 +189,7 @@ public class AdmissionSummaryClassWiseFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return admissionCounts.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {

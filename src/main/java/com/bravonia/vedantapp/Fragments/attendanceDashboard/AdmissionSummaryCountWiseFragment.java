@@ -49,7 +49,7 @@ public class AdmissionSummaryCountWiseFragment extends BaseFragment {
     LinearLayout llNoDataFound;
     @BindView(R.id.txtTitle)
     AppCompatTextView txtTitle;
-    AdmissionInquiryResponse.AdmissionCountInquiryList takeStudentAttendaceDashboardOrgGroupWise;
+    AdmissionInquiryResponse.AdmissionCountInquiryList admissionCount;
     @BindView(R.id.lvExp)
     ExpandableListView lvExp;
     String batchId = "";
@@ -65,8 +65,8 @@ public class AdmissionSummaryCountWiseFragment extends BaseFragment {
      * Must be called before the fragment's view is created, because onCreateView reads
      * orgGroupName, and the request reads hostUrl, batchId and the OrgGroupId of the given row.
      */
-    public void setArgument(String batchId, AdmissionInquiryResponse.AdmissionCountInquiryList takeStudentAttendaceDashboardOrgGroupWise, String hostUrl, String orgGroupName) {
-        this.takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWise;
+    public void setArgument(String batchId, AdmissionInquiryResponse.AdmissionCountInquiryList admissionCount, String hostUrl, String orgGroupName) {
+        this.admissionCount = admissionCount;
         this.batchId = batchId;
         this.hostUrl = hostUrl;
         this.orgGroupName = orgGroupName;
@@ -137,7 +137,7 @@ public class AdmissionSummaryCountWiseFragment extends BaseFragment {
                 // The trailing "0"/"1" arguments and "StatusOrgGroupWise" are fixed request
                 // parameters for this screen.
                 WebApiClient.getInstanceForDashboard(mActivity, hostUrl).getWebApi_gson_With_Header().getAdmissionCountAndInquirySummary(batchId, "StatusOrgGroupWise",
-                        takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", "API_PASSWORD_PLACEHOLDER", type,
+                        admissionCount.OrgGroupId, "0", "API_PASSWORD_PLACEHOLDER", type,
                         userBean.getUserId(), "0", "0",
                         "0", "1", new Callback<AdmissionInquiryResponse>() {
                             @Override
@@ -368,7 +368,7 @@ public class AdmissionSummaryCountWiseFragment extends BaseFragment {
                         AdmissionSummaryClassWiseFragment fragment = new AdmissionSummaryClassWiseFragment();
                         // Done drills down with this row's own status ids and the
                         // "StatusClassWise" mode; the title passed is "Organization/Status".
-                        fragment.setArgument(batchId, takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId,
+                        fragment.setArgument(batchId, admissionCount.OrgGroupId,
                                 employeeModel.InquiryStatusId,
                                 employeeModel.OrgId,
                                 "StatusClassWise",
@@ -390,7 +390,7 @@ public class AdmissionSummaryCountWiseFragment extends BaseFragment {
                             AdmissionSummaryClassWiseFragment fragment = new AdmissionSummaryClassWiseFragment();
                             // Not-done uses the previous row's status ids but this row's OrgId and
                             // title, with the "NotDoneStatusClassWise" mode.
-                            fragment.setArgument(batchId, takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, employeeModel1.InquiryStatusId,
+                            fragment.setArgument(batchId, admissionCount.OrgGroupId, employeeModel1.InquiryStatusId,
                                     employeeModel.OrgId,
                                     "NotDoneStatusClassWise",
                                     employeeModel1.InquiryMainStatusId,

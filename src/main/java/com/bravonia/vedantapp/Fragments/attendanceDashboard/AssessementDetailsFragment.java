@@ -118,14 +118,14 @@ public class AssessementDetailsFragment extends BaseFragment {
                 // the API signature when reordering, not this method's list.
                 WebApiClient.getInstanceForDashboard(mActivity, hostUrl).getWebApi_gson_With_Header().getAssessmentv2(selectedId,divisionId,examId,orgGroupId,rangId,subjectId,"YOUR_API_PASSWORD",typeId,Long.parseLong(userId),employeeId,classId,true,new Callback<AssessmentDashboardResponse>() {
                     @Override
-                    public void success(AssessmentDashboardResponse takeStudentAttendaceDashboardOrgGroupWise, Response response) {
+                    public void success(AssessmentDashboardResponse assessmentDashboardResponse, Response response) {
                         // A response with an empty assessmentLists shows the no-data panel. A null
                         // list would throw inside the callback, which the surrounding try does not
                         // cover.
-                        if (takeStudentAttendaceDashboardOrgGroupWise.assessmentLists.size() > 0) {
+                        if (assessmentDashboardResponse.assessmentLists.size() > 0) {
                             llAttendancboard.setVisibility(View.VISIBLE);
                             llNoDataFound.setVisibility(View.GONE);
-                            taskDashboardAdapter = new StudentAttendanceGroupWiseAdapter1(takeStudentAttendaceDashboardOrgGroupWise.assessmentLists);
+                            taskDashboardAdapter = new StudentAttendanceGroupWiseAdapter1(assessmentDashboardResponse.assessmentLists);
                             rvScrollable.setAdapter(taskDashboardAdapter);
                             // The progress indicator is hidden on every path (success, empty,
                             // failure and exception), so each new branch must hide it too.
@@ -165,10 +165,10 @@ public class AssessementDetailsFragment extends BaseFragment {
      */
     class StudentAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StudentAttendanceGroupWiseAdapter1.ViewHolder> {
 
-        List<AssessmentDashboardResponse.AssessmentList> takeStudentAttendaceDashboardOrgGroupWises;
+        List<AssessmentDashboardResponse.AssessmentList> assessments;
 
-        public StudentAttendanceGroupWiseAdapter1(List<AssessmentDashboardResponse.AssessmentList> takeStudentAttendaceDashboardOrgGroupWises) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public StudentAttendanceGroupWiseAdapter1(List<AssessmentDashboardResponse.AssessmentList> assessments) {
+            this.assessments = assessments;
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
@@ -195,7 +195,7 @@ public class AssessementDetailsFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
-            AssessmentDashboardResponse.AssessmentList singleton = takeStudentAttendaceDashboardOrgGroupWises.get(position);
+            AssessmentDashboardResponse.AssessmentList singleton = assessments.get(position);
             holder.txtStudentCode.setText(singleton.StudentCode);
             holder.txtStudentName.setText(singleton.StudentName);
             holder.txtParentNo.setText(singleton.ParentContactNo);
@@ -204,7 +204,7 @@ public class AssessementDetailsFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return assessments.size();
         }
     }
 }

@@ -85,10 +85,10 @@ public class AssignmentSearchListFragment extends BaseFragment {
 
     class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ViewHolder> {
 
-        List<AssignmentSearchListResponse.AssignmentSearchList> takeStudentAttendaceDashboardOrgGroupWises;
+        List<AssignmentSearchListResponse.AssignmentSearchList> assignments;
 
-        public ContentAdapter(List<AssignmentSearchListResponse.AssignmentSearchList> takeStudentAttendaceDashboardOrgGroupWises) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public ContentAdapter(List<AssignmentSearchListResponse.AssignmentSearchList> assignments) {
+            this.assignments = assignments;
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
@@ -118,7 +118,7 @@ public class AssignmentSearchListFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(ContentAdapter.ViewHolder holder, int position) {
-            AssignmentSearchListResponse.AssignmentSearchList singleton = takeStudentAttendaceDashboardOrgGroupWises.get(position);
+            AssignmentSearchListResponse.AssignmentSearchList singleton = assignments.get(position);
             // Both dates go through convertDateFormat4, so the start and end dates display in the
             // same format.
             holder.txtStartDate.setText(methods.convertDateFormat4(singleton.StartDate));
@@ -129,7 +129,7 @@ public class AssignmentSearchListFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return assignments.size();
         }
     }
 }

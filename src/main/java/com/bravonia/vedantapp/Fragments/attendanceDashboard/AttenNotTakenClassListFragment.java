@@ -145,11 +145,11 @@ public class AttenNotTakenClassListFragment extends BaseFragment {
      */
     class StudentAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StudentAttendanceGroupWiseAdapter1.ViewHolder> {
 
-        List<StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedAttndNotTakenDtlOut> takeStudentAttendaceDashboardOrgGroupWises;
+        List<StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedAttndNotTakenDtlOut> attendanceNotTakenClasses;
 
-        public StudentAttendanceGroupWiseAdapter1(List<StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedAttndNotTakenDtlOut> takeStudentAttendaceDashboardOrgGroupWises) {
+        public StudentAttendanceGroupWiseAdapter1(List<StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedAttndNotTakenDtlOut> attendanceNotTakenClasses) {
 
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+            this.attendanceNotTakenClasses = attendanceNotTakenClasses;
         }
 
         @Override
@@ -160,19 +160,19 @@ public class AttenNotTakenClassListFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(StudentAttendanceGroupWiseAdapter1.ViewHolder holder, int position) {
-            StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedAttndNotTakenDtlOut studentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(position);
-            holder.txtClass.setText(studentAttendaceDashboardOrgGroupWise.ClassCode);
-            holder.txtClassTeacher.setText(studentAttendaceDashboardOrgGroupWise.ClassTeacher);
-            holder.txtContact.setText(studentAttendaceDashboardOrgGroupWise.ContactNo);
+            StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedAttndNotTakenDtlOut attendanceNotTakenClass = attendanceNotTakenClasses.get(position);
+            holder.txtClass.setText(attendanceNotTakenClass.ClassCode);
+            holder.txtClassTeacher.setText(attendanceNotTakenClass.ClassTeacher);
+            holder.txtContact.setText(attendanceNotTakenClass.ContactNo);
             // StudentCount goes to setText as is; a numeric field there would be taken as a string
             // resource id.
-            holder.txtStudentCount.setText(studentAttendaceDashboardOrgGroupWise.StudentCount);
+            holder.txtStudentCount.setText(attendanceNotTakenClass.StudentCount);
 
         }
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return attendanceNotTakenClasses.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {

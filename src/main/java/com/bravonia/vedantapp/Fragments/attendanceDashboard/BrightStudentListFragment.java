@@ -83,14 +83,14 @@ public class BrightStudentListFragment extends BaseFragment {
      * Must be set through setArgument before onCreateView, because its OrgGroupName and OrgGroupId
      * are read there and on every fetch.
      */
-    StudentResultList takeStudentAttendaceDashboardOrgGroupWise;
+    StudentResultList studentResult;
 
     /**
      * The section goes to the request as the first field, and name is the host passed to
      * WebApiClient for the dashboard calls.
      */
     public void setArgument(String section, StudentResultList model, String termId, String name) {
-        takeStudentAttendaceDashboardOrgGroupWise = model;
+        studentResult = model;
         this.termId = termId;
         selected = section;
         hostUrl = name;
@@ -151,7 +151,7 @@ public class BrightStudentListFragment extends BaseFragment {
             }
         });
         // A null model here throws, so setArgument has to run first.
-        txtTitle.setText(takeStudentAttendaceDashboardOrgGroupWise.OrgGroupName);
+        txtTitle.setText(studentResult.OrgGroupName);
 
         ivCircular.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -400,7 +400,7 @@ public class BrightStudentListFragment extends BaseFragment {
                         selected,
                         termId,
                         "2",
-                        takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId,
+                        studentResult.OrgGroupId,
                         "API_SECRET_PLACEHOLDER",
                         number,
                         loginBean.getUserId(),

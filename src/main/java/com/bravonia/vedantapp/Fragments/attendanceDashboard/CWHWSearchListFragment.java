@@ -106,10 +106,10 @@ public class CWHWSearchListFragment extends BaseFragment {
      */
     class CWHWSearchAdapter extends RecyclerView.Adapter<CWHWSearchAdapter.ViewHolder> {
 
-        List<CWHWSearchDataResponse.ClassWorkHomeWorkSearchList> takeStudentAttendaceDashboardOrgGroupWises;
+        List<CWHWSearchDataResponse.ClassWorkHomeWorkSearchList> classworkHomeworks;
 
-        public CWHWSearchAdapter(List<CWHWSearchDataResponse.ClassWorkHomeWorkSearchList> takeStudentAttendaceDashboardOrgGroupWises) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public CWHWSearchAdapter(List<CWHWSearchDataResponse.ClassWorkHomeWorkSearchList> classworkHomeworks) {
+            this.classworkHomeworks = classworkHomeworks;
         }
 
         @Override
@@ -119,7 +119,7 @@ public class CWHWSearchListFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
-            CWHWSearchDataResponse.ClassWorkHomeWorkSearchList objects = takeStudentAttendaceDashboardOrgGroupWises.get(position);
+            CWHWSearchDataResponse.ClassWorkHomeWorkSearchList objects = classworkHomeworks.get(position);
             holder.txtCreatedDateTime.setText(methods.convertBatchDate(objects.CreatedDateTime));
             holder.txtClassworkDate.setText(methods.convertDateFormat4(objects.ClassWorkDate));
             // Homework and classwork are rendered as HTML markup, not shown as plain text.
@@ -136,7 +136,7 @@ public class CWHWSearchListFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return classworkHomeworks.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {

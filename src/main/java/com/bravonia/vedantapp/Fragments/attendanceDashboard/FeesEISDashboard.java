@@ -1683,16 +1683,16 @@ public class FeesEISDashboard extends BaseFragment {
 
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getFeeCollectionForDashboardv2(selectedId, "1", serverDateForFeesCollection, serverToDateForFeesCollection, "YOUR_API_PASSWORD", userBean.getUserId(), "0", "0", "0", "0", new Callback<FeesCollectionResponseForDashboard>() {
                     @Override
-                    public void success(FeesCollectionResponseForDashboard takeStudentAttendaceDashboardOrgGroupWise, Response response) {
-                        if (takeStudentAttendaceDashboardOrgGroupWise.statusCode == 1) {
-                            if (takeStudentAttendaceDashboardOrgGroupWise.FeeCollectionPayTypeList.size() > 0) {
+                    public void success(FeesCollectionResponseForDashboard feesCollectionResponse, Response response) {
+                        if (feesCollectionResponse.statusCode == 1) {
+                            if (feesCollectionResponse.FeeCollectionPayTypeList.size() > 0) {
                                 llStaffAttendancboard.setVisibility(View.VISIBLE);
                                 no_data_found_staff.setVisibility(View.GONE);
-                                staffAttendanceGroupWiseAdapter = new StaffAttendanceGroupWiseAdapter(takeStudentAttendaceDashboardOrgGroupWise.FeeCollectionPayTypeList);
+                                staffAttendanceGroupWiseAdapter = new StaffAttendanceGroupWiseAdapter(feesCollectionResponse.FeeCollectionPayTypeList);
                                 // Both adapters share one list. Any change to it must reach both
                                 // RecyclerViews, or the name column and the amount columns drift
                                 // apart.
-                                staffAttendanceGroupWiseAdapter1 = new StaffAttendanceGroupWiseAdapter1(takeStudentAttendaceDashboardOrgGroupWise.FeeCollectionPayTypeList);
+                                staffAttendanceGroupWiseAdapter1 = new StaffAttendanceGroupWiseAdapter1(feesCollectionResponse.FeeCollectionPayTypeList);
                                 rvNonScrollableStaff.setAdapter(staffAttendanceGroupWiseAdapter);
                                 rvScrollableStaff.setAdapter(staffAttendanceGroupWiseAdapter1);
                                 pdStaffAtten.setVisibility(View.GONE);
@@ -1746,14 +1746,14 @@ public class FeesEISDashboard extends BaseFragment {
 
                 WebApiClient.getInstanceForDashboard(mActivity, hostName).getWebApi_gson_With_Header().getFeeCollectionForDashboardv2(selectedId, "1", serverDateForFeesCollection, serverToDateForFeesCollection, "YOUR_API_PASSWORD", userBean.getUserId(), orgGroupId, "0", "0", "0", new Callback<FeesCollectionResponseForDashboard>() {
                     @Override
-                    public void success(FeesCollectionResponseForDashboard takeStudentAttendaceDashboardOrgGroupWise, Response response) {
+                    public void success(FeesCollectionResponseForDashboard feesCollectionResponse, Response response) {
                         if (generation != batchLoadGeneration) return;
-                        if (takeStudentAttendaceDashboardOrgGroupWise.statusCode == 1) {
-                            if (takeStudentAttendaceDashboardOrgGroupWise.FeeCollectionPayTypeList.size() > 0) {
+                        if (feesCollectionResponse.statusCode == 1) {
+                            if (feesCollectionResponse.FeeCollectionPayTypeList.size() > 0) {
                                 llStaffAttendancboard.setVisibility(View.VISIBLE);
                                 no_data_found_staff.setVisibility(View.GONE);
                                 if (pos == size - 1) {
-                                    feesDynamicArrayListForCollection.addAll(takeStudentAttendaceDashboardOrgGroupWise.FeeCollectionPayTypeList);
+                                    feesDynamicArrayListForCollection.addAll(feesCollectionResponse.FeeCollectionPayTypeList);
 
                                     List<FeesCollectionResponseForDashboard.FeeCollectionPayTypeList> uniqueItem = new ArrayList<>();
                                     for (FeesCollectionResponseForDashboard.FeeCollectionPayTypeList item : feesDynamicArrayListForCollection) {
@@ -1783,7 +1783,7 @@ public class FeesEISDashboard extends BaseFragment {
                                     rvNonScrollableStaff.setAdapter(staffAttendanceGroupWiseAdapter);
                                     rvScrollableStaff.setAdapter(staffAttendanceGroupWiseAdapter1);
                                 } else {
-                                    feesDynamicArrayListForCollection.addAll(takeStudentAttendaceDashboardOrgGroupWise.FeeCollectionPayTypeList);
+                                    feesDynamicArrayListForCollection.addAll(feesCollectionResponse.FeeCollectionPayTypeList);
                                 }
 
 
@@ -1864,10 +1864,10 @@ public class FeesEISDashboard extends BaseFragment {
      */
     class StaffAttendanceGroupWiseAdapter extends RecyclerView.Adapter<StaffAttendanceGroupWiseAdapter.ViewHolder> {
 
-        List<FeesCollectionResponseForDashboard.FeeCollectionPayTypeList> takeStudentAttendaceDashboardOrgGroupWises;
+        List<FeesCollectionResponseForDashboard.FeeCollectionPayTypeList> feeCollectionPayTypes;
 
         public StaffAttendanceGroupWiseAdapter(List<FeesCollectionResponseForDashboard.FeeCollectionPayTypeList> StudentDoubt) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = StudentDoubt;
+            this.feeCollectionPayTypes = StudentDoubt;
         }
 
         @Override
@@ -1886,14 +1886,14 @@ public class FeesEISDashboard extends BaseFragment {
                 holder.llHeader.setVisibility(View.GONE);
             }
 
-            FeesCollectionResponseForDashboard.FeeCollectionPayTypeList item = takeStudentAttendaceDashboardOrgGroupWises.get(position);
+            FeesCollectionResponseForDashboard.FeeCollectionPayTypeList item = feeCollectionPayTypes.get(position);
             holder.txtOrgGroupName.setText(item.CommonOrgName);
 
         }
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return feeCollectionPayTypes.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
@@ -1917,10 +1917,10 @@ public class FeesEISDashboard extends BaseFragment {
      */
     class StaffAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StaffAttendanceGroupWiseAdapter1.ViewHolder> {
 
-        List<FeesCollectionResponseForDashboard.FeeCollectionPayTypeList> takeStudentAttendaceDashboardOrgGroupWises;
+        List<FeesCollectionResponseForDashboard.FeeCollectionPayTypeList> feeCollectionPayTypes;
 
         public StaffAttendanceGroupWiseAdapter1(List<FeesCollectionResponseForDashboard.FeeCollectionPayTypeList> StudentDoubt) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = StudentDoubt;
+            this.feeCollectionPayTypes = StudentDoubt;
         }
 
         @Override
@@ -1937,7 +1937,7 @@ public class FeesEISDashboard extends BaseFragment {
                 holder.llHeader.setVisibility(View.GONE);
             }
 
-            final FeesCollectionResponseForDashboard.FeeCollectionPayTypeList item = takeStudentAttendaceDashboardOrgGroupWises.get(position);
+            final FeesCollectionResponseForDashboard.FeeCollectionPayTypeList item = feeCollectionPayTypes.get(position);
             // The pay-type values go to setText directly without numeric formatting.
             holder.txtTotal.setText(item.Total);
             holder.txtByBank.setText(item.ByBank);
@@ -1969,7 +1969,7 @@ public class FeesEISDashboard extends BaseFragment {
                         for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                             // The row is matched to its host by CommonOrgId. If no mapping
                             // matches, the tap does nothing.
-                            if (BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId.equalsIgnoreCase(takeStudentAttendaceDashboardOrgGroupWises.get(position).CommonOrgId)) {
+                            if (BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId.equalsIgnoreCase(feeCollectionPayTypes.get(position).CommonOrgId)) {
                                 FeesCollectionLevelOneFragment fragment = new FeesCollectionLevelOneFragment();
                                 fragment.setArgument(selectedId, item.CommonOrgId, serverDateForFeesCollection, serverToDateForFeesCollection, BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, item.CommonOrgName);
                                 mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
@@ -1988,7 +1988,7 @@ public class FeesEISDashboard extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return feeCollectionPayTypes.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {

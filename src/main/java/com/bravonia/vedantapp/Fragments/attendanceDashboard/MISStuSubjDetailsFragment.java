@@ -251,11 +251,11 @@ public class MISStuSubjDetailsFragment extends BaseFragment {
      */
     class StudentAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StudentAttendanceGroupWiseAdapter1.ViewHolder> {
         String fromDate = "", toDate = "", orgId = "";
-        List<StudentSubjectAttendanceResponse.StudentSubjectAttendanceList> takeStudentAttendaceDashboardOrgGroupWises;
+        List<StudentSubjectAttendanceResponse.StudentSubjectAttendanceList> subjectAttendances;
 
         public StudentAttendanceGroupWiseAdapter1(List<StudentSubjectAttendanceResponse.StudentSubjectAttendanceList>
-                                                          takeStudentAttendaceDashboardOrgGroupWises, String fromDate, String toDate, String orgId) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+                                                          subjectAttendances, String fromDate, String toDate, String orgId) {
+            this.subjectAttendances = subjectAttendances;
             this.fromDate = fromDate;
             this.toDate = toDate;
             this.orgId = orgId;
@@ -263,7 +263,7 @@ public class MISStuSubjDetailsFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return subjectAttendances.size();
         }
 
         @Override
@@ -292,15 +292,15 @@ public class MISStuSubjDetailsFragment extends BaseFragment {
         public void onBindViewHolder(StudentAttendanceGroupWiseAdapter1.ViewHolder holder,
                                      final int position) {
 
-            final StudentSubjectAttendanceResponse.StudentSubjectAttendanceList takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(position);
+            final StudentSubjectAttendanceResponse.StudentSubjectAttendanceList subjectAttendance = subjectAttendances.get(position);
 
             // Total, MaleTotal and FemaleTotal are Strings, so setText(CharSequence) is used, not
             // the resource-id overload. Converting them to int would change which overload is
             // called.
-            holder.txtTotal.setText(takeStudentAttendaceDashboardOrgGroupWise.Total);
-            holder.txtMale.setText(takeStudentAttendaceDashboardOrgGroupWise.MaleTotal);
-            holder.txtFemale.setText(takeStudentAttendaceDashboardOrgGroupWise.FemaleTotal);
-            holder.txtClass.setText(takeStudentAttendaceDashboardOrgGroupWise.SubjectName);
+            holder.txtTotal.setText(subjectAttendance.Total);
+            holder.txtMale.setText(subjectAttendance.MaleTotal);
+            holder.txtFemale.setText(subjectAttendance.FemaleTotal);
+            holder.txtClass.setText(subjectAttendance.SubjectName);
 
             // The three listeners differ only in the fromWhere tag: "fromMale", "fromFemale" or
             // "fromTotal". The title path is orgName/ClassName, and presentId carries the status
@@ -309,7 +309,7 @@ public class MISStuSubjDetailsFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     MISStuSubjStuListFragment takeStudentAttendaceForDashboard = new MISStuSubjStuListFragment();
-                    takeStudentAttendaceForDashboard.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, fromDate, toDate, Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), orgName + "/" + takeStudentAttendaceDashboardOrgGroupWise.ClassName, "fromMale", presentId, orgId);
+                    takeStudentAttendaceForDashboard.setArgument(selectedId, subjectAttendance, fromDate, toDate, Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), orgName + "/" + subjectAttendance.ClassName, "fromMale", presentId, orgId);
                     mActivity.pushFragmentDontIgnoreCurrent(takeStudentAttendaceForDashboard, 3);
                 }
             });
@@ -319,7 +319,7 @@ public class MISStuSubjDetailsFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     MISStuSubjStuListFragment takeStudentAttendaceForDashboard = new MISStuSubjStuListFragment();
-                    takeStudentAttendaceForDashboard.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, fromDate, toDate, Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), orgName + "/" + takeStudentAttendaceDashboardOrgGroupWise.ClassName, "fromFemale", presentId, orgId);
+                    takeStudentAttendaceForDashboard.setArgument(selectedId, subjectAttendance, fromDate, toDate, Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), orgName + "/" + subjectAttendance.ClassName, "fromFemale", presentId, orgId);
                     mActivity.pushFragmentDontIgnoreCurrent(takeStudentAttendaceForDashboard, 3);
                 }
             });
@@ -328,7 +328,7 @@ public class MISStuSubjDetailsFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     MISStuSubjStuListFragment takeStudentAttendaceForDashboard = new MISStuSubjStuListFragment();
-                    takeStudentAttendaceForDashboard.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, fromDate, toDate, Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), orgName + "/" + takeStudentAttendaceDashboardOrgGroupWise.ClassName, "fromTotal", presentId, orgId);
+                    takeStudentAttendaceForDashboard.setArgument(selectedId, subjectAttendance, fromDate, toDate, Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), orgName + "/" + subjectAttendance.ClassName, "fromTotal", presentId, orgId);
                     mActivity.pushFragmentDontIgnoreCurrent(takeStudentAttendaceForDashboard, 3);
                 }
             });

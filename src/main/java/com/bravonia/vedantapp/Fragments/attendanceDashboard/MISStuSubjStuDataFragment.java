@@ -391,10 +391,10 @@ public class MISStuSubjStuDataFragment extends BaseFragment {
      */
     class StudentAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StudentAttendanceGroupWiseAdapter1.ViewHolder> {
 
-        List<StudentSubjectAttendanceResponse.StudentSubjectAttendanceList> takeStudentAttendaceDashboardOrgGroupWises;
+        List<StudentSubjectAttendanceResponse.StudentSubjectAttendanceList> subjectAttendances;
 
-        public StudentAttendanceGroupWiseAdapter1(List<StudentSubjectAttendanceResponse.StudentSubjectAttendanceList> takeStudentAttendaceDashboardOrgGroupWises) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public StudentAttendanceGroupWiseAdapter1(List<StudentSubjectAttendanceResponse.StudentSubjectAttendanceList> subjectAttendances) {
+            this.subjectAttendances = subjectAttendances;
         }
 
         @NonNull
@@ -405,7 +405,7 @@ public class MISStuSubjStuDataFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            StudentSubjectAttendanceResponse.StudentSubjectAttendanceList studentSubjectAttendanceList = takeStudentAttendaceDashboardOrgGroupWises.get(position);
+            StudentSubjectAttendanceResponse.StudentSubjectAttendanceList studentSubjectAttendanceList = subjectAttendances.get(position);
 
             holder.txtSubject.setText(studentSubjectAttendanceList.SubjectName);
             if (isPercent) {
@@ -426,7 +426,7 @@ public class MISStuSubjStuDataFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return subjectAttendances.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {

@@ -381,13 +381,13 @@ public class MISStuSubjStuListFragment extends BaseFragment {
      * One row per student; the adapter holds the response list itself, not a copy.
      */
     class StudentAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StudentAttendanceGroupWiseAdapter1.ViewHolder> {
-        List<StudentSubjectAttendanceResponse.StudentSubjectAttendanceList> takeStudentAttendaceDashboardOrgGroupWises;
+        List<StudentSubjectAttendanceResponse.StudentSubjectAttendanceList> subjectAttendances;
         String fromDate = "";
         String toDate = "";
         String genderId = "";
 
-        public StudentAttendanceGroupWiseAdapter1(List<StudentSubjectAttendanceResponse.StudentSubjectAttendanceList> takeStudentAttendaceDashboardOrgGroupWises, String fromDate, String toDate, String genderId) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public StudentAttendanceGroupWiseAdapter1(List<StudentSubjectAttendanceResponse.StudentSubjectAttendanceList> subjectAttendances, String fromDate, String toDate, String genderId) {
+            this.subjectAttendances = subjectAttendances;
             this.fromDate = fromDate;
             this.toDate = toDate;
             this.genderId = genderId;
@@ -401,12 +401,12 @@ public class MISStuSubjStuListFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(final ViewHolder holder, final int position) {
-            final StudentSubjectAttendanceResponse.StudentSubjectAttendanceList takeStudentAttendaceDashboardOrgGroupWise =
-                    takeStudentAttendaceDashboardOrgGroupWises.get(position);
-            holder.txtName.setText(takeStudentAttendaceDashboardOrgGroupWise.StudentName);
-            holder.txtContact.setText(takeStudentAttendaceDashboardOrgGroupWise.ContactNo);
-            holder.txtPercent.setText(takeStudentAttendaceDashboardOrgGroupWise.PresentPercentage);
-            holder.txtCode.setText(takeStudentAttendaceDashboardOrgGroupWise.Code);
+            final StudentSubjectAttendanceResponse.StudentSubjectAttendanceList subjectAttendance =
+                    subjectAttendances.get(position);
+            holder.txtName.setText(subjectAttendance.StudentName);
+            holder.txtContact.setText(subjectAttendance.ContactNo);
+            holder.txtPercent.setText(subjectAttendance.PresentPercentage);
+            holder.txtCode.setText(subjectAttendance.Code);
 
             holder.txtCode.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -417,7 +417,7 @@ public class MISStuSubjStuListFragment extends BaseFragment {
                     // list; the real filter goes in genderId.
                     misStuSubjStuDataFragment.setArgument(
                             selectedId,
-                            takeStudentAttendaceDashboardOrgGroupWise,
+                            subjectAttendance,
                             fromDate, toDate,
                             Common_Methods.getHostUrl(mActivity,
                                     Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)),
@@ -430,7 +430,7 @@ public class MISStuSubjStuListFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return subjectAttendances.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {

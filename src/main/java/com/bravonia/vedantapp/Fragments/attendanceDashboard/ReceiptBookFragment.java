@@ -48,7 +48,7 @@ public class ReceiptBookFragment extends BaseFragment {
      * The selected group row from the previous screen; its orgGroupId is sent with the request, so
      * it must be set before the view is created.
      */
-    FeesResponse.FeeConsolidateList takeStudentAttendaceDashboardOrgGroupWise ;
+    FeesResponse.FeeConsolidateList feeConsolidation ;
     private RecyclerView.LayoutManager layoutManager;
     /**
      * Defaults to empty strings so equalsIgnoreCase and the request never see null when
@@ -62,10 +62,10 @@ public class ReceiptBookFragment extends BaseFragment {
      * Must be called before the fragment is shown, because onCreateView reads these fields at once
      * to build the request and header.
      */
-    public void setArgument(String fromdate, String todate, String orgId, FeesResponse.FeeConsolidateList takeStudentAttendaceDashboardOrgGroupWise, String fromWhere,String hostUrl,String orgGroupName) {
+    public void setArgument(String fromdate, String todate, String orgId, FeesResponse.FeeConsolidateList feeConsolidation, String fromWhere,String hostUrl,String orgGroupName) {
         this.fromDate=fromdate;
         this.toDate=todate;
-        this.takeStudentAttendaceDashboardOrgGroupWise=takeStudentAttendaceDashboardOrgGroupWise;
+        this.feeConsolidation=feeConsolidation;
         this.fromWhere=fromWhere;
         this.selectedId=orgId;
         this.hostUrl=hostUrl;
@@ -130,7 +130,7 @@ public class ReceiptBookFragment extends BaseFragment {
                 // Only the group id and the login user's source ids vary. The report name selects
                 // the collection-group receipt-book data, and the string "0" fills the unused
                 // filters.
-                WebApiClient.getInstanceForDashboard(mActivity, hostUrl).getWebApi_gson_With_Header().getfeestatusorg(selectedId, "0", fromDate, toDate, "ReceiptBookCollectionGroup", "YOUR_API_PASSWORD", takeStudentAttendaceDashboardOrgGroupWise.orgGroupId, "0", "0", "0", "0", "0", "0", loginUser.getUserSourceId(), loginUser.getUserSourceTypeId(), "1",
+                WebApiClient.getInstanceForDashboard(mActivity, hostUrl).getWebApi_gson_With_Header().getfeestatusorg(selectedId, "0", fromDate, toDate, "ReceiptBookCollectionGroup", "YOUR_API_PASSWORD", feeConsolidation.orgGroupId, "0", "0", "0", "0", "0", "0", loginUser.getUserSourceId(), loginUser.getUserSourceTypeId(), "1",
                         new Callback<FeesResponse>() {
                             @Override
                             public void success(FeesResponse generalResponse, Response response) {
@@ -182,10 +182,10 @@ public class ReceiptBookFragment extends BaseFragment {
      * opens the detail screen when tapped.
      */
     class StudentAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StudentAttendanceGroupWiseAdapter1.ViewHolder> {
-        List<FeesResponse.FeeConsolidateList> takeStudentAttendaceDashboardOrgGroupWises;
+        List<FeesResponse.FeeConsolidateList> feeConsolidations;
 
-        public StudentAttendanceGroupWiseAdapter1(List<FeesResponse.FeeConsolidateList> takeStudentAttendaceDashboardOrgGroupWises) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public StudentAttendanceGroupWiseAdapter1(List<FeesResponse.FeeConsolidateList> feeConsolidations) {
+            this.feeConsolidations = feeConsolidations;
         }
 
         @Override
@@ -195,27 +195,27 @@ public class ReceiptBookFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
-            final FeesResponse.FeeConsolidateList takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(position);
+            final FeesResponse.FeeConsolidateList feeConsolidation = feeConsolidations.get(position);
 
             // The label is receiptBookName, trimmed, when receiptCollection is null; any other
             // value shows receiptCollection alone.
-            if (takeStudentAttendaceDashboardOrgGroupWise.receiptCollection==null){
-                holder.txtReceiptBook.setText(takeStudentAttendaceDashboardOrgGroupWise.receiptBookName.trim());
+            if (feeConsolidation.receiptCollection==null){
+                holder.txtReceiptBook.setText(feeConsolidation.receiptBookName.trim());
 
             }else{
-                holder.txtReceiptBook.setText(takeStudentAttendaceDashboardOrgGroupWise.receiptCollection.trim());
+                holder.txtReceiptBook.setText(feeConsolidation.receiptCollection.trim());
 
             }
             // Count is set as text unchanged, while both amounts pass through numDifferentiation
             // for display.
             if (fromWhere.equalsIgnoreCase("receiptCount")) {
-                holder.txtCount.setText(takeStudentAttendaceDashboardOrgGroupWise.receiptCount);
+                holder.txtCount.setText(feeConsolidation.receiptCount);
 
             }else if (fromWhere.equalsIgnoreCase("receiptAmount")) {
-                holder.txtCount.setText(numDifferentiation(takeStudentAttendaceDashboardOrgGroupWise.receiptAmount));
+                holder.txtCount.setText(numDifferentiation(feeConsolidation.receiptAmount));
 
             }else{
-                holder.txtCount.setText(numDifferentiation(takeStudentAttendaceDashboardOrgGroupWise.cancelAmount));
+                holder.txtCount.setText(numDifferentiation(feeConsolidation.cancelAmount));
 
             }
             holder.txtCount.setOnClickListener(new View.OnClickListener() {
@@ -225,7 +225,7 @@ public class ReceiptBookFragment extends BaseFragment {
                     // The shown label is passed to the detail screen, so it receives whatever the
                     // row displays. The row's own item goes with it, not the fragment's group
                     // field.
-                    receiptBookDetailFragment.setArgument(fromDate, toDate, selectedId, takeStudentAttendaceDashboardOrgGroupWise, fromWhere,hostUrl,orgGroupName,holder.txtReceiptBook.getText().toString().trim());
+                    receiptBookDetailFragment.setArgument(fromDate, toDate, selectedId, feeConsolidation, fromWhere,hostUrl,orgGroupName,holder.txtReceiptBook.getText().toString().trim());
                     // The current fragment is kept on the stack, so going back returns here and
                     // onHiddenChanged restores the title.
                     mActivity.pushFragmentDontIgnoreCurrent(receiptBookDetailFragment, 3);
@@ -236,7 +236,7 @@ public class ReceiptBookFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return feeConsolidations.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {

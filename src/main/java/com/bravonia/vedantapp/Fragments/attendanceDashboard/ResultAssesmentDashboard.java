@@ -1342,11 +1342,11 @@ public class ResultAssesmentDashboard extends BaseFragment {
      */
     class StudentAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StudentAttendanceGroupWiseAdapter1.ViewHolder> {
 
-        List<AssessmentDashboardResponse.TeacherWiseSubjectList1.TeacherwiseSubjectdetailsList> takeStudentAttendaceDashboardOrgGroupWises;
+        List<AssessmentDashboardResponse.TeacherWiseSubjectList1.TeacherwiseSubjectdetailsList> teacherSubjects;
         String fromDate = "";
 
-        public StudentAttendanceGroupWiseAdapter1(List<AssessmentDashboardResponse.TeacherWiseSubjectList1.TeacherwiseSubjectdetailsList> takeStudentAttendaceDashboardOrgGroupWises) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public StudentAttendanceGroupWiseAdapter1(List<AssessmentDashboardResponse.TeacherWiseSubjectList1.TeacherwiseSubjectdetailsList> teacherSubjects) {
+            this.teacherSubjects = teacherSubjects;
 
         }
 
@@ -1358,7 +1358,7 @@ public class ResultAssesmentDashboard extends BaseFragment {
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            final AssessmentDashboardResponse.TeacherWiseSubjectList1.TeacherwiseSubjectdetailsList data = takeStudentAttendaceDashboardOrgGroupWises.get(position);
+            final AssessmentDashboardResponse.TeacherWiseSubjectList1.TeacherwiseSubjectdetailsList data = teacherSubjects.get(position);
             holder.txtClassDivisionSubjectName.setText(data.ClassDivisionName + " - " + data.SubjectName);
 
 
@@ -1366,7 +1366,7 @@ public class ResultAssesmentDashboard extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return teacherSubjects.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
@@ -1388,11 +1388,11 @@ public class ResultAssesmentDashboard extends BaseFragment {
     class StudentAttendanceGroupWiseAdapter11 extends RecyclerView.Adapter<StudentAttendanceGroupWiseAdapter11.ViewHolder> {
 
         private final boolean isCount;
-        List<AssessmentDashboardResponse.TeacherWiseSubjectList1.TeacherwiseSubjectdetailsList> takeStudentAttendaceDashboardOrgGroupWises;
+        List<AssessmentDashboardResponse.TeacherWiseSubjectList1.TeacherwiseSubjectdetailsList> teacherSubjects;
         private String employeeId = "";
 
-        public StudentAttendanceGroupWiseAdapter11(List<AssessmentDashboardResponse.TeacherWiseSubjectList1.TeacherwiseSubjectdetailsList> takeStudentAttendaceDashboardOrgGroupWises, String employeeId, boolean isCount) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public StudentAttendanceGroupWiseAdapter11(List<AssessmentDashboardResponse.TeacherWiseSubjectList1.TeacherwiseSubjectdetailsList> teacherSubjects, String employeeId, boolean isCount) {
+            this.teacherSubjects = teacherSubjects;
             this.employeeId = employeeId;
             this.isCount = isCount;
         }
@@ -1405,7 +1405,7 @@ public class ResultAssesmentDashboard extends BaseFragment {
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int i) {
-            final AssessmentDashboardResponse.TeacherWiseSubjectList1.TeacherwiseSubjectdetailsList data = takeStudentAttendaceDashboardOrgGroupWises.get(i);
+            final AssessmentDashboardResponse.TeacherWiseSubjectList1.TeacherwiseSubjectdetailsList data = teacherSubjects.get(i);
 
             // These are the same shading thresholds as the class table: 30, 20, 10 and above 0.
             if (Integer.parseInt(data.Below_40) > 30 || Integer.parseInt(data.Below_40) == 30) {
@@ -1458,8 +1458,8 @@ public class ResultAssesmentDashboard extends BaseFragment {
                 AssessementDetailsFragment assessementDetailsFragment = new AssessementDetailsFragment();
                 // The class id is passed as "0". The row is identified by its division, subject
                 // and the section's employee.
-                assessementDetailsFragment.setArgument(hostUrl, selectedId, "0", takeStudentAttendaceDashboardOrgGroupWises.get(i).DivisionId,
-                        employeeId, takeStudentAttendaceDashboardOrgGroupWises.get(i).SubjectId, "1", "41", String.valueOf(selectedOrgId), examTypeAdapter.examTypeLists.get(spnResultTerms.getSelectedItemPosition()).Id,
+                assessementDetailsFragment.setArgument(hostUrl, selectedId, "0", teacherSubjects.get(i).DivisionId,
+                        employeeId, teacherSubjects.get(i).SubjectId, "1", "41", String.valueOf(selectedOrgId), examTypeAdapter.examTypeLists.get(spnResultTerms.getSelectedItemPosition()).Id,
                         String.valueOf(selectedOrgId));
                 mActivity.pushFragmentDontIgnoreCurrent(assessementDetailsFragment, 3);
 
@@ -1467,30 +1467,30 @@ public class ResultAssesmentDashboard extends BaseFragment {
             });
             holder.txtEightyNine.setOnClickListener(view -> {
                 AssessementDetailsFragment assessementDetailsFragment = new AssessementDetailsFragment();
-                assessementDetailsFragment.setArgument(hostUrl, selectedId, "0", takeStudentAttendaceDashboardOrgGroupWises.get(i).DivisionId,
-                        employeeId, takeStudentAttendaceDashboardOrgGroupWises.get(i).SubjectId, "2", "41", String.valueOf(selectedOrgId), examTypeAdapter.examTypeLists.get(spnResultTerms.getSelectedItemPosition()).Id,
+                assessementDetailsFragment.setArgument(hostUrl, selectedId, "0", teacherSubjects.get(i).DivisionId,
+                        employeeId, teacherSubjects.get(i).SubjectId, "2", "41", String.valueOf(selectedOrgId), examTypeAdapter.examTypeLists.get(spnResultTerms.getSelectedItemPosition()).Id,
                         String.valueOf(selectedOrgId));
                 mActivity.pushFragmentDontIgnoreCurrent(assessementDetailsFragment, 3);
 
             });
             holder.txtSevenOne.setOnClickListener(view -> {
                 AssessementDetailsFragment assessementDetailsFragment = new AssessementDetailsFragment();
-                assessementDetailsFragment.setArgument(hostUrl, selectedId, "0", takeStudentAttendaceDashboardOrgGroupWises.get(i).DivisionId,
-                        employeeId, takeStudentAttendaceDashboardOrgGroupWises.get(i).SubjectId, "3", "41", String.valueOf(selectedOrgId), examTypeAdapter.examTypeLists.get(spnResultTerms.getSelectedItemPosition()).Id,
+                assessementDetailsFragment.setArgument(hostUrl, selectedId, "0", teacherSubjects.get(i).DivisionId,
+                        employeeId, teacherSubjects.get(i).SubjectId, "3", "41", String.valueOf(selectedOrgId), examTypeAdapter.examTypeLists.get(spnResultTerms.getSelectedItemPosition()).Id,
                         String.valueOf(selectedOrgId));
                 mActivity.pushFragmentDontIgnoreCurrent(assessementDetailsFragment, 3);
             });
             holder.txSixOne.setOnClickListener(view -> {
                 AssessementDetailsFragment assessementDetailsFragment = new AssessementDetailsFragment();
-                assessementDetailsFragment.setArgument(hostUrl, selectedId, "0", takeStudentAttendaceDashboardOrgGroupWises.get(i).DivisionId,
-                        employeeId, takeStudentAttendaceDashboardOrgGroupWises.get(i).SubjectId, "4", "41", String.valueOf(selectedOrgId), examTypeAdapter.examTypeLists.get(spnResultTerms.getSelectedItemPosition()).Id, String.valueOf(selectedOrgId));
+                assessementDetailsFragment.setArgument(hostUrl, selectedId, "0", teacherSubjects.get(i).DivisionId,
+                        employeeId, teacherSubjects.get(i).SubjectId, "4", "41", String.valueOf(selectedOrgId), examTypeAdapter.examTypeLists.get(spnResultTerms.getSelectedItemPosition()).Id, String.valueOf(selectedOrgId));
                 mActivity.pushFragmentDontIgnoreCurrent(assessementDetailsFragment, 3);
 
             });
             holder.txtFiveOne.setOnClickListener(view -> {
                 AssessementDetailsFragment assessementDetailsFragment = new AssessementDetailsFragment();
-                assessementDetailsFragment.setArgument(hostUrl, selectedId, "0", takeStudentAttendaceDashboardOrgGroupWises.get(i).DivisionId,
-                        employeeId, takeStudentAttendaceDashboardOrgGroupWises.get(i).SubjectId, "5", "41", String.valueOf(selectedOrgId), examTypeAdapter.examTypeLists.get(spnResultTerms.getSelectedItemPosition()).Id,
+                assessementDetailsFragment.setArgument(hostUrl, selectedId, "0", teacherSubjects.get(i).DivisionId,
+                        employeeId, teacherSubjects.get(i).SubjectId, "5", "41", String.valueOf(selectedOrgId), examTypeAdapter.examTypeLists.get(spnResultTerms.getSelectedItemPosition()).Id,
                         String.valueOf(selectedOrgId));
                 mActivity.pushFragmentDontIgnoreCurrent(assessementDetailsFragment, 3);
             });
@@ -1499,7 +1499,7 @@ public class ResultAssesmentDashboard extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return teacherSubjects.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {

@@ -57,7 +57,7 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
     private StaffAttendanceGroupWiseAdapter1 staffAttendanceGroupWiseAdapter1;
     private StaffAttendanceGroupWiseAdapter staffAttendanceGroupWiseAdapter;
     private RecyclerView.LayoutManager layoutManager1, layoutManager;
-    StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise;
+    StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut staffAttendance;
     String fromWhere = "", fromDate = "", selectedId = "";
     private Date parsesend;
     private String orgGroupName = "", subHeader = "", hostUrl = "";
@@ -66,8 +66,8 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
      * Must be called before the fragment's view is created, because onCreateView reads every field
      * set here; the default empty strings cover only the text fields, not the response row.
      */
-    public void setArgument(String selectedId, StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise, String fromWhere, String fromDate, String hostUrl, String orgGroupName, String subHeader) {
-        this.takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWise;
+    public void setArgument(String selectedId, StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut staffAttendance, String fromWhere, String fromDate, String hostUrl, String orgGroupName, String subHeader) {
+        this.staffAttendance = staffAttendance;
         this.fromWhere = fromWhere;
         this.fromDate = fromDate;
         this.selectedId = selectedId;
@@ -115,10 +115,10 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
             // Report "3" sends org id "0" so the whole group is asked for; report "4" narrows the
             // request to the selected row's OrgId.
             if (fromWhere.equalsIgnoreCase("fromGroup"))
-                getTakeStaffAttendaceDashboardOrgGroupWise("3", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend));
+                getTakeStaffAttendaceDashboardOrgGroupWise("3", staffAttendance.OrgGroupId, "0", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend));
 
             else
-                getTakeStaffAttendaceDashboardOrgGroupWise("4", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, takeStudentAttendaceDashboardOrgGroupWise.OrgId, SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend));
+                getTakeStaffAttendaceDashboardOrgGroupWise("4", staffAttendance.OrgGroupId, staffAttendance.OrgId, SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend));
 
         } else methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
 
@@ -144,10 +144,10 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
      * makes each count open the matching detail list.
      */
     class StaffAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StaffAttendanceGroupWiseAdapter1.ViewHolder> {
-        List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStudentAttendaceDashboardOrgGroupWises;
+        List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> staffAttendances;
 
-        public StaffAttendanceGroupWiseAdapter1(List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStudentAttendaceDashboardOrgGroupWises) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public StaffAttendanceGroupWiseAdapter1(List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> staffAttendances) {
+            this.staffAttendances = staffAttendances;
         }
 
         @Override
@@ -157,13 +157,13 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(ViewHolder holder, final int position) {
-            final StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(position);
+            final StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut staffAttendance = staffAttendances.get(position);
 
-            holder.txtTotalStudent.setText(takeStudentAttendaceDashboardOrgGroupWise.Total);
-            holder.txtPresentStudent.setText(takeStudentAttendaceDashboardOrgGroupWise.Present);
-            holder.txtAbsentStudent.setText(takeStudentAttendaceDashboardOrgGroupWise.Absent);
-            holder.txtLeave.setText(takeStudentAttendaceDashboardOrgGroupWise.Leave);
-            holder.txtPendingAmount.setText(takeStudentAttendaceDashboardOrgGroupWise.AttnNotTaken);
+            holder.txtTotalStudent.setText(staffAttendance.Total);
+            holder.txtPresentStudent.setText(staffAttendance.Present);
+            holder.txtAbsentStudent.setText(staffAttendance.Absent);
+            holder.txtLeave.setText(staffAttendance.Leave);
+            holder.txtPendingAmount.setText(staffAttendance.AttnNotTaken);
 
 
             // The five listeners differ only in the category key and the caption handed to the
@@ -172,7 +172,7 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     DepartmentWiseDetailListFragment departmentWiseDetailListFragment = new DepartmentWiseDetailListFragment();
-                    departmentWiseDetailListFragment.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, fromWhere, "total", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend), "false", hostUrl, orgGroupName, subHeader, "Total");
+                    departmentWiseDetailListFragment.setArgument(selectedId, staffAttendance, fromWhere, "total", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend), "false", hostUrl, orgGroupName, subHeader, "Total");
                     mActivity.pushFragmentDontIgnoreCurrent(departmentWiseDetailListFragment, 3);
                 }
             });
@@ -181,7 +181,7 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     DepartmentWiseDetailListFragment departmentWiseDetailListFragment = new DepartmentWiseDetailListFragment();
-                    departmentWiseDetailListFragment.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, fromWhere, "present", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend), "false", hostUrl, orgGroupName, subHeader, "Present");
+                    departmentWiseDetailListFragment.setArgument(selectedId, staffAttendance, fromWhere, "present", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend), "false", hostUrl, orgGroupName, subHeader, "Present");
                     mActivity.pushFragmentDontIgnoreCurrent(departmentWiseDetailListFragment, 3);
                 }
             });
@@ -190,7 +190,7 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     DepartmentWiseDetailListFragment departmentWiseDetailListFragment = new DepartmentWiseDetailListFragment();
-                    departmentWiseDetailListFragment.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, fromWhere, "absent", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend), "false", hostUrl, orgGroupName, subHeader, "Absent");
+                    departmentWiseDetailListFragment.setArgument(selectedId, staffAttendance, fromWhere, "absent", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend), "false", hostUrl, orgGroupName, subHeader, "Absent");
                     mActivity.pushFragmentDontIgnoreCurrent(departmentWiseDetailListFragment, 3);
                 }
             });
@@ -199,7 +199,7 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     DepartmentWiseDetailListFragment departmentWiseDetailListFragment = new DepartmentWiseDetailListFragment();
-                    departmentWiseDetailListFragment.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, fromWhere, "leave", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend), "false", hostUrl, orgGroupName, subHeader, "Leave");
+                    departmentWiseDetailListFragment.setArgument(selectedId, staffAttendance, fromWhere, "leave", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend), "false", hostUrl, orgGroupName, subHeader, "Leave");
                     mActivity.pushFragmentDontIgnoreCurrent(departmentWiseDetailListFragment, 3);
                 }
             });
@@ -209,7 +209,7 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     DepartmentWiseDetailListFragment departmentWiseDetailListFragment = new DepartmentWiseDetailListFragment();
-                    departmentWiseDetailListFragment.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, fromWhere, "pending", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend), "false", hostUrl, orgGroupName, subHeader, "Pending");
+                    departmentWiseDetailListFragment.setArgument(selectedId, staffAttendance, fromWhere, "pending", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend), "false", hostUrl, orgGroupName, subHeader, "Pending");
                     mActivity.pushFragmentDontIgnoreCurrent(departmentWiseDetailListFragment, 3);
 
                 }
@@ -220,7 +220,7 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return staffAttendances.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
@@ -248,10 +248,10 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
      * creates it in a field and never attaches it to a list here.
      */
     class StaffAttendanceGroupWiseAdapter extends RecyclerView.Adapter<StaffAttendanceGroupWiseAdapter.ViewHolder> {
-        List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStudentAttendaceDashboardOrgGroupWises;
+        List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> staffAttendances;
 
-        public StaffAttendanceGroupWiseAdapter(List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStudentAttendaceDashboardOrgGroupWises) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public StaffAttendanceGroupWiseAdapter(List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> staffAttendances) {
+            this.staffAttendances = staffAttendances;
         }
 
         @Override
@@ -269,16 +269,16 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
                 holder.llHeader.setVisibility(View.GONE);
             }
 
-            final StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(position);
+            final StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut staffAttendance = staffAttendances.get(position);
 
-            holder.txtOrgGroupName.setText(takeStudentAttendaceDashboardOrgGroupWise.DepartmentCode);
+            holder.txtOrgGroupName.setText(staffAttendance.DepartmentCode);
 
 
         }
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return staffAttendances.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {

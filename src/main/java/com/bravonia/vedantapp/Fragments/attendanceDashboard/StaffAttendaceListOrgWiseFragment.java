@@ -51,7 +51,7 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
     LinearLayout llAttendancboard;
     @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
-    StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise;
+    StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut staffAttendance;
     @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
     @BindView(R.id.rvNonScrollable)
@@ -67,8 +67,8 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
      * Must be called before the fragment's view is created, because onCreateView reads every field
      * set here. dateFrom is expected in day/month/year form.
      */
-    public void setArgument(String selectedId, StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise, String dateFrom, String hitUrl, String orgGroup) {
-        this.takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWise;
+    public void setArgument(String selectedId, StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut staffAttendance, String dateFrom, String hitUrl, String orgGroup) {
+        this.staffAttendance = staffAttendance;
         this.fromDate = dateFrom;
         this.selectedId = selectedId;
         hostUrl = hitUrl;
@@ -130,7 +130,7 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
                 Login_Response_Table loginUser = Common_Methods.getLoginUser(mActivity);
                 // A null OrgGroupId or login user throws inside this try, which falls to the catch
                 // below and shows the no-data view.
-                WebApiClient.getInstanceForDashboard(mActivity, hostUrl).getWebApi_gson_With_Header().getstaffattendacedashboard(selectedId, "0", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId, "0", "API_PASSWORD_PLACEHOLDER", "2", loginUser.getUserId(), date, "1", new Callback<StaffAttendaceDashboardResponse>() {
+                WebApiClient.getInstanceForDashboard(mActivity, hostUrl).getWebApi_gson_With_Header().getstaffattendacedashboard(selectedId, "0", staffAttendance.OrgGroupId, "0", "API_PASSWORD_PLACEHOLDER", "2", loginUser.getUserId(), date, "1", new Callback<StaffAttendaceDashboardResponse>() {
                     @Override
                     public void success(StaffAttendaceDashboardResponse staffAttendaceDashboardResponse, Response response) {
                         methods.isProgressHide();
@@ -208,10 +208,10 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
 
     //---------------------Group Adapter
     class StaffAttendanceGroupWiseAdapter extends RecyclerView.Adapter<StaffAttendanceGroupWiseAdapter.ViewHolder> {
-        List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStudentAttendaceDashboardOrgGroupWises;
+        List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> staffAttendances;
 
-        public StaffAttendanceGroupWiseAdapter(List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStudentAttendaceDashboardOrgGroupWises) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public StaffAttendanceGroupWiseAdapter(List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> staffAttendances) {
+            this.staffAttendances = staffAttendances;
 
         }
 
@@ -229,15 +229,15 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
             } else {
                 holder.llHeader.setVisibility(View.GONE);
             }
-            StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(position);
-            holder.txtOrgGroupName.setText(takeStudentAttendaceDashboardOrgGroupWise.OrgTitle);
+            StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut staffAttendance = staffAttendances.get(position);
+            holder.txtOrgGroupName.setText(staffAttendance.OrgTitle);
             holder.txtOrgGroupName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     StaffAttendaceListDepartmentWiseFragment fragment = new StaffAttendaceListDepartmentWiseFragment();
                     // Unlike the detail screens, the department-wise screen gets the date in
                     // day/month/year form.
-                    fragment.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, "fromOrg", SDF_DD_SLASH_MM_SLASH_YYYY.format(parsesend), hostUrl, orgGroupName, takeStudentAttendaceDashboardOrgGroupWise.OrgTitle);
+                    fragment.setArgument(selectedId, staffAttendance, "fromOrg", SDF_DD_SLASH_MM_SLASH_YYYY.format(parsesend), hostUrl, orgGroupName, staffAttendance.OrgTitle);
                     mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
                 }
             });
@@ -245,7 +245,7 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return staffAttendances.size();
         }
 
 
@@ -269,10 +269,10 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
      * detail list filtered by its own key: "total", "present", "absent", "leave" or "pending".
      */
     class StaffAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StaffAttendanceGroupWiseAdapter1.ViewHolder> {
-        List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStudentAttendaceDashboardOrgGroupWises;
+        List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> staffAttendances;
 
-        public StaffAttendanceGroupWiseAdapter1(List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStudentAttendaceDashboardOrgGroupWises) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public StaffAttendanceGroupWiseAdapter1(List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> staffAttendances) {
+            this.staffAttendances = staffAttendances;
 
         }
 
@@ -283,20 +283,20 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
-            StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(position);
+            StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut staffAttendance = staffAttendances.get(position);
             // These are passed to setText as they are. If they are not Strings, an int value would
             // be read as a string resource id.
-            holder.txtTotalStudent.setText(takeStudentAttendaceDashboardOrgGroupWise.Total);
-            holder.txtPresentStudent.setText(takeStudentAttendaceDashboardOrgGroupWise.Present);
-            holder.txtAbsentStudent.setText(takeStudentAttendaceDashboardOrgGroupWise.Absent);
-            holder.txtLeave.setText(takeStudentAttendaceDashboardOrgGroupWise.Leave);
-            holder.txtPendingAmount.setText(takeStudentAttendaceDashboardOrgGroupWise.AttnNotTaken);
+            holder.txtTotalStudent.setText(staffAttendance.Total);
+            holder.txtPresentStudent.setText(staffAttendance.Present);
+            holder.txtAbsentStudent.setText(staffAttendance.Absent);
+            holder.txtLeave.setText(staffAttendance.Leave);
+            holder.txtPendingAmount.setText(staffAttendance.AttnNotTaken);
             holder.txtPendingAmount.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     DepartmentWiseDetailListFragment fragment = new DepartmentWiseDetailListFragment();
                     // The detail list receives the date in year-month-day form.
-                    fragment.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, "fromOrg", "pending", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend), "true", hostUrl, "",orgGroupName,takeStudentAttendaceDashboardOrgGroupWise.OrgTitle);
+                    fragment.setArgument(selectedId, staffAttendance, "fromOrg", "pending", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend), "true", hostUrl, "",orgGroupName,staffAttendance.OrgTitle);
                     mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
                 }
             });
@@ -304,7 +304,7 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     DepartmentWiseDetailListFragment fragment = new DepartmentWiseDetailListFragment();
-                    fragment.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, "fromOrg", "total", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend), "true", hostUrl, "",orgGroupName,takeStudentAttendaceDashboardOrgGroupWise.OrgTitle);
+                    fragment.setArgument(selectedId, staffAttendance, "fromOrg", "total", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend), "true", hostUrl, "",orgGroupName,staffAttendance.OrgTitle);
                     mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
                 }
             });
@@ -312,7 +312,7 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     DepartmentWiseDetailListFragment fragment = new DepartmentWiseDetailListFragment();
-                    fragment.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, "fromOrg", "present", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend), "true", hostUrl, "",orgGroupName,takeStudentAttendaceDashboardOrgGroupWise.OrgTitle);
+                    fragment.setArgument(selectedId, staffAttendance, "fromOrg", "present", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend), "true", hostUrl, "",orgGroupName,staffAttendance.OrgTitle);
                     mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
                 }
             });
@@ -320,7 +320,7 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     DepartmentWiseDetailListFragment fragment = new DepartmentWiseDetailListFragment();
-                    fragment.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, "fromOrg", "absent", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend), "true", hostUrl, "",orgGroupName,takeStudentAttendaceDashboardOrgGroupWise.OrgTitle);
+                    fragment.setArgument(selectedId, staffAttendance, "fromOrg", "absent", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend), "true", hostUrl, "",orgGroupName,staffAttendance.OrgTitle);
                     mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
                 }
             });
@@ -328,7 +328,7 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     DepartmentWiseDetailListFragment fragment = new DepartmentWiseDetailListFragment();
-                    fragment.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, "fromOrg", "leave", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend), "true", hostUrl, "",orgGroupName, takeStudentAttendaceDashboardOrgGroupWise.OrgTitle);
+                    fragment.setArgument(selectedId, staffAttendance, "fromOrg", "leave", SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsesend), "true", hostUrl, "",orgGroupName, staffAttendance.OrgTitle);
                     mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
                 }
             });
@@ -337,7 +337,7 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return staffAttendances.size();
         }
 
 
@@ -391,7 +391,7 @@ public class StaffAttendaceListOrgWiseFragment extends BaseFragment {
                     // The record passed on is the first one in the section. The last argument is
                     // the title from the group record handed to this fragment, not the section's
                     // own title.
-                    fragment.setArgument(selectedId, sectionModel.getItemArrayList().get(0), "fromOrg", SDF_DD_SLASH_MM_SLASH_YYYY.format(parsesend), hostUrl, orgGroupName, takeStudentAttendaceDashboardOrgGroupWise.OrgTitle);
+                    fragment.setArgument(selectedId, sectionModel.getItemArrayList().get(0), "fromOrg", SDF_DD_SLASH_MM_SLASH_YYYY.format(parsesend), hostUrl, orgGroupName, staffAttendance.OrgTitle);
                     mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
                 }
             });

@@ -1209,10 +1209,10 @@ public class StaffEISDashboard extends BaseFragment {
      */
     class StaffAttendanceGroupWiseAdapter extends RecyclerView.Adapter<StaffAttendanceGroupWiseAdapter.ViewHolder> {
 
-        List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStudentAttendaceDashboardOrgGroupWises;
+        List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> staffAttendances;
 
-        public StaffAttendanceGroupWiseAdapter(List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStudentAttendaceDashboardOrgGroupWises) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public StaffAttendanceGroupWiseAdapter(List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> staffAttendances) {
+            this.staffAttendances = staffAttendances;
         }
 
         @Override
@@ -1230,8 +1230,8 @@ public class StaffEISDashboard extends BaseFragment {
             } else {
                 holder.llHeader.setVisibility(View.GONE);
             }
-            final StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(position);
-            holder.txtOrgGroupName.setText(takeStudentAttendaceDashboardOrgGroupWise.OrgGroupTitle);
+            final StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut staffAttendance = staffAttendances.get(position);
+            holder.txtOrgGroupName.setText(staffAttendance.OrgGroupTitle);
             holder.txtOrgGroupName.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -1239,17 +1239,17 @@ public class StaffEISDashboard extends BaseFragment {
                         for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                             // The match is made against the row at the bound position, so the
                             // click opens the group shown on that row.
-                            if (BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId.equalsIgnoreCase(takeStudentAttendaceDashboardOrgGroupWises.get(position).OrgGroupId)) {
+                            if (BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId.equalsIgnoreCase(staffAttendances.get(position).OrgGroupId)) {
                                 StaffAttendaceListOrgWiseFragment staffFragment = new StaffAttendaceListOrgWiseFragment();
-                                staffFragment.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, txtstaffDate.getText().toString(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, takeStudentAttendaceDashboardOrgGroupWise.OrgGroupTitle);
+                                staffFragment.setArgument(selectedId, staffAttendance, txtstaffDate.getText().toString(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, staffAttendance.OrgGroupTitle);
                                 mActivity.pushFragmentDontIgnoreCurrent(staffFragment, 3);
                                 return;
                             }
                         }
                     } else {
                         StaffAttendaceListOrgWiseFragment staffFragment = new StaffAttendaceListOrgWiseFragment();
-                        staffFragment.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, txtstaffDate.getText().toString(),
-                                Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), takeStudentAttendaceDashboardOrgGroupWise.OrgGroupTitle);
+                        staffFragment.setArgument(selectedId, staffAttendance, txtstaffDate.getText().toString(),
+                                Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), staffAttendance.OrgGroupTitle);
                         mActivity.pushFragmentDontIgnoreCurrent(staffFragment, 3);
                     }
 
@@ -1267,7 +1267,7 @@ public class StaffEISDashboard extends BaseFragment {
         @Override
         public int getItemCount() {
 
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return staffAttendances.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
@@ -1291,10 +1291,10 @@ public class StaffEISDashboard extends BaseFragment {
      */
     class StaffAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StaffAttendanceGroupWiseAdapter1.ViewHolder> {
 
-        List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStudentAttendaceDashboardOrgGroupWises;
+        List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> staffAttendances;
 
-        public StaffAttendanceGroupWiseAdapter1(List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStudentAttendaceDashboardOrgGroupWises) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public StaffAttendanceGroupWiseAdapter1(List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> staffAttendances) {
+            this.staffAttendances = staffAttendances;
         }
 
         @Override
@@ -1305,12 +1305,12 @@ public class StaffEISDashboard extends BaseFragment {
 
         @Override
         public void onBindViewHolder(ViewHolder holder, final int position) {
-            final StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(position);
-            holder.txtTotalStudent.setText(takeStudentAttendaceDashboardOrgGroupWise.Total);
-            holder.txtPresentStudent.setText(takeStudentAttendaceDashboardOrgGroupWise.Present);
-            holder.txtAbsentStudent.setText(takeStudentAttendaceDashboardOrgGroupWise.Absent);
-            holder.txtLeave.setText(takeStudentAttendaceDashboardOrgGroupWise.Leave);
-            holder.txtPendingAmount.setText(takeStudentAttendaceDashboardOrgGroupWise.AttnNotTaken);
+            final StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut staffAttendance = staffAttendances.get(position);
+            holder.txtTotalStudent.setText(staffAttendance.Total);
+            holder.txtPresentStudent.setText(staffAttendance.Present);
+            holder.txtAbsentStudent.setText(staffAttendance.Absent);
+            holder.txtLeave.setText(staffAttendance.Leave);
+            holder.txtPendingAmount.setText(staffAttendance.AttnNotTaken);
             // The "pending", "leave", "absent" and "Present" strings select the list mode in
             // StaffAttendaceListIndividualFragment and are passed exactly as written.
             holder.txtPendingAmount.setOnClickListener(new OnClickListener() {
@@ -1318,19 +1318,19 @@ public class StaffEISDashboard extends BaseFragment {
                 public void onClick(View view) {
                     if (BravoniaApplication.isDynamicUrl) {
                         for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
-                            if (BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId.equalsIgnoreCase(takeStudentAttendaceDashboardOrgGroupWises.get(position).OrgGroupId)) {
+                            if (BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId.equalsIgnoreCase(staffAttendances.get(position).OrgGroupId)) {
                                 StaffAttendaceListIndividualFragment staffFragment = new StaffAttendaceListIndividualFragment();
                                 // The date passed is the single-day label text in dd/MM/yyyy form,
                                 // read at click time.
-                                staffFragment.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, "fromGroup", txtstaffDate.getText().toString(), "pending", BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, takeStudentAttendaceDashboardOrgGroupWise.OrgGroupTitle);
+                                staffFragment.setArgument(selectedId, staffAttendance, "fromGroup", txtstaffDate.getText().toString(), "pending", BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, staffAttendance.OrgGroupTitle);
                                 mActivity.pushFragmentDontIgnoreCurrent(staffFragment, 3);
                                 return;
                             }
                         }
                     } else {
                         StaffAttendaceListIndividualFragment staffFragment = new StaffAttendaceListIndividualFragment();
-                        staffFragment.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, "fromGroup", txtstaffDate.getText().toString(), "pending",
-                                Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), takeStudentAttendaceDashboardOrgGroupWise.OrgGroupTitle);
+                        staffFragment.setArgument(selectedId, staffAttendance, "fromGroup", txtstaffDate.getText().toString(), "pending",
+                                Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), staffAttendance.OrgGroupTitle);
                         mActivity.pushFragmentDontIgnoreCurrent(staffFragment, 3);
                     }
 
@@ -1341,17 +1341,17 @@ public class StaffEISDashboard extends BaseFragment {
                 public void onClick(View view) {
                     if (BravoniaApplication.isDynamicUrl) {
                         for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
-                            if (BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId.equalsIgnoreCase(takeStudentAttendaceDashboardOrgGroupWises.get(position).OrgGroupId)) {
+                            if (BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId.equalsIgnoreCase(staffAttendances.get(position).OrgGroupId)) {
                                 StaffAttendaceListIndividualFragment staffFragment = new StaffAttendaceListIndividualFragment();
-                                staffFragment.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, "fromGroup", txtstaffDate.getText().toString(), "leave", BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, takeStudentAttendaceDashboardOrgGroupWise.OrgGroupTitle);
+                                staffFragment.setArgument(selectedId, staffAttendance, "fromGroup", txtstaffDate.getText().toString(), "leave", BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, staffAttendance.OrgGroupTitle);
                                 mActivity.pushFragmentDontIgnoreCurrent(staffFragment, 3);
                                 return;
                             }
                         }
                     } else {
                         StaffAttendaceListIndividualFragment staffFragment = new StaffAttendaceListIndividualFragment();
-                        staffFragment.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, "fromGroup", txtstaffDate.getText().toString(), "leave",
-                                Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), takeStudentAttendaceDashboardOrgGroupWise.OrgGroupTitle);
+                        staffFragment.setArgument(selectedId, staffAttendance, "fromGroup", txtstaffDate.getText().toString(), "leave",
+                                Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), staffAttendance.OrgGroupTitle);
                         mActivity.pushFragmentDontIgnoreCurrent(staffFragment, 3);
                     }
 
@@ -1362,17 +1362,17 @@ public class StaffEISDashboard extends BaseFragment {
                 public void onClick(View view) {
                     if (BravoniaApplication.isDynamicUrl) {
                         for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
-                            if (BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId.equalsIgnoreCase(takeStudentAttendaceDashboardOrgGroupWises.get(position).OrgGroupId)) {
+                            if (BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId.equalsIgnoreCase(staffAttendances.get(position).OrgGroupId)) {
                                 StaffAttendaceListIndividualFragment staffFragment = new StaffAttendaceListIndividualFragment();
-                                staffFragment.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, "fromGroup", txtstaffDate.getText().toString(), "absent", BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, takeStudentAttendaceDashboardOrgGroupWise.OrgGroupTitle);
+                                staffFragment.setArgument(selectedId, staffAttendance, "fromGroup", txtstaffDate.getText().toString(), "absent", BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, staffAttendance.OrgGroupTitle);
                                 mActivity.pushFragmentDontIgnoreCurrent(staffFragment, 3);
                                 return;
                             }
                         }
                     } else {
                         StaffAttendaceListIndividualFragment staffFragment = new StaffAttendaceListIndividualFragment();
-                        staffFragment.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, "fromGroup", txtstaffDate.getText().toString(), "absent",
-                                Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), takeStudentAttendaceDashboardOrgGroupWise.OrgGroupTitle);
+                        staffFragment.setArgument(selectedId, staffAttendance, "fromGroup", txtstaffDate.getText().toString(), "absent",
+                                Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), staffAttendance.OrgGroupTitle);
                         mActivity.pushFragmentDontIgnoreCurrent(staffFragment, 3);
                     }
 
@@ -1383,17 +1383,17 @@ public class StaffEISDashboard extends BaseFragment {
                 public void onClick(View view) {
                     if (BravoniaApplication.isDynamicUrl) {
                         for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
-                            if (BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId.equalsIgnoreCase(takeStudentAttendaceDashboardOrgGroupWises.get(position).OrgGroupId)) {
+                            if (BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId.equalsIgnoreCase(staffAttendances.get(position).OrgGroupId)) {
                                 StaffAttendaceListIndividualFragment staffFragment = new StaffAttendaceListIndividualFragment();
-                                staffFragment.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, "fromGroup", txtstaffDate.getText().toString(), "Present", BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, takeStudentAttendaceDashboardOrgGroupWise.OrgGroupTitle);
+                                staffFragment.setArgument(selectedId, staffAttendance, "fromGroup", txtstaffDate.getText().toString(), "Present", BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, staffAttendance.OrgGroupTitle);
                                 mActivity.pushFragmentDontIgnoreCurrent(staffFragment, 3);
                                 return;
                             }
                         }
                     } else {
                         StaffAttendaceListIndividualFragment staffFragment = new StaffAttendaceListIndividualFragment();
-                        staffFragment.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, "fromGroup", txtstaffDate.getText().toString(), "Present",
-                                Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), takeStudentAttendaceDashboardOrgGroupWise.OrgGroupTitle);
+                        staffFragment.setArgument(selectedId, staffAttendance, "fromGroup", txtstaffDate.getText().toString(), "Present",
+                                Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), staffAttendance.OrgGroupTitle);
                         mActivity.pushFragmentDontIgnoreCurrent(staffFragment, 3);
                     }
 
@@ -1406,16 +1406,16 @@ public class StaffEISDashboard extends BaseFragment {
                 public void onClick(View view) {
                     if (BravoniaApplication.isDynamicUrl) {
                         for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
-                            if (BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId.equalsIgnoreCase(takeStudentAttendaceDashboardOrgGroupWises.get(position).OrgGroupId)) {
+                            if (BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId.equalsIgnoreCase(staffAttendances.get(position).OrgGroupId)) {
                                 StaffAttendaceListDepartmentWiseFragment staffFragment = new StaffAttendaceListDepartmentWiseFragment();
-                                staffFragment.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, "fromGroup", txtstaffDate.getText().toString(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, "", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupTitle);
+                                staffFragment.setArgument(selectedId, staffAttendance, "fromGroup", txtstaffDate.getText().toString(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, "", staffAttendance.OrgGroupTitle);
                                 mActivity.pushFragmentDontIgnoreCurrent(staffFragment, 3);
                                 return;
                             }
                         }
                     } else {
                         StaffAttendaceListDepartmentWiseFragment staffFragment = new StaffAttendaceListDepartmentWiseFragment();
-                        staffFragment.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, "fromGroup", txtstaffDate.getText().toString(), Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), "", takeStudentAttendaceDashboardOrgGroupWise.OrgGroupTitle);
+                        staffFragment.setArgument(selectedId, staffAttendance, "fromGroup", txtstaffDate.getText().toString(), Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), "", staffAttendance.OrgGroupTitle);
                         mActivity.pushFragmentDontIgnoreCurrent(staffFragment, 3);
                     }
                 }
@@ -1425,7 +1425,7 @@ public class StaffEISDashboard extends BaseFragment {
         @Override
         public int getItemCount() {
 
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return staffAttendances.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
@@ -1526,10 +1526,10 @@ public class StaffEISDashboard extends BaseFragment {
     /*-------------------------------------------------------------------*/
     class StaffAttendanceGroupWiseAdapterSecond extends RecyclerView.Adapter<StaffAttendanceGroupWiseAdapterSecond.ViewHolder> {
 
-        List<StaffAttendaceDashboardResponseSecond.TakeStaffAttendaceDashboardDetailsOut> takeStudentAttendaceDashboardOrgGroupWises;
+        List<StaffAttendaceDashboardResponseSecond.TakeStaffAttendaceDashboardDetailsOut> staffAttendances;
 
-        public StaffAttendanceGroupWiseAdapterSecond(List<StaffAttendaceDashboardResponseSecond.TakeStaffAttendaceDashboardDetailsOut> takeStudentAttendaceDashboardOrgGroupWises) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public StaffAttendanceGroupWiseAdapterSecond(List<StaffAttendaceDashboardResponseSecond.TakeStaffAttendaceDashboardDetailsOut> staffAttendances) {
+            this.staffAttendances = staffAttendances;
         }
 
         @Override
@@ -1546,25 +1546,25 @@ public class StaffEISDashboard extends BaseFragment {
             } else {
                 holder.llHeader.setVisibility(View.GONE);
             }
-            final StaffAttendaceDashboardResponseSecond.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(position);
-            holder.txtOrgGroupName.setText(takeStudentAttendaceDashboardOrgGroupWise.OrgGroupTitle);
+            final StaffAttendaceDashboardResponseSecond.TakeStaffAttendaceDashboardDetailsOut staffAttendance = staffAttendances.get(position);
+            holder.txtOrgGroupName.setText(staffAttendance.OrgGroupTitle);
             holder.txtOrgGroupName.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (BravoniaApplication.isDynamicUrl) {
                         for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
-                            if (BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId.equalsIgnoreCase(takeStudentAttendaceDashboardOrgGroupWises.get(position).OrgGroupId)) {
+                            if (BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId.equalsIgnoreCase(staffAttendances.get(position).OrgGroupId)) {
                                 StaffAttendaceListDepartmentWiseSecondFragment staffFragment = new StaffAttendaceListDepartmentWiseSecondFragment();
-                                staffFragment.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, methods.convertDateFormat(txtstaffDateSecond.getText().toString()), methods.convertDateFormat(txtstaffDateFromSecond.getText().toString())
-                                        , methods.convertDateFormat(txtstaffDateSecond.getText().toString()), BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, takeStudentAttendaceDashboardOrgGroupWise.OrgGroupTitle, takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId);
+                                staffFragment.setArgument(selectedId, staffAttendance, methods.convertDateFormat(txtstaffDateSecond.getText().toString()), methods.convertDateFormat(txtstaffDateFromSecond.getText().toString())
+                                        , methods.convertDateFormat(txtstaffDateSecond.getText().toString()), BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, staffAttendance.OrgGroupTitle, staffAttendance.OrgGroupId);
                                 mActivity.pushFragmentDontIgnoreCurrent(staffFragment, 3);
                                 return;
                             }
                         }
                     } else {
                         StaffAttendaceListDepartmentWiseSecondFragment staffFragment = new StaffAttendaceListDepartmentWiseSecondFragment();
-                        staffFragment.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, methods.convertDateFormat(txtstaffDateSecond.getText().toString()), methods.convertDateFormat(txtstaffDateFromSecond.getText().toString())
-                                , methods.convertDateFormat(txtstaffDateSecond.getText().toString()), Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), takeStudentAttendaceDashboardOrgGroupWise.OrgGroupTitle, takeStudentAttendaceDashboardOrgGroupWise.OrgGroupId);
+                        staffFragment.setArgument(selectedId, staffAttendance, methods.convertDateFormat(txtstaffDateSecond.getText().toString()), methods.convertDateFormat(txtstaffDateFromSecond.getText().toString())
+                                , methods.convertDateFormat(txtstaffDateSecond.getText().toString()), Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), staffAttendance.OrgGroupTitle, staffAttendance.OrgGroupId);
                         mActivity.pushFragmentDontIgnoreCurrent(staffFragment, 3);
                     }
 
@@ -1575,7 +1575,7 @@ public class StaffEISDashboard extends BaseFragment {
         @Override
         public int getItemCount() {
 
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return staffAttendances.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
@@ -1596,10 +1596,10 @@ public class StaffEISDashboard extends BaseFragment {
     /*-------------------------------------------------------------------*/
     class StaffAttendanceGroupWiseAdapter1Second extends RecyclerView.Adapter<StaffAttendanceGroupWiseAdapter1Second.ViewHolder> {
 
-        List<StaffAttendaceDashboardResponseSecond.TakeStaffAttendaceDashboardDetailsOut> takeStudentAttendaceDashboardOrgGroupWises;
+        List<StaffAttendaceDashboardResponseSecond.TakeStaffAttendaceDashboardDetailsOut> staffAttendances;
 
-        public StaffAttendanceGroupWiseAdapter1Second(List<StaffAttendaceDashboardResponseSecond.TakeStaffAttendaceDashboardDetailsOut> takeStudentAttendaceDashboardOrgGroupWises) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public StaffAttendanceGroupWiseAdapter1Second(List<StaffAttendaceDashboardResponseSecond.TakeStaffAttendaceDashboardDetailsOut> staffAttendances) {
+            this.staffAttendances = staffAttendances;
         }
 
         @Override
@@ -1610,17 +1610,17 @@ public class StaffEISDashboard extends BaseFragment {
 
         @Override
         public void onBindViewHolder(ViewHolder holder, final int position) {
-            final StaffAttendaceDashboardResponseSecond.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(position);
-            holder.txtHundAtten.setText(takeStudentAttendaceDashboardOrgGroupWise.HundredPerAttn);
-            holder.txtabgraterten.setText(takeStudentAttendaceDashboardOrgGroupWise.AB10);
-            holder.txtabthree.setText(takeStudentAttendaceDashboardOrgGroupWise.AB3Days);
-            holder.txtleavethree.setText(takeStudentAttendaceDashboardOrgGroupWise.Leave3Day);
+            final StaffAttendaceDashboardResponseSecond.TakeStaffAttendaceDashboardDetailsOut staffAttendance = staffAttendances.get(position);
+            holder.txtHundAtten.setText(staffAttendance.HundredPerAttn);
+            holder.txtabgraterten.setText(staffAttendance.AB10);
+            holder.txtabthree.setText(staffAttendance.AB3Days);
+            holder.txtleavethree.setText(staffAttendance.Leave3Day);
         }
 
         @Override
         public int getItemCount() {
 
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return staffAttendances.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {

@@ -147,10 +147,10 @@ public class StudentAttendaceDetailsOrgWiseFragment extends BaseFragment {
      */
     class StaffAttendanceGroupWiseAdapter extends RecyclerView.Adapter<StaffAttendanceGroupWiseAdapter.ViewHolder> {
 
-        List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStudentAttendaceDashboardOrgGroupWises;
+        List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> staffAttendances;
 
-        public StaffAttendanceGroupWiseAdapter(List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStudentAttendaceDashboardOrgGroupWises) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public StaffAttendanceGroupWiseAdapter(List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> staffAttendances) {
+            this.staffAttendances = staffAttendances;
         }
 
         @NonNull
@@ -169,14 +169,14 @@ public class StudentAttendaceDetailsOrgWiseFragment extends BaseFragment {
             } else {
                 holder.llHeader.setVisibility(View.GONE);
             }
-            StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStaffAttendaceDashboardDetailsOut = takeStudentAttendaceDashboardOrgGroupWises.get(position);
+            StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStaffAttendaceDashboardDetailsOut = staffAttendances.get(position);
             holder.txtOrgGroupName.setText(takeStaffAttendaceDashboardDetailsOut.OrgTitle);
             holder.txtOrgGroupName.setTextColor(getResources().getColor(R.color.black));
         }
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return staffAttendances.size();
         }
 
 

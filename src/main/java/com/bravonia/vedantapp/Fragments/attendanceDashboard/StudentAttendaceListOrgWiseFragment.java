@@ -316,10 +316,10 @@ public class StudentAttendaceListOrgWiseFragment extends BaseFragment {
      * header.
      */
     class StaffAttendanceGroupWiseAdapter extends RecyclerView.Adapter<StaffAttendanceGroupWiseAdapter.ViewHolder> {
-        List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStudentAttendaceDashboardOrgGroupWises;
+        List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> staffAttendances;
 
-        public StaffAttendanceGroupWiseAdapter(List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> takeStudentAttendaceDashboardOrgGroupWises) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public StaffAttendanceGroupWiseAdapter(List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> staffAttendances) {
+            this.staffAttendances = staffAttendances;
         }
 
         @Override
@@ -342,8 +342,8 @@ public class StudentAttendaceListOrgWiseFragment extends BaseFragment {
             } else {
                 holder.llHeader.setVisibility(View.GONE);
             }
-            final StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(position);
-            holder.txtOrgGroupName.setText(takeStudentAttendaceDashboardOrgGroupWise.OrgTitle);
+            final StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut staffAttendance = staffAttendances.get(position);
+            holder.txtOrgGroupName.setText(staffAttendance.OrgTitle);
             holder.txtOrgGroupName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -351,7 +351,7 @@ public class StudentAttendaceListOrgWiseFragment extends BaseFragment {
                     StaffAttendaceListDepartmentWiseFragment firstFragment = new StaffAttendaceListDepartmentWiseFragment();
                     // Unlike the student drill-downs, this passes the date back as dd/MM/yyyy, and
                     // the org title as its own argument.
-                    firstFragment.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, "fromOrg", SDF_DD_SLASH_MM_SLASH_YYYY.format(parsesend), hostUrl, orgGroupName, takeStudentAttendaceDashboardOrgGroupWise.OrgTitle);
+                    firstFragment.setArgument(selectedId, staffAttendance, "fromOrg", SDF_DD_SLASH_MM_SLASH_YYYY.format(parsesend), hostUrl, orgGroupName, staffAttendance.OrgTitle);
                     mActivity.pushFragmentDontIgnoreCurrent(firstFragment, 3);
                 }
             });
@@ -359,7 +359,7 @@ public class StudentAttendaceListOrgWiseFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return staffAttendances.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {

@@ -345,10 +345,10 @@ public class StudentLessThenSeventyListFragment extends BaseFragment {
      */
     class StudentAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StudentAttendanceGroupWiseAdapter1.ViewHolder> {
 
-        List<StudentAttendaceDashboardResponseNew.TakeStudentAttendaceDashboardNestedLessThanDtlOutV2> takeStudentAttendaceDashboardOrgGroupWises;
+        List<StudentAttendaceDashboardResponseNew.TakeStudentAttendaceDashboardNestedLessThanDtlOutV2> lessThanSeventyStudents;
 
-        public StudentAttendanceGroupWiseAdapter1(List<StudentAttendaceDashboardResponseNew.TakeStudentAttendaceDashboardNestedLessThanDtlOutV2> takeStudentAttendaceDashboardOrgGroupWises) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public StudentAttendanceGroupWiseAdapter1(List<StudentAttendaceDashboardResponseNew.TakeStudentAttendaceDashboardNestedLessThanDtlOutV2> lessThanSeventyStudents) {
+            this.lessThanSeventyStudents = lessThanSeventyStudents;
         }
 
         @Override
@@ -358,7 +358,7 @@ public class StudentLessThenSeventyListFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(StudentAttendanceGroupWiseAdapter1.ViewHolder holder, int position) {
-            StudentAttendaceDashboardResponseNew.TakeStudentAttendaceDashboardNestedLessThanDtlOutV2 item = takeStudentAttendaceDashboardOrgGroupWises.get(position);
+            StudentAttendaceDashboardResponseNew.TakeStudentAttendaceDashboardNestedLessThanDtlOutV2 item = lessThanSeventyStudents.get(position);
             holder.txtClass.setText(item.DivisionCode);
             holder.txtStudentId.setText(item.StudentId);
             holder.txtStudentName.setText(item.StudentName);
@@ -373,7 +373,7 @@ public class StudentLessThenSeventyListFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return lessThanSeventyStudents.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {

@@ -176,10 +176,10 @@ public class TaskAttendanceListFragment extends BaseFragment {
      * reference, not copied.
      */
     class StudentAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StudentAttendanceGroupWiseAdapter1.ViewHolder> {
-        List<DashboardTaskResponse.StudentTaskListV2> takeStudentAttendaceDashboardOrgGroupWises;
+        List<DashboardTaskResponse.StudentTaskListV2> studentTasks;
 
         public StudentAttendanceGroupWiseAdapter1(List<DashboardTaskResponse.StudentTaskListV2> myItems) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = myItems;
+            this.studentTasks = myItems;
         }
 
         @Override
@@ -189,7 +189,7 @@ public class TaskAttendanceListFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(final ViewHolder holder, final int position) {
-            DashboardTaskResponse.StudentTaskListV2 item = takeStudentAttendaceDashboardOrgGroupWises.get(position);
+            DashboardTaskResponse.StudentTaskListV2 item = studentTasks.get(position);
             holder.txtContact.setText(item.employeeContact);
             holder.txtClass.setText(item.ClassDivision);
             holder.txtId.setText(item.employeeCode);
@@ -200,7 +200,7 @@ public class TaskAttendanceListFragment extends BaseFragment {
         @Override
         public int getItemCount() {
             // A null list would throw here; the list is only set from a non-empty response.
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return studentTasks.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {

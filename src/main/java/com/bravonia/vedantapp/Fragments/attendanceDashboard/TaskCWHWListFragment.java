@@ -210,10 +210,10 @@ public class TaskCWHWListFragment extends BaseFragment {
      * Like the attendance adapter, with an added subject column and a clickable class cell.
      */
     class StudentAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StudentAttendanceGroupWiseAdapter1.ViewHolder> {
-        List<DashboardTaskResponse.StudentTaskListV2> takeStudentAttendaceDashboardOrgGroupWises;
+        List<DashboardTaskResponse.StudentTaskListV2> studentTasks;
 
         public StudentAttendanceGroupWiseAdapter1(List<DashboardTaskResponse.StudentTaskListV2> myItems) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = myItems;
+            this.studentTasks = myItems;
         }
 
         @Override
@@ -223,7 +223,7 @@ public class TaskCWHWListFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(final ViewHolder holder, final int position) {
-            DashboardTaskResponse.StudentTaskListV2 item = takeStudentAttendaceDashboardOrgGroupWises.get(position);
+            DashboardTaskResponse.StudentTaskListV2 item = studentTasks.get(position);
             holder.txtContact.setText(item.employeeContact);
             holder.txtClass.setText(item.ClassDivision);
             holder.txtId.setText(item.employeeCode);
@@ -239,7 +239,7 @@ public class TaskCWHWListFragment extends BaseFragment {
                 public void onClick(View v) {
                     // The position captured at bind time is used, so the tap acts on the item that
                     // was in that slot when the row was bound.
-                    callSearchDataList(takeStudentAttendaceDashboardOrgGroupWises.get(position));
+                    callSearchDataList(studentTasks.get(position));
 
                 }
             });
@@ -247,7 +247,7 @@ public class TaskCWHWListFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return studentTasks.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {

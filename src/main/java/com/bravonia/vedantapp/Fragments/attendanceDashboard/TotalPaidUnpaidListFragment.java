@@ -279,8 +279,8 @@ public class TotalPaidUnpaidListFragment extends BaseFragment {
 
         List<FeesResponse.FeeConsolidateList> feeList;
 
-        public StudentAttendanceGroupWiseAdapter1(List<FeesResponse.FeeConsolidateList> takeStudentAttendaceDashboardOrgGroupWise) {
-            this.feeList = takeStudentAttendaceDashboardOrgGroupWise;
+        public StudentAttendanceGroupWiseAdapter1(List<FeesResponse.FeeConsolidateList> feeConsolidations) {
+            this.feeList = feeConsolidations;
         }
 
 
@@ -293,20 +293,20 @@ public class TotalPaidUnpaidListFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(ViewHolder holder1, int i) {
 
-            FeesResponse.FeeConsolidateList takeStudentAttendaceDashboardOrgGroupWise = feeList.get(i);
+            FeesResponse.FeeConsolidateList feeConsolidation = feeList.get(i);
 
-            holder1.txtClass.setText(takeStudentAttendaceDashboardOrgGroupWise.classDivision);
-            holder1.txtOrgId.setText(takeStudentAttendaceDashboardOrgGroupWise.orgGroupName);
+            holder1.txtClass.setText(feeConsolidation.classDivision);
+            holder1.txtOrgId.setText(feeConsolidation.orgGroupName);
 
-            holder1.txtstudentcount.setText(takeStudentAttendaceDashboardOrgGroupWise.StudentCount);
+            holder1.txtstudentcount.setText(feeConsolidation.StudentCount);
 
             // Uses the same field that the header total sums for this fromWhere.
             if (fromWhere.equalsIgnoreCase("fromPaid")) {
-                holder1.txtAmount.setText(numDifferentiation(takeStudentAttendaceDashboardOrgGroupWise.paidAmount));
+                holder1.txtAmount.setText(numDifferentiation(feeConsolidation.paidAmount));
             }else if(fromWhere.equalsIgnoreCase("fromPending")){
-                holder1.txtAmount.setText(numDifferentiation(takeStudentAttendaceDashboardOrgGroupWise.pendingAmount));
+                holder1.txtAmount.setText(numDifferentiation(feeConsolidation.pendingAmount));
             }else{
-                holder1.txtAmount.setText(numDifferentiation(takeStudentAttendaceDashboardOrgGroupWise.totalAmount));
+                holder1.txtAmount.setText(numDifferentiation(feeConsolidation.totalAmount));
             }
 
             // A tap opens the summary for this row's ClassId. The label passed is
@@ -318,7 +318,7 @@ public class TotalPaidUnpaidListFragment extends BaseFragment {
 
                     TotalPaidUnpaidSummaryFragment totalPaidUnpaidSummaryFragment = new TotalPaidUnpaidSummaryFragment();
                     totalPaidUnpaidSummaryFragment.setArgument(fromWhere,receiptCollectionList, selectedId,
-                            takeStudentAttendaceDashboardOrgGroupWise.ClassId, hostUrl, orgGroupId, orgGroupName,subHeader,takeStudentAttendaceDashboardOrgGroupWise.orgGroupName + "/" + takeStudentAttendaceDashboardOrgGroupWise.classDivision);
+                            feeConsolidation.ClassId, hostUrl, orgGroupId, orgGroupName,subHeader,feeConsolidation.orgGroupName + "/" + feeConsolidation.classDivision);
                     mActivity.pushFragmentDontIgnoreCurrent(totalPaidUnpaidSummaryFragment, 3);
 
 

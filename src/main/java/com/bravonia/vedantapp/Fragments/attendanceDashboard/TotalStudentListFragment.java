@@ -366,10 +366,10 @@ public class TotalStudentListFragment extends BaseFragment {
      */
     class StudentAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StudentAttendanceGroupWiseAdapter1.ViewHolder> {
         String fromDate = "";
-        List<StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedPresentDtl> takeStudentAttendaceDashboardOrgGroupWises;
+        List<StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedPresentDtl> presentStudents;
 
-        public StudentAttendanceGroupWiseAdapter1(List<StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedPresentDtl> takeStudentAttendaceDashboardOrgGroupWises, String fromDate) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public StudentAttendanceGroupWiseAdapter1(List<StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedPresentDtl> presentStudents, String fromDate) {
+            this.presentStudents = presentStudents;
             this.fromDate = fromDate;
         }
 
@@ -383,21 +383,21 @@ public class TotalStudentListFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(@NonNull StudentAttendanceGroupWiseAdapter1.ViewHolder holder, int position) {
-            StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedPresentDtl takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(position);
+            StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedPresentDtl presentStudent = presentStudents.get(position);
 
-            holder.txtTotal.setText(takeStudentAttendaceDashboardOrgGroupWise.TotalStudent);
+            holder.txtTotal.setText(presentStudent.TotalStudent);
 
-            holder.txtMale.setText(takeStudentAttendaceDashboardOrgGroupWise.Male);
-            holder.txtFemale.setText(takeStudentAttendaceDashboardOrgGroupWise.Female);
+            holder.txtMale.setText(presentStudent.Male);
+            holder.txtFemale.setText(presentStudent.Female);
             // In the group view each row is labelled with its group title, otherwise with its org
             // title.
             if (fromWhere.equalsIgnoreCase("fromGroup")) {
-                holder.txtTitle.setText(takeStudentAttendaceDashboardOrgGroupWise.OrgGroupTitle);
+                holder.txtTitle.setText(presentStudent.OrgGroupTitle);
             } else {
-                holder.txtTitle.setText(takeStudentAttendaceDashboardOrgGroupWise.OrgTitle);
+                holder.txtTitle.setText(presentStudent.OrgTitle);
             }
 
-            holder.txtClass.setText(takeStudentAttendaceDashboardOrgGroupWise.ClassCode);
+            holder.txtClass.setText(presentStudent.ClassCode);
 
             // The male, female and total counts each open the division-wise list. They differ only
             // in the "male", "female" or "total" filter passed along. The row, type and date
@@ -406,7 +406,7 @@ public class TotalStudentListFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     DivisionWiseStudentListFragment divisionWiseStudentListFragment = new DivisionWiseStudentListFragment();
-                    divisionWiseStudentListFragment.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, "male", fromWhere, studentType, fromDate, hostUrl, orgGroupName, takeStudentAttendaceDashboardOrgGroupWise.OrgTitle);
+                    divisionWiseStudentListFragment.setArgument(selectedId, presentStudent, "male", fromWhere, studentType, fromDate, hostUrl, orgGroupName, presentStudent.OrgTitle);
                     mActivity.pushFragmentDontIgnoreCurrent(divisionWiseStudentListFragment, 3);
                 }
             });
@@ -415,7 +415,7 @@ public class TotalStudentListFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     DivisionWiseStudentListFragment divisionWiseStudentListFragment = new DivisionWiseStudentListFragment();
-                    divisionWiseStudentListFragment.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, "female", fromWhere, studentType, fromDate, hostUrl, orgGroupName, takeStudentAttendaceDashboardOrgGroupWise.OrgTitle);
+                    divisionWiseStudentListFragment.setArgument(selectedId, presentStudent, "female", fromWhere, studentType, fromDate, hostUrl, orgGroupName, presentStudent.OrgTitle);
                     mActivity.pushFragmentDontIgnoreCurrent(divisionWiseStudentListFragment, 3);
                 }
             });
@@ -424,7 +424,7 @@ public class TotalStudentListFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     DivisionWiseStudentListFragment divisionWiseStudentListFragment = new DivisionWiseStudentListFragment();
-                    divisionWiseStudentListFragment.setArgument(selectedId, takeStudentAttendaceDashboardOrgGroupWise, "total", fromWhere, studentType, fromDate, hostUrl, orgGroupName, takeStudentAttendaceDashboardOrgGroupWise.OrgTitle);
+                    divisionWiseStudentListFragment.setArgument(selectedId, presentStudent, "total", fromWhere, studentType, fromDate, hostUrl, orgGroupName, presentStudent.OrgTitle);
                     mActivity.pushFragmentDontIgnoreCurrent(divisionWiseStudentListFragment, 3);
                 }
             });
@@ -432,7 +432,7 @@ public class TotalStudentListFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return presentStudents.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {

@@ -2411,10 +2411,10 @@ public class FeesMISDashboardFragment extends BaseFragment {
      */
     class StaffAttendanceGroupWiseAdapter1 extends RecyclerView.Adapter<StaffAttendanceGroupWiseAdapter1.ViewHolder> {
 
-        List<FeesCollectionResponseForDashboard.FeeCollectionPayTypeList> takeStudentAttendaceDashboardOrgGroupWises;
+        List<FeesCollectionResponseForDashboard.FeeCollectionPayTypeList> feeCollectionPayTypes;
 
-        public StaffAttendanceGroupWiseAdapter1(List<FeesCollectionResponseForDashboard.FeeCollectionPayTypeList> takeStudentAttendaceDashboardOrgGroupWises) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public StaffAttendanceGroupWiseAdapter1(List<FeesCollectionResponseForDashboard.FeeCollectionPayTypeList> feeCollectionPayTypes) {
+            this.feeCollectionPayTypes = feeCollectionPayTypes;
         }
 
         @Override
@@ -2431,16 +2431,16 @@ public class FeesMISDashboardFragment extends BaseFragment {
             } else {
                 holder.llHeader.setVisibility(View.GONE);
             }
-            final FeesCollectionResponseForDashboard.FeeCollectionPayTypeList takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(position);
-            holder.txtTotal.setText(takeStudentAttendaceDashboardOrgGroupWise.Total);
-            holder.txtByBank.setText(takeStudentAttendaceDashboardOrgGroupWise.ByBank);
-            holder.txtCash.setText(takeStudentAttendaceDashboardOrgGroupWise.Cash);
-            holder.txtChque.setText(takeStudentAttendaceDashboardOrgGroupWise.Cheque);
-            holder.txtCreditCard.setText(takeStudentAttendaceDashboardOrgGroupWise.CreditCard);
-            holder.txtDD.setText(takeStudentAttendaceDashboardOrgGroupWise.DD);
-            holder.txtNetBanking.setText(takeStudentAttendaceDashboardOrgGroupWise.Netbanking);
-            holder.txtPaymentGateway.setText(takeStudentAttendaceDashboardOrgGroupWise.PaymentGateway);
-            holder.txtDebitCard.setText(takeStudentAttendaceDashboardOrgGroupWise.DebitCard);
+            final FeesCollectionResponseForDashboard.FeeCollectionPayTypeList feeCollectionPayType = feeCollectionPayTypes.get(position);
+            holder.txtTotal.setText(feeCollectionPayType.Total);
+            holder.txtByBank.setText(feeCollectionPayType.ByBank);
+            holder.txtCash.setText(feeCollectionPayType.Cash);
+            holder.txtChque.setText(feeCollectionPayType.Cheque);
+            holder.txtCreditCard.setText(feeCollectionPayType.CreditCard);
+            holder.txtDD.setText(feeCollectionPayType.DD);
+            holder.txtNetBanking.setText(feeCollectionPayType.Netbanking);
+            holder.txtPaymentGateway.setText(feeCollectionPayType.PaymentGateway);
+            holder.txtDebitCard.setText(feeCollectionPayType.DebitCard);
 
             // The listener reads the date labels when the tap happens, not when the request was
             // made, so changing the dates without reloading sends the new range with old rows.
@@ -2462,26 +2462,26 @@ public class FeesMISDashboardFragment extends BaseFragment {
                     // type code "21" to "25"; the slot order and code must stay paired with the
                     // spinner entries.
                     if (spnnr_type.getSelectedItemPosition() == 0) {
-                        feesCollection.setArgument(selectedId, userBean.getOrgGroupId(), takeStudentAttendaceDashboardOrgGroupWise.ReceiptBookId, "", "", "", "", serverDateForFeesCollection, serverToDateForFeesCollection, "21",
-                                Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)),"",takeStudentAttendaceDashboardOrgGroupWise.ReceiptBookName);
+                        feesCollection.setArgument(selectedId, userBean.getOrgGroupId(), feeCollectionPayType.ReceiptBookId, "", "", "", "", serverDateForFeesCollection, serverToDateForFeesCollection, "21",
+                                Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)),"",feeCollectionPayType.ReceiptBookName);
                     } else if (spnnr_type.getSelectedItemPosition() == 1) {
-                        feesCollection.setArgument(selectedId, userBean.getOrgGroupId(), "", takeStudentAttendaceDashboardOrgGroupWise.UserId, "", "", "", serverDateForFeesCollection, serverToDateForFeesCollection, "22",
-                                Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)),"",takeStudentAttendaceDashboardOrgGroupWise.UserName);
+                        feesCollection.setArgument(selectedId, userBean.getOrgGroupId(), "", feeCollectionPayType.UserId, "", "", "", serverDateForFeesCollection, serverToDateForFeesCollection, "22",
+                                Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)),"",feeCollectionPayType.UserName);
                     }
                   else  if (spnnr_type.getSelectedItemPosition() == 2) {
-                        feesCollection.setArgument(selectedId, userBean.getOrgGroupId(), "", "", takeStudentAttendaceDashboardOrgGroupWise.CommonOrgId, "", "", serverDateForFeesCollection, serverToDateForFeesCollection, "23",
-                                Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)),"",takeStudentAttendaceDashboardOrgGroupWise.CommonOrgName);
+                        feesCollection.setArgument(selectedId, userBean.getOrgGroupId(), "", "", feeCollectionPayType.CommonOrgId, "", "", serverDateForFeesCollection, serverToDateForFeesCollection, "23",
+                                Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)),"",feeCollectionPayType.CommonOrgName);
                     }
                   else  if (spnnr_type.getSelectedItemPosition() == 3) {
-                        feesCollection.setArgument(selectedId, userBean.getOrgGroupId(), "", "", "", takeStudentAttendaceDashboardOrgGroupWise.CommonFeeId, "", serverDateForFeesCollection, serverToDateForFeesCollection, "24",
-                                Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)),"",takeStudentAttendaceDashboardOrgGroupWise.CommonFeeName);
+                        feesCollection.setArgument(selectedId, userBean.getOrgGroupId(), "", "", "", feeCollectionPayType.CommonFeeId, "", serverDateForFeesCollection, serverToDateForFeesCollection, "24",
+                                Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)),"",feeCollectionPayType.CommonFeeName);
                     }
                     else  {
                         // Every position past 3 lands here, so this branch sends CommonFeeId in
                         // the seventh slot where position 3 sends it in the sixth, and uses type
                         // code "25".
-                        feesCollection.setArgument(selectedId, userBean.getOrgGroupId(), "", "", "", "", takeStudentAttendaceDashboardOrgGroupWise.CommonFeeId, serverDateForFeesCollection, serverToDateForFeesCollection, "25",
-                                Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)),"",takeStudentAttendaceDashboardOrgGroupWise.CommonFeeName);
+                        feesCollection.setArgument(selectedId, userBean.getOrgGroupId(), "", "", "", "", feeCollectionPayType.CommonFeeId, serverDateForFeesCollection, serverToDateForFeesCollection, "25",
+                                Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)),"",feeCollectionPayType.CommonFeeName);
                     }
                     // The new fragment is pushed on top of this one, so this dashboard stays on
                     // the back stack under it.
@@ -2492,7 +2492,7 @@ public class FeesMISDashboardFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return feeCollectionPayTypes.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
@@ -2709,10 +2709,10 @@ public class FeesMISDashboardFragment extends BaseFragment {
      */
     class FeesStatusMISAdapter extends RecyclerView.Adapter<FeesStatusMISAdapter.ViewHolder> {
 
-        List<TotalFeesResponse.FeeConsolidateAPIList.FeeConsolidateFeeHeadList> takeStudentAttendaceDashboardOrgGroupWises;
+        List<TotalFeesResponse.FeeConsolidateAPIList.FeeConsolidateFeeHeadList> feeHeads;
 
-        public FeesStatusMISAdapter(List<TotalFeesResponse.FeeConsolidateAPIList.FeeConsolidateFeeHeadList> takeStudentAttendaceDashboardOrgGroupWises) {
-            this.takeStudentAttendaceDashboardOrgGroupWises = takeStudentAttendaceDashboardOrgGroupWises;
+        public FeesStatusMISAdapter(List<TotalFeesResponse.FeeConsolidateAPIList.FeeConsolidateFeeHeadList> feeHeads) {
+            this.feeHeads = feeHeads;
         }
 
         @Override
@@ -2722,13 +2722,13 @@ public class FeesMISDashboardFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(final ViewHolder viewHolder, int i) {
-            TotalFeesResponse.FeeConsolidateAPIList.FeeConsolidateFeeHeadList dataList = takeStudentAttendaceDashboardOrgGroupWises.get(i);
+            TotalFeesResponse.FeeConsolidateAPIList.FeeConsolidateFeeHeadList dataList = feeHeads.get(i);
             viewHolder.txtFeeHead.setText(dataList.FeeHeadName);
         }
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return feeHeads.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
@@ -2832,10 +2832,10 @@ public class FeesMISDashboardFragment extends BaseFragment {
      */
     class StaffAttendanceGroupWiseAdapter extends RecyclerView.Adapter<StaffAttendanceGroupWiseAdapter.ViewHolder> {
 
-        List<FeesCollectionResponseForDashboard.FeeCollectionPayTypeList> feeCollectionRows;
+        List<FeesCollectionResponseForDashboard.FeeCollectionPayTypeList> feeCollectionPayTypes;
 
-        public StaffAttendanceGroupWiseAdapter(List<FeesCollectionResponseForDashboard.FeeCollectionPayTypeList> feeCollectionRows) {
-            this.feeCollectionRows = feeCollectionRows;
+        public StaffAttendanceGroupWiseAdapter(List<FeesCollectionResponseForDashboard.FeeCollectionPayTypeList> feeCollectionPayTypes) {
+            this.feeCollectionPayTypes = feeCollectionPayTypes;
         }
 
         @Override
@@ -2854,7 +2854,7 @@ public class FeesMISDashboardFragment extends BaseFragment {
                 viewHolder.llHeader.setVisibility(View.GONE);
             }
 
-            FeesCollectionResponseForDashboard.FeeCollectionPayTypeList dataList = feeCollectionRows.get(i);
+            FeesCollectionResponseForDashboard.FeeCollectionPayTypeList dataList = feeCollectionPayTypes.get(i);
             // Positions 0 to 3 map to receipt book, user, organisation and fee head. Any higher
             // position falls to "Fee Master", which shows CommonFeeName just as the fee head case
             // does.
@@ -2878,7 +2878,7 @@ public class FeesMISDashboardFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return feeCollectionRows.size();
+            return feeCollectionPayTypes.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
@@ -3046,11 +3046,11 @@ public class FeesMISDashboardFragment extends BaseFragment {
          * it, so the field must be read as this.position.
          */
         int position = 0;
-        List<TotalFeesResponse.FeeConsolidateAPIList.FeeConsolidateFeeHeadList> takeStudentAttendaceDashboardOrgGroupWises;
+        List<TotalFeesResponse.FeeConsolidateAPIList.FeeConsolidateFeeHeadList> feeHeads;
 
-        public FeesStatusMISAdapter1(int position, List<TotalFeesResponse.FeeConsolidateAPIList.FeeConsolidateFeeHeadList> orgGroupWisees) {
+        public FeesStatusMISAdapter1(int position, List<TotalFeesResponse.FeeConsolidateAPIList.FeeConsolidateFeeHeadList> feeHeads) {
             this.position = position;
-            this.takeStudentAttendaceDashboardOrgGroupWises = orgGroupWisees;
+            this.feeHeads = feeHeads;
         }
 
         @NonNull
@@ -3067,7 +3067,7 @@ public class FeesMISDashboardFragment extends BaseFragment {
             // constructor. Every fee head's receiptCollectionLists must hold at least that many
             // entries, or get throws IndexOutOfBoundsException.
             List<TotalFeesResponse.FeeConsolidateAPIList.FeeConsolidateFeeHeadList.ReceiptCollectionList>
-                    receiptCollectionLists = takeStudentAttendaceDashboardOrgGroupWises.get(position).receiptCollectionLists;
+                    receiptCollectionLists = feeHeads.get(position).receiptCollectionLists;
             // The receipt collection is picked by the adapter's column position, not the row index.
             TotalFeesResponse.FeeConsolidateAPIList.FeeConsolidateFeeHeadList.ReceiptCollectionList obj1 =
                     receiptCollectionLists.get(this.position);
@@ -3096,7 +3096,7 @@ public class FeesMISDashboardFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            return takeStudentAttendaceDashboardOrgGroupWises.size();
+            return feeHeads.size();
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
