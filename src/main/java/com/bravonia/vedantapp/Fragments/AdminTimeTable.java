@@ -219,7 +219,7 @@ public class AdminTimeTable extends BaseFragment {
 
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getEmployeeListv2("1", Long.parseLong(loginUser.getOrgGroupId()),
                         Long.parseLong(loginUser.getOrgId()),
-                        0L, "NetBravonia@123",
+                        0L, "YOUR_API_PASSWORD",
                         Long.parseLong(Common_Methods.getLoginUser(mActivity).getUserId()), new Callback<GetEmployeeListResponsev2>() {
                             @Override
                             public void success(GetEmployeeListResponsev2 getEmployeeListResponse, Response response) {
@@ -279,7 +279,7 @@ public class AdminTimeTable extends BaseFragment {
             WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().
                     getDivisionList(Long.parseLong(userBean.getOrgGroupId()),
                             Long.parseLong(userBean.getOrgId()),
-                            "NetBravonia@123",
+                            "YOUR_API_PASSWORD",
                             Long.parseLong(userBean.getUserId()),
                             Long.parseLong(userBean.getUserSourceId()),
                             new Callback<GetClassDivisionListResponse>() {
@@ -374,7 +374,7 @@ public class AdminTimeTable extends BaseFragment {
                             Long.parseLong(userBean.getBatchId()),
                             Long.parseLong(userBean.getOrgGroupId()),
                             Long.parseLong(userBean.getUserId()),
-                            "NetBravonia@123",
+                            "YOUR_API_PASSWORD",
                             new Callback<StudentTimeTableDivisionWiseResponse>() {
                                 @Override
                                 public void success(StudentTimeTableDivisionWiseResponse result, Response httpResponse) {
@@ -619,7 +619,7 @@ public class AdminTimeTable extends BaseFragment {
                             Long.parseLong(userBean.getBatchId()),
                             Long.parseLong(userBean.getOrgGroupId()),
                             Long.parseLong(userBean.getUserId()),
-                            "NetBravonia@123",
+                            "YOUR_API_PASSWORD",
                             new Callback<EmployeeTimeTableResponse>() {
                                 @Override
                                 public void success(EmployeeTimeTableResponse o, Response response) {

@@ -946,7 +946,7 @@ public class FeesMISDashboardFragment extends BaseFragment {
                 methods.isProgressShow(mActivity);
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header()
                         .getPendingFeeDashBoardv2(selectedId, "0", selectedType, typeTitle, userBean.getOrgGroupId()
-                                , userBean.getOrgId(), "0", selectedID, "NetBravonia@123", "1", methods.convertDateFormat(acetuptoDate),
+                                , userBean.getOrgId(), "0", selectedID, "YOUR_API_PASSWORD", "1", methods.convertDateFormat(acetuptoDate),
                                 userBean.getUserId(), new Callback<PendingFeeDashboardResponse>() {
                                     @Override
                                     public void success(PendingFeeDashboardResponse response, Response response2) {
