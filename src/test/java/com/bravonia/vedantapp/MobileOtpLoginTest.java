@@ -18,7 +18,10 @@ import com.bravonia.vedantapp.Fragments.Login.MobileOTPFragment;
 import com.bravonia.vedantapp.Fragments.Login.MobileSecondaryRegisterFragment;
 import com.bravonia.vedantapp.Fragments.Login.SecondaryRegisterFragment;
 import com.bravonia.vedantapp.Utils.Common_Methods;
+import com.bravonia.vedantapp.response.Batch_List_Response;
+import com.bravonia.vedantapp.response.Batch_List_Response_Table;
 import com.google.gson.JsonObject;
+import com.raizlabs.android.dbflow.sql.language.Select;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,6 +86,21 @@ public class MobileOtpLoginTest {
 
         app.waitForScreen(DashBoardMainFragment.class);
         assertEquals("501", Common_Methods.getLoginUser(app.activity).getUserId());
+    }
+
+    @Test
+    public void logInLeavesTheBatchesOfAnotherAccountOnThePhone() {
+        // the teacher's account added on this phone earlier keeps its batch saved
+        Batch_List_Response teachersBatch = new Batch_List_Response();
+        teachersBatch.setId("22");
+        teachersBatch.setTitle("2025-2026");
+        teachersBatch.setUserId("601");
+        teachersBatch.save();
+        app.type(R.id.pvLoginWithOtp, otpSentTo(PARENT_MOBILE));
+
+        app.waitForScreen(DashBoardMainFragment.class);
+        assertEquals(1, new Select().from(Batch_List_Response.class).where(Batch_List_Response_Table.userId.eq("601")).queryList().size());
+        assertEquals(2, new Select().from(Batch_List_Response.class).where(Batch_List_Response_Table.userId.eq("501")).queryList().size());
     }
 
     @Test

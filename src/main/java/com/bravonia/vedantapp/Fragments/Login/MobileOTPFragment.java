@@ -614,9 +614,14 @@ public class MobileOTPFragment extends BaseFragment implements View.OnClickListe
                                 // Marks the chosen batch active. Other batches are not reset here.
                                 new Update<>(Batch_List_Response.class).set(Batch_List_Response_Table.active.eq(true)).where(Batch_List_Response_Table.Id.eq(select_batch_id)).query();
 
-                                // This update has no where clause, so every batch row is assigned
-                                // to this user.
-                                new Update<>(Batch_List_Response.class).set(Batch_List_Response_Table.userId.eq(user.getUserId())).query();
+                                // Only the batch rows stored for this log-in, which have no user
+                                // yet, are assigned to this user; other accounts keep theirs.
+                                for (Batch_List_Response batch : new Select().from(Batch_List_Response.class).queryList()) {
+                                    if (batch.getUserId() == null) {
+                                        batch.setUserId(user.getUserId());
+                                        batch.save();
+                                    }
+                                }
 
                                 // The activity log name tells adding an account apart from a first
                                 // login; both use the same log id.
