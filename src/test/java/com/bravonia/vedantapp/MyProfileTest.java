@@ -45,6 +45,20 @@ public class MyProfileTest {
 
         app.waitForScreen(MoreStudentInfoDetailFragment.class);
         app.waitFor("the details", () -> app.texts().contains("Blood group") && app.texts().contains("B+"));
+
+        // The office corrects the blood group: the section shows what More Info fetched last
+        app.server.one("students", "SUId", "701").addProperty("BloodGroup", "AB+");
+        app.activity.onBackPressed();
+        app.waitForScreen(MoreStudentInfoListFragment.class);
+        app.activity.onBackPressed();
+        app.waitForScreen(MyProfileFragment_Student.class);
+        StaffSteps.tap(app, "More Info");
+        app.waitForScreen(MoreStudentInfoListFragment.class);
+        app.waitFor("the sections", () -> app.texts().contains("Personal Details"));
+        HomeTimelineTest.rowOf(app.activity.getWindow().getDecorView(), "Personal Details").findViewById(R.id.llClass).performClick();
+        app.waitForScreen(MoreStudentInfoDetailFragment.class);
+        app.waitFor("the details", () -> app.texts().contains("Blood group"));
+        assertTrue(app.texts().toString(), app.texts().contains("AB+") && !app.texts().contains("B+"));
     }
 
     @Test

@@ -120,15 +120,19 @@ public class MoreStudentInfoListFragment extends BaseFragment {
                                         info.setUserId(userBean.getUserId());
                                         info.save();
                                         // idVal is read only after save(), so detail rows hang off
-                                        // the id the new section row just received. Any detail
-                                        // rows left under that id are removed first.
-                                        new Delete().from(StudentMoreProfileDetailTable.class).where(StudentMoreProfileDetailTable_Table.idVal.eq(info.getIdVal())).query();
+                                        // the id the new section row just received. The detail
+                                        // screen reads them by section title and user, so the
+                                        // rows left under that title for this user are removed
+                                        // first.
+                                        new Delete().from(StudentMoreProfileDetailTable.class).where(StudentMoreProfileDetailTable_Table.displayTitleId.eq(info.getDisplayTitle())).and(StudentMoreProfileDetailTable_Table.userId.eq(userBean.getUserId())).query();
                                         // A section with an empty details list still gets its
                                         // header row. A null list throws inside the background
                                         // task.
                                         for (int j = 0; j < stuRes.configurationList.get(i).studentProfileDetailsList.size(); j++) {
                                             StudentMoreProfileDetailTable studentMoreProfileDetailTable = new StudentMoreProfileDetailTable();
                                             studentMoreProfileDetailTable.setIdVal(info.getIdVal());
+                                            studentMoreProfileDetailTable.setDisplayTitleId(info.getDisplayTitle());
+                                            studentMoreProfileDetailTable.setUserId(userBean.getUserId());
                                             studentMoreProfileDetailTable.setDisplayTitle(stuRes.configurationList.get(i).studentProfileDetailsList.get(j).displayTitle);
                                             studentMoreProfileDetailTable.setDisplayValue(stuRes.configurationList.get(i).studentProfileDetailsList.get(j).displayValue);
                                             studentMoreProfileDetailTable.save();
