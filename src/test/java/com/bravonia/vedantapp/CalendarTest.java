@@ -2,7 +2,9 @@ package com.bravonia.vedantapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravonia.schoolserver.SchoolServer;
 import com.bravonia.vedantapp.Fragments.Calendar.Calender_fragment;
+import com.bravonia.vedantapp.Fragments.DashBoard.DashBoardMainFragment;
 import com.bravonia.vedantapp.Fragments.EmployeeTimeSheetMainFragment;
 import com.bravonia.vedantapp.Fragments.MyEvents.MyEventDetailFragment;
 import com.bravonia.vedantapp.Fragments.MyEvents.MyEventsListFragment;
@@ -92,6 +95,29 @@ public class CalendarTest {
         app.waitForScreen(Calender_fragment.class);
         app.waitFor("the month's events", () -> app.texts().contains("Parents' evening"));
         // today's cell of the month grid has a dot for each of today's two events
+        RecyclerView grid = app.view(R.id.rvCalendarMonthView);
+        int dots = -1;
+        for (int i = 0; i < grid.getChildCount(); i++)
+            if (((TextView) grid.getChildAt(i).findViewById(R.id.txtdate)).getText().toString().equals(String.valueOf(LocalDate.now().getDayOfMonth())))
+                dots = ((ViewGroup) grid.getChildAt(i).findViewById(R.id.llDynamicView)).getChildCount();
+        assertEquals(2, dots);
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void studentSeesTheSavedMonthWithNoConnection() {
+        app.logInFromStart("aarav.s", "Student@1");
+        HomeTiles.open(app, "Calendar");
+        app.waitForScreen(Calender_fragment.class);
+        app.waitFor("the month's events", () -> app.texts().contains("Parents' evening"));
+        app.activity.onBackPressed();
+        app.waitForScreen(DashBoardMainFragment.class);
+
+        // the phone loses its connection: the calendar shows the month as it was saved
+        shadowOf(app.activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        HomeTiles.open(app, "Calendar");
+        app.waitForScreen(Calender_fragment.class);
+        assertTrue(app.texts().toString(), app.texts().contains("Parents' evening"));
         RecyclerView grid = app.view(R.id.rvCalendarMonthView);
         int dots = -1;
         for (int i = 0; i < grid.getChildCount(); i++)

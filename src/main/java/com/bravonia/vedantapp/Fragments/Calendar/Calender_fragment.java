@@ -610,9 +610,9 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
 
     /**
      * Loads one month of events. Month is one-based and unpadded ("3", not "03"), as the grid
-     * passes it. Offline it only restores the week-offs saved for the first of the month and
-     * redraws today's list; online it replaces this user's saved rows for the month and rebuilds
-     * both lists and the grid.
+     * passes it. Offline it rebuilds both lists and the grid from this user's rows saved for the
+     * month; online it replaces this user's saved rows for the month and rebuilds both lists and
+     * the grid.
      */
     public void get_Calenderdata(Context activity, String batchId, String Month, String year) {
         try {
@@ -634,6 +634,29 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
                 if (Calender_Response_Table != null) {
                     weekOffs = Calender_Response_Table.getWeekOffs();
                 }
+                // The month's saved rows fill the event lists and the grid as a reply does online;
+                // each per-day entry is its own copy of the saved row.
+                allEventsOfMonth.clear();
+                allEventsOfMonth.addAll(new Select().from(Calendar_Response_Table.class).where(Calendar_Response_Table_Table.UserId.eq(userId))
+                        .and(Calendar_Response_Table_Table.Month.eq(Month)).queryList());
+                allEventsOfDaysInMonth.clear();
+                stringListMap.clear();
+                for (Calendar_Response_Table saved : allEventsOfMonth) {
+                    for (String eventDay : getDates(saved.getFromDate(), saved.getToDate())) {
+                        Calendar_Response_Table dayEntry = new Select().from(Calendar_Response_Table.class)
+                                .where(Calendar_Response_Table_Table.EventScheduleId.eq(saved.getEventScheduleId())).querySingle();
+                        dayEntry.setFromDate(eventDay + "-" + saved.getFromDate());
+                        allEventsOfDaysInMonth.add(dayEntry);
+                        if (!stringListMap.containsKey(eventDay)) {
+                            stringListMap.put(eventDay, new ArrayList<Calendar_Response_Table>());
+                        }
+                        stringListMap.get(eventDay).add(saved);
+                    }
+                }
+                monthYear = (Integer.parseInt(Month) < 10 ? "0" : "") + Month + "/" + year;
+                homeworkWeekAdapter = new CalendarEventAdapter(mActivity, getLifecycleActivity(), noDaysInMonth, stringListMap, monthYear);
+                rvCalendarMonthView.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 7));
+                rvCalendarMonthView.setAdapter(homeworkWeekAdapter);
                 setModelCalenderList(day, 1, weekOffs);
 
                 java.util.Calendar calenderCurrent = java.util.Calendar.getInstance();
@@ -646,6 +669,7 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
                         setModelCalenderList(xxx, 0, "");
                     }
                 }
+                listAllEventsOfMonth();
 
             } else {
 
