@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravonia.vedantapp.Fragments.SummarizeDashboard.MISLibraryDetailsSummaryFragment;
 import com.bravonia.vedantapp.Fragments.SummarizeDashboard.MISLibrarySummarizedDashboardFragment;
+import com.bravonia.vedantapp.Fragments.SummarizeDashboard.MISStudentDeptTotalActiveSummarizedDashboardFragment;
+import com.bravonia.vedantapp.Fragments.SummarizeDashboard.MISStudentOrgTotalActiveSummarizedDashboardFragment;
 import com.bravonia.vedantapp.Fragments.SummarizeDashboard.MISSubEmployeeSummarizedDashboardFragment;
 import com.bravonia.vedantapp.Fragments.SummarizeDashboard.MISTypeWiseDetailUserSummary;
 import com.bravonia.vedantapp.Fragments.SummarizeDashboard.MISTypeWiseUserSummary;
@@ -20,12 +22,17 @@ import com.bravonia.vedantapp.Fragments.SummarizeDashboard.StudentMISLevelOneSum
 import com.bravonia.vedantapp.Fragments.SummarizeDashboard.StudentMISSummarizedDashboardFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.MISSummaryDashboard;
 
+import com.google.gson.JsonParser;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The MIS summary counts the employees and the students of each org sub group, by status or gender, and drills down to its
@@ -112,6 +119,49 @@ public class MISSummaryTest {
         app.waitForScreen(StudentMISLevelOneSummarizedDashboardFragment.class);
         app.waitFor("the school's row", () -> app.texts().contains("Green Valley School"));
         assertEquals(List.of("Green Valley School", "3", "3"), row(app.view(R.id.rvUserSummaryList)));
+    }
+
+    @Test
+    public void departmentGridAnsweredAfterTheScreenIsLeftIsDropped() throws Exception {
+        app = new AppDriver();
+        // The school's department and its classes by cast category; the grid answers only once the screen is left.
+        CountDownLatch left = new CountDownLatch(1);
+        AtomicBoolean gridAsked = new AtomicBoolean();
+        app.server.on("/api/student/StudentSummary", r -> {
+            if (r.get("Filter").equals("ClassCastCategorywise")) {
+                gridAsked.set(true);
+                try {
+                    left.await(20, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return JsonParser.parseString("{'StatusCode':1,'Message':'Success','StudentSummaryList':[{'Department':'Primary','DepartmentId':'1',"
+                    + "'Class':'Class 5','CastCategory':'General','Total':'2','Active':'2','Male':'1','Female':'1'}]}");
+        });
+        ManagementSteps.openHub(app);
+        ManagementSteps.openHubTile(app, "30601");
+        app.waitForScreen(MISSummaryDashboard.class);
+        app.click(R.id.btnStudent);
+        app.waitFor("the student summary", () -> tab() instanceof StudentMISSummarizedDashboardFragment && tab().getView() != null
+                && ((RecyclerView) tab().getView().findViewById(R.id.rvUserSummaryList)).getChildCount() > 0);
+        ((RecyclerView) tab().getView().findViewById(R.id.rvUserSummaryList)).getChildAt(0).findViewById(R.id.txtOrgName).performClick();
+        app.waitForScreen(StudentMISLevelOneSummarizedDashboardFragment.class);
+        app.waitFor("the school's row", () -> app.<RecyclerView>view(R.id.rvUserSummaryList).getChildCount() > 0);
+        app.<RecyclerView>view(R.id.rvUserSummaryList).getChildAt(0).findViewById(R.id.txtCount).performClick();
+        app.waitForScreen(MISStudentOrgTotalActiveSummarizedDashboardFragment.class);
+        app.waitFor("the department's row", () -> app.<RecyclerView>view(R.id.rvUserSummaryList).getChildCount() > 0);
+        app.<RecyclerView>view(R.id.rvUserSummaryList).getChildAt(0).findViewById(R.id.txtCount).performClick();
+        app.waitForScreen(MISStudentDeptTotalActiveSummarizedDashboardFragment.class);
+
+        app.<Spinner>view(R.id.spnStatus).setSelection(2);
+        app.waitFor("the grid request", gridAsked::get);
+        app.activity.onBackPressed();
+        app.waitForScreen(MISStudentOrgTotalActiveSummarizedDashboardFragment.class);
+        left.countDown();
+        long settled = System.currentTimeMillis() + 1500;
+        app.waitFor("the late grid", () -> System.currentTimeMillis() > settled);
+        assertEquals(List.of("Primary", "2", "2"), row(app.view(R.id.rvUserSummaryList)));
     }
 
     @Test

@@ -134,12 +134,16 @@ public class MISStudentDeptTotalActiveSummarizedDashboardFragment extends BaseFr
                 if (position == 0) {
                     llMainFees.setVisibility(View.GONE);
                     llMainSecuritydetails.setVisibility(View.VISIBLE);
+                    // The grid's spinner is hidden here, because the answer of a grid load still
+                    // on its way is dropped once another view is chosen.
+                    pdFees.setVisibility(View.GONE);
                     txtHeader.setText("Total");
                     txtHeaderSecond.setText("Active");
                     getStudentSummary("ClassStatuswise", position);
                 } else if (position == 1) {
                     llMainFees.setVisibility(View.GONE);
                     llMainSecuritydetails.setVisibility(View.VISIBLE);
+                    pdFees.setVisibility(View.GONE);
                     txtHeader.setText("Male");
                     txtHeaderSecond.setText("Female");
                     getStudentSummary("ClassGenderwise", position);
@@ -149,7 +153,8 @@ public class MISStudentDeptTotalActiveSummarizedDashboardFragment extends BaseFr
                     llMainFees.setVisibility(View.VISIBLE);
                     llMainSecuritydetails.setVisibility(View.GONE);
                     // The list's spinner is hidden here, because a load started on position 0 or 1
-                    // may still be showing it while the grid is on screen.
+                    // may still be showing it while the grid is on screen, and its answer is
+                    // dropped.
                     pdUserSummary.setVisibility(View.GONE);
                 } else if (position == 3) {
                     txtLeftHeader.setText("Class");
@@ -206,6 +211,7 @@ public class MISStudentDeptTotalActiveSummarizedDashboardFragment extends BaseFr
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getStudentSummary("4", viewType, "", selectedId, "", departmentId, new Callback<StudentSummaryListResponse>() {
                     @Override
                     public void success(StudentSummaryListResponse studentSummaryListResponse, Response response) {
+                        if (getView() == null || spnStatus.getSelectedItemPosition() != 2) return;
                         if (studentSummaryListResponse.statusCode == 1) {
                             if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
                                 llMainFees.setVisibility(View.VISIBLE);
@@ -273,6 +279,7 @@ public class MISStudentDeptTotalActiveSummarizedDashboardFragment extends BaseFr
 
                     @Override
                     public void failure(RetrofitError error) {
+                        if (getView() == null || spnStatus.getSelectedItemPosition() != 2) return;
                         mActivity.errorType(error);
                         pdFees.setVisibility(View.GONE);
                         llMainFees.setVisibility(View.GONE);
@@ -305,6 +312,7 @@ public class MISStudentDeptTotalActiveSummarizedDashboardFragment extends BaseFr
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getStudentSummary("4", viewType, "", selectedId, "", departmentId, new Callback<StudentSummaryListResponse>() {
                     @Override
                     public void success(StudentSummaryListResponse studentSummaryListResponse, Response response) {
+                        if (getView() == null || spnStatus.getSelectedItemPosition() != 3) return;
                         if (studentSummaryListResponse.statusCode == 1) {
                             if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
                                 llMainFees.setVisibility(View.VISIBLE);
@@ -362,6 +370,7 @@ public class MISStudentDeptTotalActiveSummarizedDashboardFragment extends BaseFr
 
                     @Override
                     public void failure(RetrofitError error) {
+                        if (getView() == null || spnStatus.getSelectedItemPosition() != 3) return;
                         mActivity.errorType(error);
                         pdFees.setVisibility(View.GONE);
                         llMainFees.setVisibility(View.GONE);
@@ -390,6 +399,7 @@ public class MISStudentDeptTotalActiveSummarizedDashboardFragment extends BaseFr
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getStudentSummary("4", viewType, "", selectedId, "", departmentId, new Callback<StudentSummaryListResponse>() {
                     @Override
                     public void success(StudentSummaryListResponse studentSummaryListResponse, Response response) {
+                        if (getView() == null || spnStatus.getSelectedItemPosition() != 4) return;
                         if (studentSummaryListResponse.statusCode == 1) {
                             if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
                                 llMainFees.setVisibility(View.VISIBLE);
@@ -447,6 +457,7 @@ public class MISStudentDeptTotalActiveSummarizedDashboardFragment extends BaseFr
 
                     @Override
                     public void failure(RetrofitError error) {
+                        if (getView() == null || spnStatus.getSelectedItemPosition() != 4) return;
                         mActivity.errorType(error);
                         pdFees.setVisibility(View.GONE);
                         llMainFees.setVisibility(View.GONE);
@@ -553,6 +564,7 @@ public class MISStudentDeptTotalActiveSummarizedDashboardFragment extends BaseFr
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getStudentSummary("4", viewType, "", selectedId, "", departmentId, new Callback<StudentSummaryListResponse>() {
                     @Override
                     public void success(StudentSummaryListResponse studentSummaryListResponse, Response response) {
+                        if (getView() == null || spnStatus.getSelectedItemPosition() != position) return;
                         if (studentSummaryListResponse.statusCode == 1) {
                             // The list is shown only when at least one row came back; an empty
                             // list is treated like a failed status.
@@ -577,6 +589,7 @@ public class MISStudentDeptTotalActiveSummarizedDashboardFragment extends BaseFr
 
                     @Override
                     public void failure(RetrofitError error) {
+                        if (getView() == null || spnStatus.getSelectedItemPosition() != position) return;
                         mActivity.errorType(error);
                         pdUserSummary.setVisibility(View.GONE);
                         llMainSecuritydetails.setVisibility(View.GONE);
