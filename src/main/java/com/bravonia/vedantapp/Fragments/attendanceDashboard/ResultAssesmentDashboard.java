@@ -1648,6 +1648,7 @@ public class ResultAssesmentDashboard extends BaseFragment {
                 sectionViewHolder.llHeader.setVisibility(View.GONE);
             }
             final SectionModelForAssessement mod = expandableListTitle.get(i);
+            sectionViewHolder.lblTeacherName.setText(mod.getSectionLabel());
             sectionViewHolder.itemRecyclerView.setHasFixedSize(true);
             sectionViewHolder.itemRecyclerView.setNestedScrollingEnabled(false);
 
