@@ -134,7 +134,7 @@ public class StudentEISDashboard extends BaseFragment {
     private String currentDate;
     /**
      * Accumulates per-host results of the single-day request in dynamic-URL mode. It is cleared
-     * before each fan-out, and the response for the last mapping index renders its whole contents.
+     * before each fan-out, and the response of the last host to answer renders its whole contents.
      */
     private ArrayList<StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardOrgGroupWise> studentArrayListForDynamic = new ArrayList<>();
     /**
@@ -145,6 +145,11 @@ public class StudentEISDashboard extends BaseFragment {
      * Raised on every batch load, so that responses of an earlier load are dropped.
      */
     private int batchLoadGeneration;
+    /**
+     * Hosts of the current fan-out that have answered, for the first list and the range list. The
+     * merged list is rendered once every host has answered, whichever answers last.
+     */
+    private int answeredHosts, answeredHostsSecond;
 
     public StudentEISDashboard() {
         // Required empty public constructor
@@ -242,19 +247,18 @@ public class StudentEISDashboard extends BaseFragment {
                             // Cleared before the fan-out so results from an earlier date do not
                             // merge with this one.
                             studentArrayListForDynamic.clear();
+                            answeredHosts = 0;
                             for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
-                                // The last mapping is requested 10000 ms after the others. Its
-                                // callback renders the merged list, so the delay gives earlier
-                                // responses time to be appended first. A slower earlier response
-                                // arrives after rendering and is not shown until the next load.
+                                // The last mapping is requested right after the others. The
+                                // merged list is rendered by whichever response arrives last.
                                 if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                     final int finalI = i;
-                                    new Handler().postDelayed(new Runnable() {
+                                    new Handler().post(new Runnable() {
                                         @Override
                                         public void run() {
                                             getTakeStudentAttendaceDashboardOrgGroupWiseForDynamic(SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(selectedCal.getTime()), true, BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId, "1");
                                         }
-                                    }, 10000);
+                                    });
                                 } else {
                                     getTakeStudentAttendaceDashboardOrgGroupWiseForDynamic(SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(selectedCal.getTime()), true, BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, i, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId, "1");
                                 }
@@ -301,12 +305,13 @@ public class StudentEISDashboard extends BaseFragment {
 
                         if (hasOrgGroupMappings()) {
                             studentArrayListForDynamicSecond.clear();
+                            answeredHostsSecond = 0;
                             // Range changes always ask for refreshed data.
                             fromRefresh = true;
                             for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                                 if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                     final int finalI = i;
-                                    new Handler().postDelayed(new Runnable() {
+                                    new Handler().post(new Runnable() {
                                         @Override
                                         public void run() {
                                             // The date-range API is called with the end date
@@ -314,7 +319,7 @@ public class StudentEISDashboard extends BaseFragment {
                                             // toDate.
                                             getTakeStudentAttendaceDashboardOrgGroupWiseForDynamicSecond(methods.convertDateFormat(txtstudentDateFromSecond.getText().toString()), methods.convertDateFormat(txtstudentDateSecond.getText().toString()), methods.convertDateFormat(txtstudentDateSecond.getText().toString()), true, BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId, "1");
                                         }
-                                    }, 10000);
+                                    });
                                 } else {
                                     getTakeStudentAttendaceDashboardOrgGroupWiseForDynamicSecond(methods.convertDateFormat(txtstudentDateFromSecond.getText().toString()), methods.convertDateFormat(txtstudentDateSecond.getText().toString()), methods.convertDateFormat(txtstudentDateSecond.getText().toString()), true, BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, i, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId, "1");
                                 }
@@ -360,16 +365,17 @@ public class StudentEISDashboard extends BaseFragment {
 
                         if (hasOrgGroupMappings()) {
                             studentArrayListForDynamicSecond.clear();
+                            answeredHostsSecond = 0;
                             fromRefresh = true;
                             for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                                 if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                     final int finalI = i;
-                                    new Handler().postDelayed(new Runnable() {
+                                    new Handler().post(new Runnable() {
                                         @Override
                                         public void run() {
                                             getTakeStudentAttendaceDashboardOrgGroupWiseForDynamicSecond(methods.convertDateFormat(txtstudentDateFromSecond.getText().toString()), methods.convertDateFormat(txtstudentDateSecond.getText().toString()), methods.convertDateFormat(txtstudentDateSecond.getText().toString()), true, BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId, "1");
                                         }
-                                    }, 10000);
+                                    });
                                 } else {
                                     getTakeStudentAttendaceDashboardOrgGroupWiseForDynamicSecond(methods.convertDateFormat(txtstudentDateFromSecond.getText().toString()), methods.convertDateFormat(txtstudentDateSecond.getText().toString()), methods.convertDateFormat(txtstudentDateSecond.getText().toString()), true, BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, i, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId, "1");
                                 }
@@ -449,15 +455,16 @@ public class StudentEISDashboard extends BaseFragment {
                                                 batchLoadGeneration++;
                                                 llMainAttendance.setVisibility(View.VISIBLE);
                                                 studentArrayListForDynamic.clear();
+                                                answeredHosts = 0;
                                                 // This is one request per mapping, each sent to that
                                                 // mapping's MapApiUrl with its MapOrgGroupId. The
-                                                // index and size are passed so that only the last
-                                                // callback renders and hides the progress bar.
+                                                // size is passed so that only the last callback to
+                                                // arrive renders and hides the progress bar.
                                                 for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                                                     if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                                         final int finalI = i;
                                                         final int generation = batchLoadGeneration;
-                                                        new Handler().postDelayed(new Runnable() {
+                                                        new Handler().post(new Runnable() {
                                                             @Override
                                                             public void run() {
                                                                 if (generation != batchLoadGeneration) return;
@@ -467,7 +474,7 @@ public class StudentEISDashboard extends BaseFragment {
                                                                     getTakeStudentAttendaceDashboardOrgGroupWiseForDynamic(getCurrentDateForDashboard(), false, BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId, "0");
                                                                 }
                                                             }
-                                                        }, 10000);
+                                                        });
                                                     } else {
                                                         if (fromRefresh) {
                                                             getTakeStudentAttendaceDashboardOrgGroupWiseForDynamic(getCurrentDateForDashboard(), false, BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, i, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId, "1");
@@ -479,11 +486,12 @@ public class StudentEISDashboard extends BaseFragment {
                                                 // The range list fan-out reuses the dates currently
                                                 // shown in the range text views, not today's date.
                                                 studentArrayListForDynamicSecond.clear();
+                                                answeredHostsSecond = 0;
                                                 for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                                                     if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                                         final int finalI = i;
                                                         final int generation = batchLoadGeneration;
-                                                        new Handler().postDelayed(new Runnable() {
+                                                        new Handler().post(new Runnable() {
                                                             @Override
                                                             public void run() {
                                                                 if (generation != batchLoadGeneration) return;
@@ -493,7 +501,7 @@ public class StudentEISDashboard extends BaseFragment {
                                                                     getTakeStudentAttendaceDashboardOrgGroupWiseForDynamicSecond(methods.convertDateFormat(txtstudentDateFromSecond.getText().toString()), methods.convertDateFormat(txtstudentDateSecond.getText().toString()), methods.convertDateFormat(txtstudentDateSecond.getText().toString()), false, BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId, "0");
                                                                 }
                                                             }
-                                                        }, 10000);
+                                                        });
                                                     } else {
                                                         if (fromRefresh) {
                                                             getTakeStudentAttendaceDashboardOrgGroupWiseForDynamicSecond(methods.convertDateFormat(txtstudentDateFromSecond.getText().toString()), methods.convertDateFormat(txtstudentDateSecond.getText().toString()), methods.convertDateFormat(txtstudentDateSecond.getText().toString()), false, BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, i, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId, "1");
@@ -632,8 +640,8 @@ public class StudentEISDashboard extends BaseFragment {
     }
 
     /**
-     * Dynamic-URL range request for one mapping. Call i of size only appends its rows, except call
-     * size-1, which merges everything gathered so far and renders it.
+     * Dynamic-URL range request for one mapping. Each answer of the size hosts only appends its
+     * rows, except the last to arrive, which merges everything gathered and renders it.
      */
     void getTakeStudentAttendaceDashboardOrgGroupWiseForDynamicSecond(String fromDate, String toDate, String date, boolean fromSpinner, String mapApiUrl, final int i, final int size, String mapOrgGroupId, final String fromRefresh) {
         try {
@@ -645,14 +653,14 @@ public class StudentEISDashboard extends BaseFragment {
                             @Override
                             public void success(StudentAttendaceDashboardResponseNew resp, Response response) {
                                 if (generation != batchLoadGeneration) return;
+                                final boolean allAnswered = ++answeredHostsSecond >= size;
                                 if (resp.statusCode == 1) {
                                     if (resp.takeStudentAttendaceDashboardOrgGroupWises.size() > 0) {
                                         llStudentAttendancboardSecond.setVisibility(View.VISIBLE);
                                         no_data_found_student_Second.setVisibility(View.GONE);
-                                        // Only the last-index response renders. It includes every
-                                        // earlier response that has arrived before it, plus its
-                                        // own rows.
-                                        if (i == size - 1) {
+                                        // Only the last response to arrive renders. It includes
+                                        // every earlier response, plus its own rows.
+                                        if (allAnswered) {
                                             studentArrayListForDynamicSecond.addAll(resp.takeStudentAttendaceDashboardOrgGroupWises);
                                             List<StudentAttendaceDashboardResponseNew.TakeStudentAttendaceDashboardOrgGroupWiseV2> uniques = new ArrayList<>();
                                             for (StudentAttendaceDashboardResponseNew.TakeStudentAttendaceDashboardOrgGroupWiseV2 s : studentArrayListForDynamicSecond) {
@@ -697,16 +705,15 @@ public class StudentEISDashboard extends BaseFragment {
                                             studentArrayListForDynamicSecond.addAll(resp.takeStudentAttendaceDashboardOrgGroupWises);
                                         }
 
-                                        // The progress bar is hidden only by the last index. An
-                                        // earlier call that fails does not hide it.
-                                        if (i == size - 1) {
+                                        // The progress bar is hidden only by the last answer.
+                                        if (allAnswered) {
                                             pdStudentAttenSecond.setVisibility(View.GONE);
                                         }
 
                                     } else {
-                                        // The last mapping may return no rows. The rows collected
+                                        // The last answer may have no rows. The rows collected
                                         // from the other hosts are still rendered.
-                                        if (i == size - 1) {
+                                        if (allAnswered) {
                                             pdStudentAttenSecond.setVisibility(View.GONE);
                                             List<StudentAttendaceDashboardResponseNew.TakeStudentAttendaceDashboardOrgGroupWiseV2> uniques = new ArrayList<>();
                                             for (StudentAttendaceDashboardResponseNew.TakeStudentAttendaceDashboardOrgGroupWiseV2 s : studentArrayListForDynamicSecond) {
@@ -752,8 +759,9 @@ public class StudentEISDashboard extends BaseFragment {
 
                                 } else {
                                     // A failure from any host hides the list and shows "no data".
-                                    // A later last-index success sets the list visible again.
-                                    if (i == size - 1) {
+                                    // A later success that is the last answer sets the list
+                                    // visible again.
+                                    if (allAnswered) {
                                         pdStudentAttenSecond.setVisibility(View.GONE);
                                     }
                                     llStudentAttendancboardSecond.setVisibility(View.GONE);
@@ -766,7 +774,7 @@ public class StudentEISDashboard extends BaseFragment {
                             public void failure(RetrofitError error) {
                                 if (generation != batchLoadGeneration) return;
                                 mActivity.errorType(error);
-                                if (i == size - 1) {
+                                if (++answeredHostsSecond >= size) {
                                     pdStudentAttenSecond.setVisibility(View.GONE);
                                 }
                                 llStudentAttendancboardSecond.setVisibility(View.GONE);
@@ -779,7 +787,7 @@ public class StudentEISDashboard extends BaseFragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            if (i == size - 1) {
+            if (++answeredHostsSecond >= size) {
                 pdStudentAttenSecond.setVisibility(View.GONE);
             }
             llStudentAttendancboardSecond.setVisibility(View.GONE);
@@ -955,7 +963,7 @@ public class StudentEISDashboard extends BaseFragment {
 
     /**
      * Dynamic-URL single-day request for one mapping. It uses the same
-     * accumulate-then-render-on-last-index rule as the range variant.
+     * accumulate-then-render-on-last-answer rule as the range variant.
      */
     void getTakeStudentAttendaceDashboardOrgGroupWiseForDynamic(String date, boolean fromSpinner, String mapApiUrl, final int i, final int size, String mapOrgGroupId, final String fromRefresh) {
         try {
@@ -967,14 +975,15 @@ public class StudentEISDashboard extends BaseFragment {
                             @Override
                             public void success(StudentAttendaceDashboardResponse resp, Response response) {
                                 if (generation != batchLoadGeneration) return;
+                                final boolean allAnswered = ++answeredHosts >= size;
                                 if (resp.statusCode == 1) {
                                     if (resp.takeStudentAttendaceDashboardOrgGroupWises.size() > 0) {
                                         llAttendancboard.setVisibility(View.VISIBLE);
                                         no_data_found.setVisibility(View.GONE);
-                                        // Earlier indices only append to
-                                        // studentArrayListForDynamic. This response merges,
+                                        // Earlier answers only append to
+                                        // studentArrayListForDynamic. The last one merges,
                                         // deduplicates by title, groups, and replaces the adapter.
-                                        if (i == size - 1) {
+                                        if (allAnswered) {
                                             studentArrayListForDynamic.addAll(resp.takeStudentAttendaceDashboardOrgGroupWises);
                                             List<StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardOrgGroupWise> uniques = new ArrayList<>();
                                             for (StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardOrgGroupWise s : studentArrayListForDynamic) {
@@ -1019,14 +1028,14 @@ public class StudentEISDashboard extends BaseFragment {
                                             studentArrayListForDynamic.addAll(resp.takeStudentAttendaceDashboardOrgGroupWises);
                                         }
 
-                                        if (i == size - 1) {
+                                        if (allAnswered) {
                                             pdStudentAtten.setVisibility(View.GONE);
                                         }
 
                                     } else {
                                         // An empty last response still renders whatever the other
                                         // hosts returned.
-                                        if (i == size - 1) {
+                                        if (allAnswered) {
                                             pdStudentAtten.setVisibility(View.GONE);
                                             List<StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardOrgGroupWise> uniques = new ArrayList<>();
                                             for (StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardOrgGroupWise s : studentArrayListForDynamic) {
@@ -1071,7 +1080,7 @@ public class StudentEISDashboard extends BaseFragment {
                                     }
 
                                 } else {
-                                    if (i == size - 1) {
+                                    if (allAnswered) {
                                         pdStudentAtten.setVisibility(View.GONE);
                                     }
                                     llAttendancboard.setVisibility(View.GONE);
@@ -1084,7 +1093,7 @@ public class StudentEISDashboard extends BaseFragment {
                             public void failure(RetrofitError error) {
                                 if (generation != batchLoadGeneration) return;
                                 mActivity.errorType(error);
-                                if (i == size - 1) {
+                                if (++answeredHosts >= size) {
                                     pdStudentAtten.setVisibility(View.GONE);
                                 }
                                 llAttendancboard.setVisibility(View.GONE);
@@ -1097,7 +1106,8 @@ public class StudentEISDashboard extends BaseFragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            // The catch path hides the progress bar no matter which index failed.
+            // The catch path hides the progress bar no matter which host failed.
+            answeredHosts++;
             pdStudentAtten.setVisibility(View.GONE);
             llAttendancboard.setVisibility(View.GONE);
             no_data_found.setVisibility(View.VISIBLE);
