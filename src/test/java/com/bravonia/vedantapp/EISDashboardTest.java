@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.Spinner;
@@ -38,7 +40,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
 import java.util.List;
 
 /**
@@ -340,6 +344,36 @@ public class EISDashboardTest {
         app.waitFor("the divisions", () -> app.texts().contains("Class 5 A"));
         assertTrue(app.texts().containsAll(List.of("Anita Rao", "EMP801")));
         assertFalse(app.texts().contains("Class 6 A"));
+    }
+
+    @Test
+    public void taskTabKeepsThePickedAttendanceDateWhenTheBatchChanges() throws Exception {
+        app = new AppDriver();
+        com.google.gson.JsonObject nextBatch = app.server.rows("commonorgbatches").get(0).deepCopy();
+        nextBatch.addProperty("Id", "32");
+        nextBatch.addProperty("Title", "2027-2028");
+        app.server.rows("commonorgbatches").add(nextBatch);
+        ManagementSteps.openEIS(app);
+        app.click(R.id.btnTask);
+        View tab = app.screen().getChildFragmentManager().findFragmentById(R.id.frameLayout).getView();
+        RecyclerView counts = tab.findViewById(R.id.rvTaskList);
+        app.waitFor("today's attendance counts", () -> counts.getChildCount() > 0 && text(counts.getChildAt(0), R.id.txtClassWork).equals("1"));
+
+        // Ten days ago no division's attendance was taken.
+        tab.findViewById(R.id.taskDateLayout).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        LocalDate earlier = LocalDate.now().minusDays(10);
+        picker.updateDate(earlier.getYear(), earlier.getMonthValue() - 1, earlier.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.waitFor("that day's counts", () -> text(counts.getChildAt(0), R.id.txtClassWork).equals("0"));
+        Spinner batches = tab.findViewById(R.id.spnnr_attndnce_list_grp);
+        for (int batch : new int[]{1, 0}) {
+            RecyclerView.Adapter<?> shown = counts.getAdapter();
+            batches.setSelection(batch);
+            app.waitFor("the batch's counts", () -> counts.getAdapter() != shown && counts.getChildCount() > 0);
+        }
+        assertEquals(List.of("2", "0", "2"), List.of(text(counts.getChildAt(0), R.id.txtAttendance), text(counts.getChildAt(0), R.id.txtClassWork),
+                text(counts.getChildAt(0), R.id.txtHomework)));
     }
 
     @Test

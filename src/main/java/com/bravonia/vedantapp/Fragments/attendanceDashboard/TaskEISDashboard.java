@@ -395,11 +395,11 @@ public class TaskEISDashboard extends BaseFragment {
                                                     @Override
                                                     public void run() {
                                                         if (generation != taskLoadGeneration) return;
-                                                        getTaskListForDynamic(getCurrentDateForDashboard(), false, BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
+                                                        getTaskListForDynamic(methods.convertDateFormat(txtTaskDate.getText().toString()), false, BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
                                                     }
                                                 }, 10000);
                                             } else {
-                                                getTaskListForDynamic(getCurrentDateForDashboard(), false, BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, i, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId);
+                                                getTaskListForDynamic(methods.convertDateFormat(txtTaskDate.getText().toString()), false, BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, i, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId);
                                             }
                                         }
                                     } else {
@@ -506,9 +506,9 @@ public class TaskEISDashboard extends BaseFragment {
                                 if (permissionBeanForTask != null) {
                                     if (permissionBeanForTask.getRead() == 1) {
                                         llTaskdetails.setVisibility(View.VISIBLE);
-                                        // The attendance section always reloads for today on a
-                                        // batch change, not for the date shown in txtTaskDate.
-                                        getTaskList(getCurrentDateForDashboard(), false);
+                                        // The attendance section reloads for the date shown in
+                                        // txtTaskDate, which its row taps open too.
+                                        getTaskList(methods.convertDateFormat(txtTaskDate.getText().toString()), false);
                                     } else {
                                         llTaskdetails.setVisibility(View.GONE);
                                     }
