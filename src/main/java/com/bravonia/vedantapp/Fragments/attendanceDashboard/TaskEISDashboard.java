@@ -143,6 +143,11 @@ public class TaskEISDashboard extends BaseFragment {
      * Raised on every batch load, so that responses of an earlier load are dropped.
      */
     private int taskLoadGeneration, taskCWHWLoadGeneration;
+    /**
+     * Hosts of the current fan-out that have answered, per section. The merged list is rendered
+     * once every host has answered, whichever answers last.
+     */
+    private int answeredTaskHosts, answeredTaskCWHWHosts;
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
@@ -244,21 +249,19 @@ public class TaskEISDashboard extends BaseFragment {
                             // The old merged rows must be dropped first, because every response
                             // below appends to this list.
                             studentTaskListDynamic.clear();
+                            answeredTaskHosts = 0;
                             for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
-                                // Only the last server's request is posted 10000 ms later. The
-                                // merge and the adapter update happen only in that request's
-                                // callback, so the earlier servers get ten seconds to append their
-                                // rows first. A row that arrives after that point is added to the
-                                // list but is not shown until the next load.
+                                // The last server's request is posted right after the others.
+                                // The merge and the adapter update happen in whichever callback
+                                // arrives last, once every server has appended its rows.
                                 if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                     final int finalI = i;
-                                    new Handler().postDelayed(new Runnable() {
+                                    new Handler().post(new Runnable() {
                                         @Override
                                         public void run() {
-                                            //Do After 10 sec
                                             getTaskListForDynamic(SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(cal.getTime()), false, BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
                                         }
-                                    }, 10000);
+                                    });
                                 } else {
                                     getTaskListForDynamic(SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(cal.getTime()), false, BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, i, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId);
                                 }
@@ -304,18 +307,18 @@ public class TaskEISDashboard extends BaseFragment {
                         llTaskcwhvdetails.setVisibility(View.VISIBLE);
                         if (hasDynamicMapping()) {
                             studentTaskListDynamicForCWHW.clear();
+                            answeredTaskCWHWHosts = 0;
                             for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
-                                // Same ten-second delay for the last server, so the earlier
-                                // responses can fill studentTaskListDynamicForCWHW before the
-                                // merge.
+                                // Same for the last server: the last response to arrive merges
+                                // what the others put in studentTaskListDynamicForCWHW.
                                 if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                     final int finalI = i;
-                                    new Handler().postDelayed(new Runnable() {
+                                    new Handler().post(new Runnable() {
                                         @Override
                                         public void run() {
                                             getTaskCWHWListForDynamic(false, BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
                                         }
-                                    }, 10000);
+                                    });
                                 } else {
                                     getTaskCWHWListForDynamic(false, BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, i, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId);
                                 }
@@ -386,18 +389,19 @@ public class TaskEISDashboard extends BaseFragment {
                                         // Permission is checked per section. A section the user
                                         // cannot read is hidden and never requested.
                                         studentTaskListDynamic.clear();
+                                        answeredTaskHosts = 0;
                                         taskLoadGeneration++;
                                         for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                                             if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                                 final int finalI = i;
                                                 final int generation = taskLoadGeneration;
-                                                new Handler().postDelayed(new Runnable() {
+                                                new Handler().post(new Runnable() {
                                                     @Override
                                                     public void run() {
                                                         if (generation != taskLoadGeneration) return;
                                                         getTaskListForDynamic(methods.convertDateFormat(txtTaskDate.getText().toString()), false, BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
                                                     }
-                                                }, 10000);
+                                                });
                                             } else {
                                                 getTaskListForDynamic(methods.convertDateFormat(txtTaskDate.getText().toString()), false, BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, i, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId);
                                             }
@@ -413,18 +417,19 @@ public class TaskEISDashboard extends BaseFragment {
                                     if (permissionBeanForTaskCWHW.getRead() == 1) {
                                         llTaskcwhvdetails.setVisibility(View.VISIBLE);
                                         studentTaskListDynamicForCWHW.clear();
+                                        answeredTaskCWHWHosts = 0;
                                         taskCWHWLoadGeneration++;
                                         for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                                             if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                                 final int finalI = i;
                                                 final int generation = taskCWHWLoadGeneration;
-                                                new Handler().postDelayed(new Runnable() {
+                                                new Handler().post(new Runnable() {
                                                     @Override
                                                     public void run() {
                                                         if (generation != taskCWHWLoadGeneration) return;
                                                         getTaskCWHWListForDynamic(false, BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
                                                     }
-                                                }, 10000);
+                                                });
                                             } else {
                                                 getTaskCWHWListForDynamic(false, BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, i, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId);
                                             }
@@ -556,14 +561,15 @@ public class TaskEISDashboard extends BaseFragment {
     private void getTaskListForDynamic(String date, boolean fromOffline, String commonOrgGroupUrl, final int position, final int size, final String orgGroupId) {
         try {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
-                // The progress bar is shown by every call but hidden only by the last one. A
-                // failure on the last server therefore still clears it.
+                // The progress bar is shown by every call but hidden only by the last answer. A
+                // failure counts as an answer, so a failing last answer still clears it.
                 final int generation = taskLoadGeneration;
                 pdTask.setVisibility(View.VISIBLE);
                 WebApiClient.getInstanceForDashboard(mActivity, commonOrgGroupUrl).getWebApi_gson_With_Header().getstudenttasksummaryv2(selectedId, date, orgGroupId, "Attendance", "1", new Callback<DashboardTaskResponse>() {
                     @Override
                     public void success(DashboardTaskResponse taskResponse, Response response) {
                         if (generation != taskLoadGeneration) return;
+                        final boolean allAnswered = ++answeredTaskHosts >= size;
                         // A non-success status or an empty list from a middle server still flips
                         // the shared "no data" views. Later responses may override that.
                         if (taskResponse.statusCode == 1) {
@@ -571,15 +577,15 @@ public class TaskEISDashboard extends BaseFragment {
                                 llMainTaskdetails.setVisibility(View.VISIBLE);
                                 no_data_found_task.setVisibility(View.GONE);
 
-                                if (position == size - 1) {
-                                    // The last server's rows are appended before the merge, so
+                                if (allAnswered) {
+                                    // The last answer's rows are appended before the merge, so
                                     // they take part in the de-duplication.
                                     studentTaskListDynamic.addAll(taskResponse.studentTaskLists);
                                     List<DashboardTaskResponse.StudentTaskListV2> StudentListsList = new ArrayList<>();
                                     // De-duplication keeps the first row seen for each orgGroup
                                     // name. For example, rows from servers 0 and 2 that both name
-                                    // the same org group become one row, and the row from server 0
-                                    // wins.
+                                    // the same org group become one row, and the row of the server
+                                    // that answered first wins.
                                     for (DashboardTaskResponse.StudentTaskListV2 student : studentTaskListDynamic) {
 
                                         boolean exist = false;
@@ -608,14 +614,14 @@ public class TaskEISDashboard extends BaseFragment {
                                 } else {
                                     studentTaskListDynamic.addAll(taskResponse.studentTaskLists);
                                 }
-                                if (position == size - 1) {
+                                if (allAnswered) {
                                     pdTask.setVisibility(View.GONE);
                                 }
                             } else {
                                 // An empty last response still renders whatever the earlier
                                 // servers collected. In this branch the visibility of
                                 // llMainTaskdetails and no_data_found_task is not changed.
-                                if (position == size - 1) {
+                                if (allAnswered) {
                                     pdTask.setVisibility(View.GONE);
                                     List<DashboardTaskResponse.StudentTaskListV2> StudentListsList1 = new ArrayList<>();
                                     for (DashboardTaskResponse.StudentTaskListV2 student : studentTaskListDynamic) {
@@ -641,7 +647,7 @@ public class TaskEISDashboard extends BaseFragment {
 
                             }
                         } else {
-                            if (position == size - 1) {
+                            if (allAnswered) {
                                 pdTask.setVisibility(View.GONE);
                             }
                             // A non-success status shows "no data" for the whole section, even
@@ -655,7 +661,7 @@ public class TaskEISDashboard extends BaseFragment {
                     public void failure(RetrofitError error) {
                         if (generation != taskLoadGeneration) return;
                         mActivity.errorType(error);
-                        if (position == size - 1) {
+                        if (++answeredTaskHosts >= size) {
                             pdTask.setVisibility(View.GONE);
                         }
                         llMainTaskdetails.setVisibility(View.GONE);
@@ -667,7 +673,7 @@ public class TaskEISDashboard extends BaseFragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            if (position == size - 1) {
+            if (++answeredTaskHosts >= size) {
                 pdTask.setVisibility(View.GONE);
             }
             llMainTaskdetails.setVisibility(View.GONE);
@@ -738,19 +744,20 @@ public class TaskEISDashboard extends BaseFragment {
                     @Override
                     public void success(DashboardTaskResponse taskResponse, Response response) {
                         if (generation != taskCWHWLoadGeneration) return;
+                        final boolean allAnswered = ++answeredTaskCWHWHosts >= size;
                         if (taskResponse.statusCode == 1) {
                             if (taskResponse.studentTaskLists.size() > 0) {
                                 llMainTaskcwhwdetails.setVisibility(View.VISIBLE);
                                 no_data_found_task_cwhw.setVisibility(View.GONE);
-                                if (position == size - 1) {
+                                if (allAnswered) {
                                     studentTaskListDynamicForCWHW.addAll(taskResponse.studentTaskLists);
                                     List<DashboardTaskResponse.StudentTaskListV2> StudentListsList = new ArrayList<>();
                                     for (DashboardTaskResponse.StudentTaskListV2 student : studentTaskListDynamicForCWHW) {
 
                                         boolean exist = false;
                                         for (DashboardTaskResponse.StudentTaskListV2 pList : StudentListsList) {
-                                            // Keeps one row per orgGroup name, with the earliest
-                                            // server winning.
+                                            // Keeps one row per orgGroup name, with the server
+                                            // that answered first winning.
                                             if (pList.orgGroup.equals(student.orgGroup) || pList.equals(student)) {
                                                 exist = true;
                                                 break;
@@ -769,13 +776,13 @@ public class TaskEISDashboard extends BaseFragment {
                                 } else {
                                     studentTaskListDynamicForCWHW.addAll(taskResponse.studentTaskLists);
                                 }
-                                if (position == size - 1) {
+                                if (allAnswered) {
                                     pdTaskcwhw.setVisibility(View.GONE);
                                 }
                             } else {
-                                // An empty response from the last server still renders the rows
-                                // collected from the earlier servers.
-                                if (position == size - 1) {
+                                // An empty last response still renders the rows collected
+                                // from the other servers.
+                                if (allAnswered) {
                                     pdTaskcwhw.setVisibility(View.GONE);
                                     List<DashboardTaskResponse.StudentTaskListV2> StudentListsList = new ArrayList<>();
                                     for (DashboardTaskResponse.StudentTaskListV2 student : studentTaskListDynamicForCWHW) {
@@ -801,7 +808,7 @@ public class TaskEISDashboard extends BaseFragment {
 
                             }
                         } else {
-                            if (position == size - 1) {
+                            if (allAnswered) {
                                 pdTaskcwhw.setVisibility(View.GONE);
                             }
                             llMainTaskcwhwdetails.setVisibility(View.GONE);
@@ -814,7 +821,7 @@ public class TaskEISDashboard extends BaseFragment {
                     public void failure(RetrofitError error) {
                         if (generation != taskCWHWLoadGeneration) return;
                         mActivity.errorType(error);
-                        if (position == size - 1) {
+                        if (++answeredTaskCWHWHosts >= size) {
                             pdTaskcwhw.setVisibility(View.GONE);
                         }
                         llMainTaskcwhwdetails.setVisibility(View.GONE);
@@ -826,7 +833,7 @@ public class TaskEISDashboard extends BaseFragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            if (position == size - 1) {
+            if (++answeredTaskCWHWHosts >= size) {
                 pdTaskcwhw.setVisibility(View.GONE);
             }
             llMainTaskcwhwdetails.setVisibility(View.GONE);
