@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.Spinner;
 
+import com.bravonia.vedantapp.Adapter.ExpenseFragmentAdapter;
+import com.bravonia.vedantapp.Fragments.Fees.ExpenseDetailFragment;
 import com.bravonia.vedantapp.Fragments.Fees.ExpenseFragment;
 import com.bravonia.vedantapp.Fragments.Fees.FeesFragment;
 import com.bravonia.vedantapp.Fragments.Fees.MainFeesFragment;
@@ -59,5 +61,15 @@ public class MyFeesTest {
         heads.setSelection(1);
         app.waitFor("the excursion expenses", () -> app.texts().contains("Museum trip"));
         assertFalse(app.texts().toString(), app.texts().contains("Notebooks"));
+    }
+
+    @Test
+    public void theExpenseDetailScreenShowsTheStudentsOwnExpenses() {
+        StudentSteps.openTile(app, "aarav.s", "Student@1", "Temp Fee");
+        app.waitForScreen(MainFeesFragment.class);
+        ExpenseFragmentAdapter.id = "1";
+        app.activity.pushFragmentDontIgnoreCurrent(ExpenseDetailFragment.newInstance(), 3);
+        app.waitForScreen(ExpenseDetailFragment.class);
+        app.waitFor("the stationery expenses", () -> app.texts().containsAll(List.of("Opening Balance : 2000", "Notebooks", "Art supplies")));
     }
 }

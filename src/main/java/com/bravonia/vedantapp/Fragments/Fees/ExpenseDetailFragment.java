@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -14,10 +15,12 @@ import butterknife.ButterKnife;
 import com.bravonia.vedantapp.Adapter.ExpenseFragmentAdapter;
 import com.bravonia.vedantapp.Fragments.BaseFragment;
 import com.bravonia.vedantapp.R;
+import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.Utils.ConnectionUtil;
 import com.bravonia.vedantapp.api.WebApiClient;
 import com.bravonia.vedantapp.response.FeeExpenseListResponse;
 import com.bravonia.vedantapp.response.Fees;
+import com.bravonia.vedantapp.response.Login_Response_Table;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -95,6 +98,8 @@ public class ExpenseDetailFragment extends BaseFragment {
         mActivity.setTitle("Expense Detail", 2);
         mActivity.hideTitleBar(false);
 
+        layoutManager = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
+        rView.setLayoutManager(layoutManager);
     }
 
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -116,15 +121,14 @@ public class ExpenseDetailFragment extends BaseFragment {
             if (ConnectionUtil.isInternetAvailable(getLifecycleActivity())) {
                 methods.isProgressShow(mActivity);
                 try {
-                    // The academic id, group id and user id are passed as fixed strings here,
-                    // while ExpenseFragment takes them from the logged-in user.
+                    Login_Response_Table userBean = Common_Methods.getLoginUser(mActivity);
                     WebApiClient.getInstance(getLifecycleActivity()).getWebApi_gson().getFeeExpenseList(
-                            "1301000001535",
+                            userBean.getAcademicId(),
                             ExpenseFragmentAdapter.id,
-                            "1001",
+                            userBean.getOrgGroupId(),
                             "API_PASSWORD_PLACEHOLDER",
                             "2",
-                            "3",
+                            userBean.getUserId(),
                             new Callback<FeeExpenseListResponse>() {
                                 @Override
                                 public void success(FeeExpenseListResponse feeExpenseListResponse, Response response) {
@@ -145,9 +149,6 @@ public class ExpenseDetailFragment extends BaseFragment {
                                         }
 
 
-                                        // rView gets no layout manager in this class; RecyclerView
-                                        // lays out no rows until one is set, so it has to come
-                                        // from the layout.
                                         mAdptr = new com.bravonia.vedantapp.Adapter.ExpenseDetailFragmentAdapter(mActivity, list);
                                         rView.setAdapter(mAdptr);
                                     }
