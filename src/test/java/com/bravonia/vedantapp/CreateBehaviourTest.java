@@ -6,8 +6,10 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import com.bravonia.schoolserver.SchoolServer;
 import com.bravonia.vedantapp.Fragments.createBehavior.CreateBehaviorListFragment;
 import com.bravonia.vedantapp.Fragments.createBehavior.CreateBehaviourAddFragment;
+import com.bravonia.vedantapp.Utils.Constants;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -62,5 +64,21 @@ public class CreateBehaviourTest {
         assertEquals(saved.get("BehaviourId").getAsString(), file.get("BehaviourId").getAsString());
         assertEquals("homework-log.txt", file.get("FullFileName").getAsString());
         app.waitForScreen(CreateBehaviorListFragment.class);
+    }
+
+    @Test
+    public void teacherWhoMayEditButNotDeleteEditsARecord() {
+        for (JsonObject right : app.server.rows("permissions"))
+            if (SchoolServer.text(right, "TaskId").equals(Constants.DASHBOARD_CREATE_BEHAVIOUR))
+                right.addProperty("Delete", false);
+        // the list holds the teacher's own records of the last month
+        JsonObject record = app.server.one("behaviours", "BehaviourId", "1");
+        record.addProperty("CreatedUserId", "601");
+        record.addProperty("Date", java.time.LocalDate.now().minusDays(4).toString());
+        StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Behaviour");
+        app.waitForScreen(CreateBehaviorListFragment.class);
+        app.waitFor("the records", () -> app.texts().contains("Helped a classmate"));
+        StaffSteps.tapInScreen(app, R.id.acbEdit);
+        app.waitForScreen(CreateBehaviourAddFragment.class);
     }
 }

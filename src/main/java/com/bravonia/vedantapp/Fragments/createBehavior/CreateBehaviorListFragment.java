@@ -540,8 +540,7 @@ public class CreateBehaviorListFragment extends BaseFragment {
 
             holder.acbEdit.setOnClickListener(v -> {
                 holder.slDetail.close();
-                // The edit button checks delete rights, not edit rights.
-                if(permissionBean != null && permissionBean.getDelete() == 1){
+                if(permissionBean != null && permissionBean.getUpdate() == 1){
                     CreateBehaviourAddFragment fragment = new CreateBehaviourAddFragment();
                     fragment.setArguments(listResponseList.get(position));
                     mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
