@@ -91,6 +91,21 @@ public class OnlineLearningTest {
     }
 
     @Test
+    public void aLectureOnLeaveLeavesTheOthersCounted() {
+        // The stand-in marks each lecture present or absent; a school's server may also answer another status.
+        app.server.on("/api/academicdetail/onlinelearningstudentattendance", r -> com.google.gson.JsonParser.parseString(
+                "{'StatusCode':1,'StudentAttendanceList':["
+                        + "{'StartDate':'01/06/2026 10:00:00 AM','SubjectName':'Mathematics','AttendCount':'2','Status':'Present'},"
+                        + "{'StartDate':'02/06/2026 10:00:00 AM','SubjectName':'Science','AttendCount':'0','Status':'Absent'},"
+                        + "{'StartDate':'03/06/2026 10:00:00 AM','SubjectName':'English','AttendCount':'0','Status':'Leave'}]}"));
+        ViewPager pages = app.view(R.id.vpLecture);
+        pages.setCurrentItem(2);
+        app.waitFor("the attendance", () -> ((TextView) app.view(R.id.actvTotalLectures)).getText().toString().equals("3"));
+        assertEquals(List.of("1", "1"), List.of(((TextView) app.view(R.id.actvAttended)).getText().toString(),
+                ((TextView) app.view(R.id.actvNotAttended)).getText().toString()));
+    }
+
+    @Test
     public void anAssignmentWithoutAFileIsNotSent() {
         app.waitFor("today's lectures", () -> app.texts().contains("Fractions live class"));
         LearningSteps.click(LearningSteps.row(app.screen().getView(), "Fractions live class"));

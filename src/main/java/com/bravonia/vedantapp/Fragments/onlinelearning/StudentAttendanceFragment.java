@@ -220,9 +220,6 @@ public class StudentAttendanceFragment extends BaseFragment {
                                     {
                                         notattendedList.add(studentAttendanceListResponse.studentAttendanceLists.get(i));
 
-                                    } else {
-                                        attendedList.clear();
-                                        notattendedList.clear();
                                     }
                                 }
                                 // The total counts every row, so it is not tied to the attended
