@@ -254,7 +254,16 @@ class StudentEndpoints {
         // Online payments of a student, and the status re-check of one (a path for each gateway). The gateway's answer is the
         // one the app passed on for the transaction (updatepaymenttransaction; none or "Fail" is unpaid): a paid one makes
         // the transaction a success and answers 11, so the app makes its receipt; else the transaction has failed (answer 1).
-        s.on("/api/fee/paymenttransactionlistv2", r -> s.list("PaymentTransactionListV2", s.find("paymenttransactions", r, "BatchId", "PayerSourceId")));
+        // FromDate and ToDate (yyyy-MM-dd, either may be empty) bound the day of PayDateTime.
+        s.on("/api/fee/paymenttransactionlistv2", r -> {
+            List<JsonObject> transactions = new ArrayList<>();
+            for (JsonObject row : s.find("paymenttransactions", r, "BatchId", "PayerSourceId")) {
+                String day = text(row, "PayDateTime").substring(0, 10);
+                if (day.compareTo(r.get("FromDate")) >= 0 && (!r.has("ToDate") || day.compareTo(r.get("ToDate")) <= 0))
+                    transactions.add(row);
+            }
+            return s.list("PaymentTransactionListV2", transactions);
+        });
         for (String gateway : new String[]{"payment", "atom", "payumoney", "billdesk", "axis", "razorpay"})
             s.on("/api/fee/" + gateway + "statuscheck", r -> {
                 JsonObject transaction = s.one("paymenttransactions", "PaymentTransactionId", r.get("PaymentTransactionId"));

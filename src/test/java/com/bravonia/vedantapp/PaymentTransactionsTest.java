@@ -69,6 +69,18 @@ public class PaymentTransactionsTest {
         assertEquals(0.0, Double.parseDouble(SchoolServer.text(app.server.one("feesetups", "FeeSetupId", "7004"), "PendingAmount")), 0);
     }
 
+    @Test
+    public void theFilterListsOnlyTheTransactionsOfTheDatesPicked() {
+        openTransactions();
+        StaffSteps.tapInScreen(app, R.id.cvFilter);
+        String today = new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date());
+        ((TextView) StaffSteps.dialog().findViewById(R.id.acetFromDate)).setText(today);
+        ((TextView) StaffSteps.dialog().findViewById(R.id.acetToDate)).setText(today);
+        StaffSteps.dialog().findViewById(R.id.acbApply).performClick();
+        // both transactions were made three days ago
+        app.waitFor("no transactions", () -> StudentSteps.onScreen(app, R.id.rv_lesson_plan_list).getVisibility() == View.GONE);
+    }
+
     /** Taps the status button of the transaction's row. */
     private void recheck(String transactionId) {
         RecyclerView list = StudentSteps.onScreen(app, R.id.rv_lesson_plan_list);

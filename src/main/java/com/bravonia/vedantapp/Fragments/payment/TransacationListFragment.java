@@ -170,7 +170,7 @@ public class TransacationListFragment extends BaseFragment {
         try {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 methods.isProgressShow(mActivity);
-                WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getPaymentTransactionListv2(userBean.getBatchId(), "", "0", userBean.getOrgGroupId(), userBean.getOrgId(), userBean.getAcademicId(), "", "API_KEY_PLACEHOLDER", userBean.getUserId(), new Callback<GetTransactionListResponse>() {
+                WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getPaymentTransactionListv2(userBean.getBatchId(), fromDate, "0", userBean.getOrgGroupId(), userBean.getOrgId(), userBean.getAcademicId(), toDate, "API_KEY_PLACEHOLDER", userBean.getUserId(), new Callback<GetTransactionListResponse>() {
                     @Override
                     public void success(GetTransactionListResponse getTransactionListResponse, Response response) {
                         methods.isProgressHide();
