@@ -8,11 +8,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravonia.vedantapp.Adapter.AssignmentAttachmentAdapter;
+import com.bravonia.vedantapp.Adapter.CircularAttachmentAdapter;
+import com.bravonia.vedantapp.Adapter.HomeworkAttachmentAdapter;
 import com.bravonia.vedantapp.Fragments.homework.HomeworkDetailFragment;
 import com.bravonia.vedantapp.Fragments.homework.MonthViewDetailFragment;
 import com.bravonia.vedantapp.Fragments.homework.StudentHomeworkFragment;
 import com.bravonia.vedantapp.Fragments.homework.StudentHomeworkMonthViewFragment;
 import com.bravonia.vedantapp.Fragments.homework.StudentHomeworkWeekViewFragment;
+import com.bravonia.vedantapp.response.AssignmentAttachments_Table;
+import com.bravonia.vedantapp.response.CircularAttachments_Table;
+import com.bravonia.vedantapp.response.HomeworkAttachments_Table;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
+import java.util.List;
 
 /** Homework / classwork: the week's list of the student's division, the detail and its attachments, the week and month grids. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,5 +112,17 @@ public class HomeworkTest {
                 return i;
         }
         return -1;
+    }
+
+    @Test
+    public void attachmentListsGivenOtherRowsShowThoseRows() {
+        app.launch();
+        HomeworkAttachmentAdapter homework = new HomeworkAttachmentAdapter(app.activity, List.of(new HomeworkAttachments_Table(), new HomeworkAttachments_Table()));
+        homework.addData(List.of(new HomeworkAttachments_Table()));
+        AssignmentAttachmentAdapter assignment = new AssignmentAttachmentAdapter(app.activity, List.of(new AssignmentAttachments_Table(), new AssignmentAttachments_Table()));
+        assignment.addData(List.of(new AssignmentAttachments_Table()));
+        CircularAttachmentAdapter circular = new CircularAttachmentAdapter(app.activity, List.of(new CircularAttachments_Table(), new CircularAttachments_Table()), "1");
+        circular.addData(List.of(new CircularAttachments_Table()));
+        assertEquals(List.of(1, 1, 1), List.of(homework.getItemCount(), assignment.getItemCount(), circular.getItemCount()));
     }
 }

@@ -82,11 +82,11 @@ public class AssignmentAttachmentAdapter extends MjolnirRecyclerAdapter<Assignme
     }
 
     /**
-     * This only swaps the list that bind() reads. The list held by the base class is left
-     * unchanged.
+     * Swaps the list that bind() reads and the one the base class counts.
      */
     public void addData(List<AssignmentAttachments_Table> list) {
         this.list = list;
+        items = list;
         notifyDataSetChanged();
     }
 

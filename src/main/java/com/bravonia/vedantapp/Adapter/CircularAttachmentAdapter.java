@@ -93,11 +93,11 @@ public class CircularAttachmentAdapter extends MjolnirRecyclerAdapter<CircularAt
     }
 
     /**
-     * Replaces the list used by bind and notifies the adapter; the list given to the superclass
-     * constructor is not replaced here.
+     * Replaces the list used by bind and counted by the superclass, and notifies the adapter.
      */
     public void addData(List<CircularAttachments_Table> list){
         this.list = list;
+        items = list;
         notifyDataSetChanged();
     }
 

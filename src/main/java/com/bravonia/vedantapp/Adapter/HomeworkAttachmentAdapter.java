@@ -87,6 +87,7 @@ public class HomeworkAttachmentAdapter extends MjolnirRecyclerAdapter<HomeworkAt
 
     public void addData(List<HomeworkAttachments_Table> list) {
         this.list = list;
+        items = list;
         notifyDataSetChanged();
     }
 
