@@ -3,6 +3,9 @@ package com.bravonia.vedantapp;
 import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 
 import com.bravonia.vedantapp.Fragments.Assignment.CreateAssignmentMainFragment;
 import com.google.gson.JsonObject;
@@ -15,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Create / edit assignments (with an attached file); list own assignments. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +66,34 @@ public class CreateAssignmentTest {
                 assertEquals("fraction-wall.txt", app.server.one("assignmentattachments", "AssignmentId", row.get("AssignmentId").getAsString()).get("FileName").getAsString());
             }
         assertEquals(List.of("51", "52"), divisions);
+    }
+
+    @Test
+    public void screenWhoseSettingsCameWhileTheAppWasAwayShowsOnReturn() {
+        app.logInFromStart("anita.rao", "Teacher@1");
+        androidx.recyclerview.widget.RecyclerView grid = app.view(R.id.rv_dashboard);
+        app.waitFor("the tiles", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        // The teacher leaves the app while the screen's settings load: they are answered once the app is away.
+        AtomicBoolean away = new AtomicBoolean(), answered = new AtomicBoolean();
+        app.server.on("/api/common/configurationlist", r -> {
+            if (!answered.get()) {
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    app.controller.pause().stop();
+                    away.set(true);
+                });
+                for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end && !away.get(); )
+                    SystemClock.sleep(20);
+            }
+            answered.set(true);
+            return app.server.list("MyTimeTableList", app.server.find("configuration", r, "OrgId"));
+        });
+        StaffSteps.scrollTo(app, grid, "Create Assignment");
+        StaffSteps.tap(app, "Create Assignment");
+        app.waitFor("the settings", answered::get);
+        long settled = System.currentTimeMillis() + 1000;
+        app.waitFor("the settings taken in", () -> System.currentTimeMillis() > settled);
+
+        app.controller.restart().start().resume();
+        app.waitFor("the add button", () -> app.screen().getView().findViewById(R.id.ib_add) != null && StaffSteps.inScreen(app, R.id.ib_add).isShown());
     }
 }

@@ -115,6 +115,8 @@ ButterKnife.bind(this, view);
                         new Callback<ConfigrationList>() {
                     @Override
                     public void success(ConfigrationList configrationList, Response response) {
+                        if (getView() == null)
+                            return;
                         // The list is read only when statusCode is 1; Boolean.parseBoolean gives
                         // false for any value other than "true", ignoring case.
                         if (configrationList.statusCode == 1 && configrationList.myTimeTableList.size() > 0) {
@@ -148,7 +150,7 @@ ButterKnife.bind(this, view);
                                     // exactly one branch, so this callback must run only once for
                                     // it.
                                     fragmentTransaction.replace(R.id.frameLayout, new EmpAssignmentFragment());
-                                    fragmentTransaction.commit();
+                                    fragmentTransaction.commitAllowingStateLoss();
                                 }
                             } else {
                                 //Show Fragment By Default
@@ -156,14 +158,14 @@ ButterKnife.bind(this, view);
                                 vpAssignment.setVisibility(View.GONE);
 
                                 fragmentTransaction.replace(R.id.frameLayout, new EmpAssignmentFragment());
-                                fragmentTransaction.commit();
+                                fragmentTransaction.commitAllowingStateLoss();
                             }
                         }else {
                             tbAssignment.setVisibility(View.GONE);
                             vpAssignment.setVisibility(View.GONE);
 
                             fragmentTransaction.replace(R.id.frameLayout, new EmpAssignmentFragment());
-                            fragmentTransaction.commit();
+                            fragmentTransaction.commitAllowingStateLoss();
                         }
                     }
 
