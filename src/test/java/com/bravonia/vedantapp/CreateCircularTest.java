@@ -1,16 +1,24 @@
 package com.bravonia.vedantapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.Spinner;
 
+import androidx.fragment.app.Fragment;
+
+import com.bravonia.vedantapp.Fragments.DashBoard.DashBoardMainFragment;
 import com.bravonia.vedantapp.Fragments.circular_new.AddCircularPrimaryFragment;
 import com.bravonia.vedantapp.Fragments.circular_new.AddCircularSecondaryEmployeeFragment;
 import com.bravonia.vedantapp.Fragments.circular_new.AddCircularSecondaryFragment;
 import com.bravonia.vedantapp.Fragments.circular_new.AddCircularTertiaryFragment;
 import com.bravonia.vedantapp.Fragments.circular_new.CircularDetail_New_Fragment;
 import com.bravonia.vedantapp.Fragments.circular_new.CircularQueueDetailFragment;
+import com.bravonia.vedantapp.Fragments.circular_new.CreateCircularMainFragment;
 import com.bravonia.vedantapp.Fragments.circular_new.ViewCircularStatusFragment;
 import com.google.gson.JsonObject;
 
@@ -19,6 +27,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Create a circular with its scope (a division, or employees), see who viewed one, and open and approve circulars waiting in the queue. */
 @RunWith(RobolectricTestRunner.class)
@@ -139,6 +149,35 @@ public class CreateCircularTest {
         assertEquals(circular.get("CircularId").getAsString(), scope.get("CircularId").getAsString());
         assertEquals("803", scope.get("SourceId").getAsString());
         assertEquals("95", scope.get("SourceTypeId").getAsString());
+    }
+
+    @Test
+    public void goingBackBeforeTheScreensSettingsComeKeepsTheAppRunning() {
+        app.logInFromStart("anita.rao", "Teacher@1");
+        androidx.recyclerview.widget.RecyclerView grid = app.view(R.id.rv_dashboard);
+        app.waitFor("the tiles", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        // Anita goes back while the screen's settings (its tabs, as she may approve) load: they are answered once the screen is gone.
+        AtomicBoolean answered = new AtomicBoolean();
+        app.server.on("/api/common/configurationlist", r -> {
+            if (!answered.get()) {
+                Fragment[] leaving = new Fragment[1];
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    leaving[0] = app.screen();
+                    app.activity.onBackPressed();
+                });
+                for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
+                        && (leaving[0] == null || leaving[0].getContext() != null); )
+                    SystemClock.sleep(20);
+            }
+            answered.set(true);
+            return app.server.list("MyTimeTableList", app.server.find("configuration", r, "OrgId"));
+        });
+        StaffSteps.scrollTo(app, grid, "Create Circular");
+        StaffSteps.tap(app, "Create Circular");
+        app.waitFor("the home screen again", () -> answered.get() && app.screen() instanceof DashBoardMainFragment);
+        long settled = System.currentTimeMillis() + 1000;
+        app.waitFor("the settings taken in", () -> System.currentTimeMillis() > settled);
+        assertTrue(app.screen() instanceof DashBoardMainFragment);
     }
 
     /** A circular Anita made today for the students, of the first type, in the given state (549 pending, 550 approved). */

@@ -120,6 +120,8 @@ public class CreateCircularMainFragment extends BaseFragment {
 
                     @Override
                     public void success(ConfigrationList configrationList, Response response) {
+                        if (getView() == null)
+                            return;
                         // A non-1 status or an empty list leaves the flag at its previous value,
                         // false by default.
                         if (configrationList.statusCode == 1 && configrationList.myTimeTableList.size() > 0) {
@@ -151,25 +153,24 @@ public class CreateCircularMainFragment extends BaseFragment {
 
                                     tbCircular.setVisibility(View.GONE);
                                     vpCircular.setVisibility(View.GONE);
-                                    // This commit runs inside an async callback. If the fragment
-                                    // state has already been saved by then, commit throws
-                                    // IllegalStateException.
+                                    // This commit runs inside an async callback, possibly after
+                                    // the fragment state has been saved.
                                     fragmentTransaction.replace(R.id.frameLayout, new CircularDesignNewFragment());
-                                    fragmentTransaction.commit();
+                                    fragmentTransaction.commitAllowingStateLoss();
                                 }
                             } else {
 
                                 tbCircular.setVisibility(View.GONE);
                                 vpCircular.setVisibility(View.GONE);
                                 fragmentTransaction.replace(R.id.frameLayout, new CircularDesignNewFragment());
-                                fragmentTransaction.commit();
+                                fragmentTransaction.commitAllowingStateLoss();
                             }
 
                         } else {
                             tbCircular.setVisibility(View.GONE);
                             vpCircular.setVisibility(View.GONE);
                             fragmentTransaction.replace(R.id.frameLayout, new CircularDesignNewFragment());
-                            fragmentTransaction.commit();
+                            fragmentTransaction.commitAllowingStateLoss();
                         }
 
                     }
