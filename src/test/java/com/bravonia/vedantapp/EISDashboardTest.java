@@ -6,13 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravonia.vedantapp.Fragments.MainDashboardFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.AdmissionCountFromOrgFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.AdmissionCountOrgGroupWiseFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.AdmissionInquiryClassWiseFragment;
@@ -35,6 +40,7 @@ import com.bravonia.vedantapp.Fragments.attendanceDashboard.StudentLessThenSeven
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.TaskAttendanceListFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.TaskCWHWListFragment;
 import com.bravonia.vedantapp.Fragments.attendanceDashboard.TotalStudentListFragment;
+import com.bravonia.vedantapp.response.MarketingDashboardModel;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,6 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The EIS dashboard's tabs. Fees totals today's receipts of each org group, the cancelled ones apart; Result counts the
@@ -426,6 +433,69 @@ public class EISDashboardTest {
         assertEquals(List.of("Green Valley Education Trust / Green Valley School", "3"), List.of(text(screen, R.id.txtTitle), text(screen, R.id.txtTotalAdmissionInqCount)));
         assertEquals("2", text((View) HomeTiles.shown(app, "Open").getParent(), R.id.txtStudentCount));
         assertEquals("1", text((View) HomeTiles.shown(app, "Confirmed").getParent(), R.id.txtStudentCount));
+    }
+
+    @Test
+    public void dashboardWhoseMappingCameWhileTheAppWasAwayShowsItsFirstTabOnReturn() throws Exception {
+        app = new AppDriver();
+        ManagementSteps.openHub(app);
+        // The person leaves the app while the dashboard loads: the org-group mapping is answered once the app is away.
+        AtomicBoolean away = new AtomicBoolean(), answered = new AtomicBoolean();
+        app.server.on("/api/setup/OrgGroupMappingGet", r -> {
+            if (!answered.get()) {
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    app.controller.pause().stop();
+                    away.set(true);
+                });
+                for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end && !away.get(); )
+                    SystemClock.sleep(20);
+            }
+            answered.set(true);
+            return app.server.list("OrgGroupMappingGetList", app.server.find("orggroupmappings", r, "OrgGroupId"));
+        });
+        ManagementSteps.openHubTile(app, "30500");
+        app.waitFor("the mapping", answered::get);
+        long settled = System.currentTimeMillis() + 1000;
+        app.waitFor("the mapping taken in", () -> System.currentTimeMillis() > settled);
+
+        app.controller.restart().start().resume();
+        app.waitFor("the receipt totals", () -> app.screen().getView().findViewById(R.id.rvReceiptList) != null
+                && ((RecyclerView) app.screen().getView().findViewById(R.id.rvReceiptList)).getChildCount() > 0);
+    }
+
+    @Test
+    public void goingBackBeforeTheDashboardsMappingComesKeepsTheAppRunning() throws Exception {
+        app = new AppDriver();
+        ManagementSteps.openHub(app);
+        // The person goes back while the dashboard loads: the org-group mapping is answered once the dashboard is gone.
+        AtomicBoolean answered = new AtomicBoolean();
+        app.server.on("/api/setup/OrgGroupMappingGet", r -> {
+            if (!answered.get()) {
+                Fragment[] leaving = new Fragment[1];
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    leaving[0] = app.screen();
+                    app.activity.onBackPressed();
+                });
+                for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
+                        && (leaving[0] == null || leaving[0].getContext() != null); )
+                    SystemClock.sleep(20);
+            }
+            answered.set(true);
+            return app.server.list("OrgGroupMappingGetList", app.server.find("orggroupmappings", r, "OrgGroupId"));
+        });
+        // the hub's EIS Dashboard tile (as ManagementSteps.openHubTile taps it, the hub showing again after it)
+        List<MarketingDashboardModel> tiles = ManagementSteps.hubTiles(app);
+        RecyclerView grid = app.view(R.id.rvMarketingDashboard);
+        for (int i = 0; i < tiles.size(); i++)
+            if (tiles.get(i).getItem_id().equals("30500")) {
+                grid.scrollToPosition(i);
+                app.waitFor("the tile", () -> true);
+                grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rl_main).performClick();
+            }
+        app.waitFor("the hub again", () -> answered.get() && app.screen() instanceof MainDashboardFragment);
+        long settled = System.currentTimeMillis() + 1000;
+        app.waitFor("the mapping taken in", () -> System.currentTimeMillis() > settled);
+        assertTrue(app.screen() instanceof MainDashboardFragment);
     }
 
     /** Taps the count beside the shown status. */

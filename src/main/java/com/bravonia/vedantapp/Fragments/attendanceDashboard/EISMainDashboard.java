@@ -74,7 +74,8 @@ public class EISMainDashboard extends BaseFragment
 
     /**
      * Binds the tab views and loads every permission row for the current user. It then starts the
-     * org-mapping request, whose every outcome ends in initView, and wires the tab click handlers.
+     * org-mapping request, whose every outcome ends in initView while the view is still there, and
+     * wires the tab click handlers.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
@@ -153,9 +154,9 @@ public class EISMainDashboard extends BaseFragment
                 .and(AppPermission_Table_Table.TaskId.eq(30506L))
                 .querySingle();
 
-        // The permission lookups above must finish before this call, because every path through
-        // getMappingOrgList ends in initView, which reads those fields. In the offline branch
-        // initView runs before onCreateView returns.
+        // The permission lookups above must finish before this call, because getMappingOrgList
+        // ends in initView, which reads those fields. In the offline branch initView runs before
+        // onCreateView returns.
         getMappingOrgList();
 
         // onHiddenChanged repeats these three calls, so keep the two places in step.
@@ -385,7 +386,7 @@ public class EISMainDashboard extends BaseFragment
 
                     FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
                     fragmentTransaction.replace(R.id.frameLayout,new FeesEISDashboard());
-                    fragmentTransaction.commit();
+                    fragmentTransaction.commitAllowingStateLoss();
                 }
                 else
                 {
@@ -412,7 +413,7 @@ public class EISMainDashboard extends BaseFragment
 
                     FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
                     fragmentTransaction.replace(R.id.frameLayout,new FeesEISDashboard());
-                    fragmentTransaction.commit();
+                    fragmentTransaction.commitAllowingStateLoss();
                 }
                 else
                 {
@@ -446,7 +447,7 @@ public class EISMainDashboard extends BaseFragment
 
                     FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
                     fragmentTransaction.replace(R.id.frameLayout,new AdmissionFormEISDashboard());
-                    fragmentTransaction.commit();
+                    fragmentTransaction.commitAllowingStateLoss();
                 }
                 else
                 {
@@ -474,7 +475,7 @@ public class EISMainDashboard extends BaseFragment
 
                         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
                         fragmentTransaction.replace(R.id.frameLayout,new AdmissionFormEISDashboard());
-                        fragmentTransaction.commit();
+                        fragmentTransaction.commitAllowingStateLoss();
                     }
                     else
                     {
@@ -504,7 +505,7 @@ public class EISMainDashboard extends BaseFragment
 
                     FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
                     fragmentTransaction.replace(R.id.frameLayout,new AdmissionFormEISDashboard());
-                    fragmentTransaction.commit();
+                    fragmentTransaction.commitAllowingStateLoss();
                 }
                 else
                 {
@@ -534,7 +535,7 @@ public class EISMainDashboard extends BaseFragment
 
                     FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
                     fragmentTransaction.replace(R.id.frameLayout,new StaffEISDashboard());
-                    fragmentTransaction.commit();
+                    fragmentTransaction.commitAllowingStateLoss();
                 }
                 else
                 {
@@ -567,7 +568,7 @@ public class EISMainDashboard extends BaseFragment
 
                     FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
                     fragmentTransaction.replace(R.id.frameLayout,new StudentEISDashboard());
-                    fragmentTransaction.commit();
+                    fragmentTransaction.commitAllowingStateLoss();
                 }
                 else
                 {
@@ -599,7 +600,7 @@ public class EISMainDashboard extends BaseFragment
 
                     FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
                     fragmentTransaction.replace(R.id.frameLayout,new ResultEISDashboard());
-                    fragmentTransaction.commit();
+                    fragmentTransaction.commitAllowingStateLoss();
                 }
                 else
                 {
@@ -633,7 +634,7 @@ public class EISMainDashboard extends BaseFragment
 
                     FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
                     fragmentTransaction.replace(R.id.frameLayout,new TaskEISDashboard());
-                    fragmentTransaction.commit();
+                    fragmentTransaction.commitAllowingStateLoss();
                 }
                 else
                 {
@@ -660,7 +661,7 @@ public class EISMainDashboard extends BaseFragment
 
                     FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
                     fragmentTransaction.replace(R.id.frameLayout,new TaskEISDashboard());
-                    fragmentTransaction.commit();
+                    fragmentTransaction.commitAllowingStateLoss();
                 }
                 else
                 {
@@ -682,9 +683,9 @@ public class EISMainDashboard extends BaseFragment
 
     /**
      * Fetches the org-group mapping for the logged-in user's org group and refreshes the global
-     * mapping list and isDynamicUrl. It then always calls initView: on success, Retrofit failure,
-     * a thrown exception, or no connection. Tabs are therefore laid out whatever the network
-     * result.
+     * mapping list and isDynamicUrl. It then calls initView: on success, Retrofit failure, a
+     * thrown exception, or no connection, unless the view is gone when the reply comes. Tabs are
+     * therefore laid out whatever the network result.
      */
     void getMappingOrgList()
     {
@@ -725,6 +726,8 @@ public class EISMainDashboard extends BaseFragment
                         }
                         // initView runs on the callback thread Retrofit uses for success. The view
                         // and fragment calls in it assume that is the main thread.
+                        if (getView() == null)
+                            return;
                         initView();
                     }
 
@@ -733,6 +736,8 @@ public class EISMainDashboard extends BaseFragment
                     {
                         methods.isProgressHide();
                         methods.isProgressHide();
+                        if (getView() == null)
+                            return;
                         initView();
                     }
                 });
