@@ -3,6 +3,9 @@ package com.bravonia.vedantapp;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.ListView;
 import android.widget.Spinner;
 
@@ -34,6 +37,7 @@ import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** The data search finds the circulars of a date range by assignee and circular type, the lesson plans and the classwork of a teacher. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +117,33 @@ public class DataSearchTest {
         app.waitFor("the found classwork", () -> app.texts().contains("Fractions: adding like fractions"));
         List<String> texts = app.texts();
         assertFalse(texts.toString(), texts.contains("Parts of a plant") || texts.contains("Rocks and soil"));
+    }
+
+    @Test
+    public void goingBackBeforeTheClassworkSearchsTeachersComeKeepsTheAppRunning() throws Exception {
+        app = new AppDriver();
+        // The person goes back while the teachers load: they are answered once the screen is gone.
+        AtomicBoolean answered = new AtomicBoolean();
+        app.server.on("/api/academicdetail/ClassworkHomeworkDropDownListv2", r -> {
+            if (!answered.get()) {
+                Fragment[] leaving = new Fragment[1];
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    leaving[0] = app.screen();
+                    app.activity.onBackPressed();
+                });
+                for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
+                        && (leaving[0] == null || leaving[0].getContext() != null); )
+                    SystemClock.sleep(20);
+            }
+            answered.set(true);
+            return com.google.gson.JsonParser.parseString("{\"TeacherList\":[{\"EmployeeId\":\"601\",\"EmployeeTitle\":\"Anita Rao\"}]}");
+        });
+        // the classwork search opens and is left at once: the search tiles show again
+        openSearch("20561", DataSearchFragment.class);
+        app.waitFor("the search tiles again", () -> answered.get() && app.screen() instanceof DataSearchFragment);
+        long settled = System.currentTimeMillis() + 1000;
+        app.waitFor("the teachers taken in", () -> System.currentTimeMillis() > settled);
+        assertTrue(app.screen() instanceof DataSearchFragment);
     }
 
     @Test

@@ -202,6 +202,8 @@ public class CWHWSearchFragment extends BaseFragment {
                     // The progress indicator is hidden first in both success and failure, so it
                     // never stays on screen after the request finishes.
                     methods.isProgressHide();
+                    if (getView() == null)
+                        return;
                     // Only a status code of 1 opens the result list; any other code shows the
                     // generic error message even when the HTTP call itself succeeded.
                     if (searchDataResponse.statusCode == 1) {
@@ -241,6 +243,8 @@ public class CWHWSearchFragment extends BaseFragment {
                 @Override
                 public void success(CWHWSearchResponse searchResponse, Response response) {
                     methods.isProgressHide();
+                    if (getView() == null)
+                        return;
                     // The backing list and the name list are cleared together before refilling so
                     // positions in both stay aligned.
                     teacherListArrayListForOrg.clear();
@@ -310,6 +314,8 @@ public class CWHWSearchFragment extends BaseFragment {
                 @Override
                 public void success(CWHWSearchResponse searchResponse, Response response) {
                     methods.isProgressHide();
+                    if (getView() == null)
+                        return;
                     // Both lists are cleared before refilling, so repeated calls do not duplicate
                     // entries.
                     teacherListArrayList.clear();
@@ -382,6 +388,8 @@ public class CWHWSearchFragment extends BaseFragment {
                 @Override
                 public void success(CWHWSearchResponse searchResponse, Response response) {
                     methods.isProgressHide();
+                    if (getView() == null)
+                        return;
                     organizationListArrayListForOrg.clear();
                     orgnizationNameListForOrg.clear();
                     // An "--All--" organization with id "0" is always placed first, ahead of
@@ -444,6 +452,8 @@ public class CWHWSearchFragment extends BaseFragment {
                 @Override
                 public void success(CWHWSearchResponse searchResponse, Response response) {
                     methods.isProgressHide();
+                    if (getView() == null)
+                        return;
                     organizationListArrayList.clear();
                     orgnizationNameList.clear();
                     // The "--All--" entry with id "0" always comes first, so index 0 of the
@@ -515,6 +525,8 @@ public class CWHWSearchFragment extends BaseFragment {
                 @Override
                 public void success(CWHWSearchResponse searchResponse, Response response) {
                     methods.isProgressHide();
+                    if (getView() == null)
+                        return;
                     subjectListArrayList.clear();
                     subjectNameList.clear();
                     // Subject list always starts with "--All--" (id "0") followed by the server's
@@ -586,6 +598,8 @@ public class CWHWSearchFragment extends BaseFragment {
                 @Override
                 public void success(CWHWSearchResponse searchResponse, Response response) {
                     methods.isProgressHide();
+                    if (getView() == null)
+                        return;
                     classListArrayList.clear();
                     classNameList.clear();
                     // Class list always starts with "--All--" (id "0") followed by the server's
@@ -663,6 +677,8 @@ public class CWHWSearchFragment extends BaseFragment {
                 @Override
                 public void success(CWHWSearchResponse searchResponse, Response response) {
                     methods.isProgressHide();
+                    if (getView() == null)
+                        return;
                     divisionListArrayList.clear();
                     divisionNameList.clear();
                     // Division list always starts with "--All--" (id "0"); division is the last
