@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.bravonia.vedantapp.Fragments.DashBoard.DashBoardMainFragment;
 import com.bravonia.vedantapp.Fragments.homework.CreateHomeWorkMain;
 import com.google.gson.JsonObject;
 
@@ -53,5 +54,24 @@ public class SubmittedHomeworkTest {
         app.waitFor("the uploads", () -> app.texts().contains("Aarav Sharma"));
         assertTrue(app.texts().toString(), app.texts().contains("aarav-word-problems.pdf"));
         assertFalse(app.texts().contains("Meera Patel"));
+    }
+
+    @Test
+    public void theUploadsComeBackWhenTheAppIsRecreated() {
+        StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Homework");
+        app.waitFor("the classwork of today", () -> app.texts().contains("Created"));
+        StaffSteps.tap(app, "Class 5-A");
+        app.waitForScreen(CreateHomeWorkMain.class);
+        ((ViewPager) StaffSteps.inScreen(app, R.id.vpHomework)).setCurrentItem(1);
+        app.waitFor("the uploads", () -> app.texts().contains("Aarav Sharma"));
+
+        // the system recreates the activity (a turn of the phone): the home screen comes on top, and back shows the
+        // classwork again with its uploads page made again for it
+        app.controller.recreate();
+        app.activity = app.controller.get();
+        app.waitForScreen(DashBoardMainFragment.class);
+        app.activity.onBackPressed();
+        app.waitForScreen(CreateHomeWorkMain.class);
+        app.waitFor("the uploads again", () -> app.texts().contains("aarav-word-problems.pdf"));
     }
 }

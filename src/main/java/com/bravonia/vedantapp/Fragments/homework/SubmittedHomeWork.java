@@ -69,18 +69,27 @@ public class SubmittedHomeWork extends BaseFragment {
     @BindView(R.id.rvSubmittedList)
     RecyclerView rvSubmittedList;
 
+    public SubmittedHomeWork() {
+    }
+
     /**
-     * The id is held in a field rather than in arguments, so it is not restored if the system
-     * recreates the fragment from saved state.
+     * The id is kept in the arguments too, so it is restored when the system recreates the
+     * fragment from saved state.
      */
     public SubmittedHomeWork(String classworkId) {
         this.classworkId=classworkId;
+        Bundle args = new Bundle();
+        args.putString("ClassworkId", classworkId);
+        setArguments(args);
     }
 
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            classworkId = getArguments().getString("ClassworkId");
+        }
     }
 
     @Nullable
@@ -537,31 +546,37 @@ public class SubmittedHomeWork extends BaseFragment {
                                 long total = 0;
 
                                 InputStream input = conn.getInputStream();
-                                File tempFile = new File(filePath + "/" + fileName);
-                                // Any existing file with this name is overwritten.
-                                FileOutputStream output = new FileOutputStream(tempFile);
-                                // May be -1 when the server sends no length; the percentage below
-                                // then turns negative, and 0 would make it divide by zero.
-                                lenghtOfFile = conn.getContentLength();
+                                FileOutputStream output = null;
+                                try {
+                                    File tempFile = new File(filePath + "/" + fileName);
+                                    // Any existing file with this name is overwritten.
+                                    output = new FileOutputStream(tempFile);
+                                    // May be -1 when the server sends no length; the percentage below
+                                    // then turns negative, and 0 would make it divide by zero.
+                                    lenghtOfFile = conn.getContentLength();
 
-                                byte data[] = new byte[1024];
+                                    byte data[] = new byte[1024];
 
-                                int count = 0;
+                                    int count = 0;
 
 
-                                while ((count = input.read(data)) != -1) {
-                                    total += count;
-                                    // Example: 512 of 2048 bytes gives 25.
-                                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
-                                    output.write(data, 0, count);
+                                    while ((count = input.read(data)) != -1) {
+                                        total += count;
+                                        // Example: 512 of 2048 bytes gives 25.
+                                        publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                                        output.write(data, 0, count);
+                                    }
+
+                                    output.flush();
+                                } finally {
+                                    // The streams and the connection are closed on failure too;
+                                    // the catch below then deletes the partly written file.
+                                    if (output != null) {
+                                        output.close();
+                                    }
+                                    input.close();
+                                    conn.disconnect();
                                 }
-
-                                // The streams are closed only on success; an exception in the loop
-                                // leaves them open, and the catch below deletes the partly written
-                                // file.
-                                input.close();
-                                output.flush();
-                                output.close();
                                 return "1";
 
                             } else {
