@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.bravonia.vedantapp.Fragments.Assignment.AssignmentQueueDetailFragment;
 import com.bravonia.vedantapp.Fragments.Assignment.CreateAssignmentMain;
 import com.bravonia.vedantapp.Fragments.Assignment.ViewAssignmentStatusFragment;
+import com.bravonia.vedantapp.Fragments.DashBoard.DashBoardMainFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -58,6 +61,32 @@ public class AssignmentStatusTest {
         StaffSteps.waitFor(app, "who viewed", () -> app.texts().contains("Meera Patel"));
         assertTrue(app.texts().toString(), app.texts().contains("GV0702"));
         assertFalse(app.texts().toString(), app.texts().contains("Aarav Sharma"));
+    }
+
+    @Test
+    public void theUploadsComeBackWhenTheAppIsRecreated() {
+        // Aarav has handed in his recital
+        JsonObject document = new JsonObject();
+        document.addProperty("AssignmentId", app.server.one("assignments", "Title", "Poem recital").get("AssignmentId").getAsString());
+        document.addProperty("SourceId", "901");
+        document.addProperty("FileName", "aarav-recital.pdf");
+        document.addProperty("FilePath", "/files/aarav-recital.pdf");
+        app.server.rows("assignmentdocuments").add(document);
+        StaffSteps.openTile(app, "anita.rao", "Teacher@1", "Create Assignment");
+        StaffSteps.waitFor(app, "the teacher's assignments of today", () -> app.texts().contains("Poem recital"));
+        StaffSteps.tap(app, "Poem recital");
+        app.waitForScreen(CreateAssignmentMain.class);
+        ((ViewPager) StaffSteps.inScreen(app, R.id.vpAssignment)).setCurrentItem(1);
+        app.waitFor("the uploads", () -> app.texts().contains("aarav-recital.pdf"));
+
+        // the system recreates the activity (a turn of the phone): the home screen comes on top, and back shows the
+        // assignment again with its uploads page made again for it
+        app.controller.recreate();
+        app.activity = app.controller.get();
+        app.waitForScreen(DashBoardMainFragment.class);
+        app.activity.onBackPressed();
+        app.waitForScreen(CreateAssignmentMain.class);
+        app.waitFor("the uploads again", () -> app.texts().contains("aarav-recital.pdf"));
     }
 
     @Test

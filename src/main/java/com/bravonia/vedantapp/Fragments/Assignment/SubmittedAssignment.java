@@ -71,17 +71,27 @@ public class SubmittedAssignment extends BaseFragment {
     String assignmentId;
     private boolean storagePermissionAsked = false;
 
+    public SubmittedAssignment() {
+    }
+
     /**
      * assignmentId must parse as a long, because getSubmittedList passes it through
-     * Long.parseLong; it also becomes the last folder name of the download path.
+     * Long.parseLong; it also becomes the last folder name of the download path. It is kept in
+     * the arguments too, so it is restored when the system recreates the fragment.
      */
     public SubmittedAssignment(String assignmentId) {
         this.assignmentId = assignmentId;
+        Bundle args = new Bundle();
+        args.putString("AssignmentId", assignmentId);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            assignmentId = getArguments().getString("AssignmentId");
+        }
     }
 
     @Nullable
@@ -506,26 +516,35 @@ public class SubmittedAssignment extends BaseFragment {
                                 responseCode = urlConnection.getResponseCode();
                                 if (responseCode == HttpURLConnection.HTTP_OK) {
                                     InputStream inputStream = urlConnection.getInputStream();
-                                    FileOutputStream mFileOutputStream = new FileOutputStream(filePath + "/" + fileName);
-                                    // getContentLength returns -1 when the length is unknown,
-                                    // which makes the progress negative. A length of 0 would make
-                                    // the division throw, which surfaces as "-2". Example: with
-                                    // 512 of 2048 bytes read, progress is (512 * 100) / 2048 = 25.
-                                    int totalSize = urlConnection.getContentLength();
-                                    byte[] buffer = new byte[1024];
-                                    int bufferLength = 0;
-                                    long total = 0;
-                                    while ((bufferLength = inputStream.read(buffer)) != -1) {
-                                        total += bufferLength;
-                                        // total is a long, so total * 100 does not overflow for
-                                        // large files before the division.
-                                        int progress = (int) ((total * 100) / totalSize);
-                                        publishProgress("" + progress);
-                                        mFileOutputStream.write(buffer, 0, bufferLength);
+                                    FileOutputStream mFileOutputStream = null;
+                                    try {
+                                        mFileOutputStream = new FileOutputStream(filePath + "/" + fileName);
+                                        // getContentLength returns -1 when the length is unknown,
+                                        // which makes the progress negative. A length of 0 would make
+                                        // the division throw, which surfaces as "-2". Example: with
+                                        // 512 of 2048 bytes read, progress is (512 * 100) / 2048 = 25.
+                                        int totalSize = urlConnection.getContentLength();
+                                        byte[] buffer = new byte[1024];
+                                        int bufferLength = 0;
+                                        long total = 0;
+                                        while ((bufferLength = inputStream.read(buffer)) != -1) {
+                                            total += bufferLength;
+                                            // total is a long, so total * 100 does not overflow for
+                                            // large files before the division.
+                                            int progress = (int) ((total * 100) / totalSize);
+                                            publishProgress("" + progress);
+                                            mFileOutputStream.write(buffer, 0, bufferLength);
+                                        }
+                                        mFileOutputStream.flush();
+                                    } finally {
+                                        // The streams and the connection are closed on failure too;
+                                        // the catch below then deletes the partly written file.
+                                        if (mFileOutputStream != null) {
+                                            mFileOutputStream.close();
+                                        }
+                                        inputStream.close();
+                                        urlConnection.disconnect();
                                     }
-                                    inputStream.close();
-                                    mFileOutputStream.flush();
-                                    mFileOutputStream.close();
                                     return "1";
                                 }
                                 // Any status other than 200, including redirects, returns "0" and
