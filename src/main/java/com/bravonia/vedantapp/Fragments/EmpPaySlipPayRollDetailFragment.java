@@ -21,6 +21,7 @@ import com.bravonia.vedantapp.R;
 import com.bravonia.vedantapp.Utils.Common_Methods;
 import com.bravonia.vedantapp.response.GetEmpPaySlipResponse;
 import com.bravonia.vedantapp.response.Login_Response_Table;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,14 +72,21 @@ public class EmpPaySlipPayRollDetailFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        if (getArguments() != null) {
+            selectedMonth = new Gson().fromJson(getArguments().getString("selectedMonth"), GetEmpPaySlipResponse.MonthYearList.class);
+        }
     }
     /**
-     * Overload that takes the month object directly instead of a Bundle. It must run before
-     * onViewCreated, which reads selectedMonth without a null check.
+     * Overload that takes the month object directly instead of a Bundle; it keeps the month in the
+     * arguments too, so it is restored when the system recreates the fragment. It must run before
+     * the fragment is added, and so before onViewCreated, which reads selectedMonth without a null
+     * check.
      */
     public void setArguments(GetEmpPaySlipResponse.MonthYearList selectedMonth) {
         this.selectedMonth = selectedMonth;
+        Bundle args = new Bundle();
+        args.putString("selectedMonth", new Gson().toJson(selectedMonth));
+        setArguments(args);
     }
 
     @Nullable
