@@ -357,28 +357,35 @@ public class AssignmentAttachmentAdapter extends MjolnirRecyclerAdapter<Assignme
                         // nothing is written.
                         if (connection1.getResponseCode() == 200) {
                             InputStream input = connection1.getInputStream();
-                            FileOutputStream output = new FileOutputStream(fileName);
+                            FileOutputStream output = null;
+                            try {
+                                output = new FileOutputStream(fileName);
 
-                            // This is -1 when the server sends no length. The percentage then
-                            // comes out negative, and it is 0 when the body is empty.
-                            int lengthOfFile = connection1.getContentLength();
+                                // This is -1 when the server sends no length. The percentage then
+                                // comes out negative, and it is 0 when the body is empty.
+                                int lengthOfFile = connection1.getContentLength();
 
-                            byte data[] = new byte[1024];
-                            long total = 0;
-                            while ((count = input.read(data)) != -1) {
-                                // For example, 512 of 2048 bytes gives (512*100)/2048 = 25. The
-                                // long total avoids overflow before the division.
-                                total += count;
-                                // publishing the progress....
-                                publishProgress("" + (int) ((total * 100) / lengthOfFile));
-                                // writing data to file
-                                output.write(data, 0, count);
+                                byte data[] = new byte[1024];
+                                long total = 0;
+                                while ((count = input.read(data)) != -1) {
+                                    // For example, 512 of 2048 bytes gives (512*100)/2048 = 25. The
+                                    // long total avoids overflow before the division.
+                                    total += count;
+                                    // publishing the progress....
+                                    publishProgress("" + (int) ((total * 100) / lengthOfFile));
+                                    // writing data to file
+                                    output.write(data, 0, count);
+                                }
+
+                                output.flush();
+                            } finally {
+                                // closing streams
+                                if (output != null) {
+                                    output.close();
+                                }
+                                input.close();
+                                connection1.disconnect();
                             }
-
-                            // closing streams
-                            input.close();
-                            output.flush();
-                            output.close();
 
                             // Every record matching this assignment and URL gets the local path,
                             // so duplicates all point to the one file.

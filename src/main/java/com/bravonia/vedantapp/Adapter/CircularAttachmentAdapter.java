@@ -407,25 +407,32 @@ public class CircularAttachmentAdapter extends MjolnirRecyclerAdapter<CircularAt
                         if (responseCode == HttpURLConnection.HTTP_OK) {
                             InputStream input = ((URLConnection) httpConnection).getInputStream();
 
-                            FileOutputStream output = new FileOutputStream(fileName);
+                            FileOutputStream output = null;
+                            try {
+                                output = new FileOutputStream(fileName);
 
-                            // getContentLength returns -1 when the length is unknown, which makes
-                            // the percentage negative; a length of 0 would make the long division
-                            // throw, and that ends up as "-2".
-                            int lenghtOfFile = httpConnection.getContentLength();
-                            long total = 0;
-                            byte data[] = new byte[1024];
+                                // getContentLength returns -1 when the length is unknown, which makes
+                                // the percentage negative; a length of 0 would make the long division
+                                // throw, and that ends up as "-2".
+                                int lenghtOfFile = httpConnection.getContentLength();
+                                long total = 0;
+                                byte data[] = new byte[1024];
 
-                            while ((count = input.read(data)) != -1) {
-                                total += count;
-                                // With a 200000-byte file, after 50000 bytes this publishes "25".
-                                publishProgress("" + (int) ((total * 100) / lenghtOfFile));
-                                output.write(data, 0, count);
+                                while ((count = input.read(data)) != -1) {
+                                    total += count;
+                                    // With a 200000-byte file, after 50000 bytes this publishes "25".
+                                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                                    output.write(data, 0, count);
+                                }
+
+                                output.flush();
+                            } finally {
+                                if (output != null) {
+                                    output.close();
+                                }
+                                input.close();
+                                httpConnection.disconnect();
                             }
-
-                            input.close();
-                            output.flush();
-                            output.close();
 
 
                             // Matches on the raw params[0], not the space-escaped URL, so the

@@ -379,27 +379,33 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
 
             InputStream input = connection.getInputStream();
 
-            OutputStream output = new FileOutputStream(filePath);
+            OutputStream output = null;
+            try {
+              output = new FileOutputStream(filePath);
 
-            byte[] data = new byte[1024];
-            long total = 0;
-            int fileLength = connection.getContentLength();
-            while ((count = input.read(data)) != -1) {
-              total += count;
+              byte[] data = new byte[1024];
+              long total = 0;
+              int fileLength = connection.getContentLength();
+              while ((count = input.read(data)) != -1) {
+                total += count;
 
-              // getContentLength returns -1 when the size is unknown, giving negative progress; a
-              // zero length would throw ArithmeticException, which the catch below absorbs.
-              int progress = (int) (total * 100 / fileLength);
-              // Progress and position travel as one string "percent==position", split again in
-              // onProgressUpdate. Example: "42==3".
-              publishProgress(progress + "==" + downloadImgData[1]);
-              output.write(data, 0, count);
+                // getContentLength returns -1 when the size is unknown, giving negative progress; a
+                // zero length would throw ArithmeticException, which the catch below absorbs.
+                int progress = (int) (total * 100 / fileLength);
+                // Progress and position travel as one string "percent==position", split again in
+                // onProgressUpdate. Example: "42==3".
+                publishProgress(progress + "==" + downloadImgData[1]);
+                output.write(data, 0, count);
+              }
+
+              output.flush();
+            } finally {
+              if (output != null) {
+                output.close();
+              }
+              input.close();
+              connection.disconnect();
             }
-
-            input.close();
-
-            output.flush();
-            output.close();
           } else {
 
             Log.e("Error", "Not found: " + storeDir);
@@ -627,24 +633,30 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
 
             InputStream input = connection.getInputStream();
 
-            OutputStream output = new FileOutputStream(filePath);
+            OutputStream output = null;
+            try {
+              output = new FileOutputStream(filePath);
 
-            byte[] data = new byte[1024];
-            long total = 0;
-            int fileLength = connection.getContentLength();
-            while ((count = input.read(data)) != -1) {
-              total += count;
+              byte[] data = new byte[1024];
+              long total = 0;
+              int fileLength = connection.getContentLength();
+              while ((count = input.read(data)) != -1) {
+                total += count;
 
-              // Same unknown-length caveat as the single download: -1 makes progress negative.
-              int progress = (int) (total * 100 / fileLength);
-              publishProgress(progress);
-              output.write(data, 0, count);
+                // Same unknown-length caveat as the single download: -1 makes progress negative.
+                int progress = (int) (total * 100 / fileLength);
+                publishProgress(progress);
+                output.write(data, 0, count);
+              }
+
+              output.flush();
+            } finally {
+              if (output != null) {
+                output.close();
+              }
+              input.close();
+              connection.disconnect();
             }
-
-            input.close();
-
-            output.flush();
-            output.close();
           } else {
 
             Log.e("Error", "Not found: " + storeDir);

@@ -253,25 +253,32 @@ public class HomeworkAttachmentAdapter extends MjolnirRecyclerAdapter<HomeworkAt
                         if (c.getResponseCode() == HttpURLConnection.HTTP_OK) {
 
                             InputStream in = c.getInputStream();
-                            final FileOutputStream fo = new FileOutputStream(fileName);
-                            int lenghtOfFile = c.getContentLength();
+                            FileOutputStream fo = null;
+                            try {
+                                fo = new FileOutputStream(fileName);
+                                int lenghtOfFile = c.getContentLength();
 
 
-                            byte[] data = new byte[1024];
-                            int count;
-                            long total = 0;
-                            while ((count = in.read(data)) != -1) {
-                                total += count;
-                                // Percent of bytes so far over Content-Length; for example 512 of
-                                // 2048 bytes gives 25. With no Content-Length the length is -1, so
-                                // the value turns negative.
-                                publishProgress("" + (int) ((total * 100) / lenghtOfFile));
-                                fo.write(data, 0, count);
+                                byte[] data = new byte[1024];
+                                int count;
+                                long total = 0;
+                                while ((count = in.read(data)) != -1) {
+                                    total += count;
+                                    // Percent of bytes so far over Content-Length; for example 512 of
+                                    // 2048 bytes gives 25. With no Content-Length the length is -1, so
+                                    // the value turns negative.
+                                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                                    fo.write(data, 0, count);
+                                }
+
+                                fo.flush();
+                            } finally {
+                                if (fo != null) {
+                                    fo.close();
+                                }
+                                in.close();
+                                c.disconnect();
                             }
-
-                            in.close();
-                            fo.flush();
-                            fo.close();
 
                             // Every row with this classwork id and URL records the saved path, so
                             // all of them open the local copy next time.

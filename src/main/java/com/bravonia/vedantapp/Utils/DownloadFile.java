@@ -12,6 +12,7 @@ import com.bravonia.vedantapp.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -55,15 +56,17 @@ public class DownloadFile extends AsyncTask<String, Void, File> {
             connection.connect();
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK)
                 return null;
-            InputStream input = connection.getInputStream();
-            FileOutputStream output = new FileOutputStream(file);
-            byte[] buffer = new byte[4096];
-            int count;
-            while ((count = input.read(buffer)) != -1) {
-                output.write(buffer, 0, count);
+            try (InputStream input = connection.getInputStream(); FileOutputStream output = new FileOutputStream(file)) {
+                byte[] buffer = new byte[4096];
+                int count;
+                while ((count = input.read(buffer)) != -1) {
+                    output.write(buffer, 0, count);
+                }
+            } catch (IOException e) {
+                // A copy cut short leaves no file that the offline path would open as downloaded.
+                file.delete();
+                throw e;
             }
-            output.close();
-            input.close();
             return file;
         } catch (Exception e) {
             e.printStackTrace();

@@ -941,26 +941,33 @@ public class AssignedTaskListStudentFragment extends BaseFragment {
                         int status = c.getResponseCode();
                         if (status == HttpURLConnection.HTTP_OK) {
                             InputStream inputStream = c.getInputStream();
-                            FileOutputStream output = new FileOutputStream(filePath + "/" + fileName);
+                            FileOutputStream output = null;
+                            try {
+                                output = new FileOutputStream(filePath + "/" + fileName);
 
-                            byte[] buffer = new byte[1024];
+                                byte[] buffer = new byte[1024];
 
-                            // getContentLength returns -1 when the length is unknown. The
-                            // percentage below then comes out negative, for example 512 bytes
-                            // gives -51200.
-                            int totalLength = c.getContentLength();
-                            long total = 0;
-                            int count;
-                            while ((count = inputStream.read(buffer)) != -1) {
-                                total += count;
-                                // Progress is computed in long arithmetic to avoid overflow, for
-                                // example 300 of 1200 bytes gives 25.
-                                publishProgress("" + (int) ((total * 100) / totalLength));
-                                output.write(buffer, 0, count);
+                                // getContentLength returns -1 when the length is unknown. The
+                                // percentage below then comes out negative, for example 512 bytes
+                                // gives -51200.
+                                int totalLength = c.getContentLength();
+                                long total = 0;
+                                int count;
+                                while ((count = inputStream.read(buffer)) != -1) {
+                                    total += count;
+                                    // Progress is computed in long arithmetic to avoid overflow, for
+                                    // example 300 of 1200 bytes gives 25.
+                                    publishProgress("" + (int) ((total * 100) / totalLength));
+                                    output.write(buffer, 0, count);
+                                }
+                                output.flush();
+                            } finally {
+                                if (output != null) {
+                                    output.close();
+                                }
+                                inputStream.close();
+                                c.disconnect();
                             }
-                            inputStream.close();
-                            output.flush();
-                            output.close();
                             return "1";
                         } else {
                             return "0";

@@ -892,27 +892,34 @@ public class CircularDetail_New_Fragment extends BaseFragment implements TextToS
                         urlConnection.setRequestProperty("Accept", "*/*");
                         if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                             InputStream in = urlConnection.getInputStream();
-                            FileOutputStream outputStream = new FileOutputStream(this.filePath + "/" + this.fileName);
-                            // getContentLength returns -1 when the length is unknown and 0 for an
-                            // empty body. The percentage below divides by this value, so with 0 it
-                            // throws and the task returns "-2".
-                            int totalSize = urlConnection.getContentLength();
+                            FileOutputStream outputStream = null;
+                            try {
+                                outputStream = new FileOutputStream(this.filePath + "/" + this.fileName);
+                                // getContentLength returns -1 when the length is unknown and 0 for an
+                                // empty body. The percentage below divides by this value, so with 0 it
+                                // throws and the task returns "-2".
+                                int totalSize = urlConnection.getContentLength();
 
-                            byte[] buffer = new byte[1024];
-                            int bufferLength = 0;
-                            long total = 0;
-                            while ((bufferLength = in.read(buffer)) != -1) {
-                                total += bufferLength;
+                                byte[] buffer = new byte[1024];
+                                int bufferLength = 0;
+                                long total = 0;
+                                while ((bufferLength = in.read(buffer)) != -1) {
+                                    total += bufferLength;
 
-                                // Example: 512 bytes out of 2048 gives 25. This line runs on every
-                                // 1 KB read, and each call posts a notification update.
-                                publishProgress("" + (int) ((total * 100) / totalSize));
-                                outputStream.write(buffer, 0, bufferLength);
+                                    // Example: 512 bytes out of 2048 gives 25. This line runs on every
+                                    // 1 KB read, and each call posts a notification update.
+                                    publishProgress("" + (int) ((total * 100) / totalSize));
+                                    outputStream.write(buffer, 0, bufferLength);
+                                }
+
+                                outputStream.flush();
+                            } finally {
+                                if (outputStream != null) {
+                                    outputStream.close();
+                                }
+                                in.close();
+                                urlConnection.disconnect();
                             }
-
-                            in.close();
-                            outputStream.flush();
-                            outputStream.close();
                             return "1";
                         } else {
                             return "0";

@@ -422,31 +422,37 @@ public class DocumentUploadListFragment extends BaseFragment {
                         int responseCode = urlConnection.getResponseCode();
                         if (responseCode == HttpURLConnection.HTTP_OK) {
                             InputStream inputStream = urlConnection.getInputStream();
-                            FileOutputStream fos = new FileOutputStream(filePath + "/" + fileName);
-                            // Returns -1 when the server sends no length. The percentage below is
-                            // then negative, and a zero length would throw division by zero, which
-                            // is caught as "-2".
-                            int totalSize = urlConnection.getContentLength();
+                            FileOutputStream fos = null;
+                            try {
+                                fos = new FileOutputStream(filePath + "/" + fileName);
+                                // Returns -1 when the server sends no length. The percentage below is
+                                // then negative, and a zero length would throw division by zero, which
+                                // is caught as "-2".
+                                int totalSize = urlConnection.getContentLength();
 
-                            byte[] buffer = new byte[1024];
-                            int bufferLength = 0;
+                                byte[] buffer = new byte[1024];
+                                int bufferLength = 0;
 
-                            long total = 0;
-                            while ((bufferLength = inputStream.read(buffer)) != -1) {
-                                total += bufferLength;
-                                // Computed in long before the cast, so large files do not
-                                // overflow. 512 of 2048 bytes gives 25. A notification is posted
-                                // for every 1024-byte chunk.
-                                publishProgress("" + (int) ((total * 100) / totalSize));
-                                fos.write(buffer, 0, bufferLength);
+                                long total = 0;
+                                while ((bufferLength = inputStream.read(buffer)) != -1) {
+                                    total += bufferLength;
+                                    // Computed in long before the cast, so large files do not
+                                    // overflow. 512 of 2048 bytes gives 25. A notification is posted
+                                    // for every 1024-byte chunk.
+                                    publishProgress("" + (int) ((total * 100) / totalSize));
+                                    fos.write(buffer, 0, bufferLength);
+                                }
+
+                                fos.flush();
+                            } finally {
+                                // The streams and the connection are closed on failure too; the
+                                // catch then returns "-2", and a partial file may remain.
+                                if (fos != null) {
+                                    fos.close();
+                                }
+                                inputStream.close();
+                                urlConnection.disconnect();
                             }
-
-                            // Streams are closed only on the success path. On an exception the
-                            // catch returns "-2" and leaves them open, and a partial file may
-                            // remain.
-                            inputStream.close();
-                            fos.flush();
-                            fos.close();
                             return "1";
                         } else {
                             return "0";

@@ -439,31 +439,37 @@ public class EMPDocumentUploadListFragment extends BaseFragment {
                         if (responseCode == HttpURLConnection.HTTP_OK) {
                             InputStream input = conection.getInputStream();
 
-                            FileOutputStream output = new FileOutputStream(filePath + "/" + fileName);
-                            // Returns -1 when the server sends no length, which makes the progress
-                            // percentage negative.
-                            int lenghtOfFile = conection.getContentLength();
-                            // For example, after 512 of 2048 bytes the progress is 512*100/2048 =
-                            // 25.
-                            byte data[] = new byte[1024];
-                            long total = 0;
-                            int count;
-                            while ((count = input.read(data)) != -1) {
-                                total += count;
-                                // publishing the progress....
-                                publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                            FileOutputStream output = null;
+                            try {
+                                output = new FileOutputStream(filePath + "/" + fileName);
+                                // Returns -1 when the server sends no length, which makes the progress
+                                // percentage negative.
+                                int lenghtOfFile = conection.getContentLength();
+                                // For example, after 512 of 2048 bytes the progress is 512*100/2048 =
+                                // 25.
+                                byte data[] = new byte[1024];
+                                long total = 0;
+                                int count;
+                                while ((count = input.read(data)) != -1) {
+                                    total += count;
+                                    // publishing the progress....
+                                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
 
-                                // writing data to file
-                                output.write(data, 0, count);
+                                    // writing data to file
+                                    output.write(data, 0, count);
+                                }
+
+                                // flushing output
+                                output.flush();
+                            } finally {
+                                // closing streams, also when the copy fails; a partial file may then
+                                // remain.
+                                if (output != null) {
+                                    output.close();
+                                }
+                                input.close();
+                                http.disconnect();
                             }
-
-                            // flushing output
-                            input.close();
-                            output.flush();
-                            // closing streams
-                            output.close();
-                            // The streams are closed only on this path; an exception during the
-                            // copy leaves them open and may leave a partial file.
                             return "1";
                         } else {
                             return "0";

@@ -450,26 +450,33 @@ public class EBookFileListFragment extends BaseFragment {
                         if (urlConnection.getResponseCode() == 200) {
 
                             InputStream inputStream = urlConnection.getInputStream();
-                            FileOutputStream fileOutputStream = new FileOutputStream(filePath + "/" + fileName + ".part");
+                            FileOutputStream fileOutputStream = null;
+                            try {
+                                fileOutputStream = new FileOutputStream(filePath + "/" + fileName + ".part");
 
-                            // This is -1 when the server sends no length, which makes the
-                            // percentage negative; a length of 0 divides by zero and ends in "-2".
-                            int totalSize = urlConnection.getContentLength();
-                            byte[] buffer = new byte[1024];
-                            long total = 0;
-                            int bufferLength = 0;
-                            while ((bufferLength = inputStream.read(buffer)) != -1) {
-                                total += bufferLength;
-                                // Worked example: 512 of 2048 bytes gives 512*100/2048 = 25. The
-                                // product is computed in long, so large files do not overflow.
-                                publishProgress("" + (int) ((total * 100) / totalSize));
-                                fileOutputStream.write(buffer, 0, bufferLength);
+                                // This is -1 when the server sends no length, which makes the
+                                // percentage negative; a length of 0 divides by zero and ends in "-2".
+                                int totalSize = urlConnection.getContentLength();
+                                byte[] buffer = new byte[1024];
+                                long total = 0;
+                                int bufferLength = 0;
+                                while ((bufferLength = inputStream.read(buffer)) != -1) {
+                                    total += bufferLength;
+                                    // Worked example: 512 of 2048 bytes gives 512*100/2048 = 25. The
+                                    // product is computed in long, so large files do not overflow.
+                                    publishProgress("" + (int) ((total * 100) / totalSize));
+                                    fileOutputStream.write(buffer, 0, bufferLength);
+                                }
+                                fileOutputStream.flush();
+                            } finally {
+                                // The streams and the connection are closed on failure too; a partial
+                                // ".part" file then remains.
+                                if (fileOutputStream != null) {
+                                    fileOutputStream.close();
+                                }
+                                inputStream.close();
+                                urlConnection.disconnect();
                             }
-                            // These streams are closed only on the normal path; an exception
-                            // during the copy skips the closes and leaves a partial ".part" file.
-                            inputStream.close();
-                            fileOutputStream.flush();
-                            fileOutputStream.close();
                             if (!new File(filePath + "/" + fileName + ".part").renameTo(new File(filePath + "/" + fileName))) {
                                 return "-2";
                             }

@@ -482,21 +482,28 @@ public class ClassworkQueueDetailFragment extends BaseFragment {
                             con.setRequestProperty("Accept", "*/*");
                             if (con.getResponseCode() == 200) {
                                 InputStream input = con.getInputStream();
-                                FileOutputStream output = new FileOutputStream(fileName);
-                                byte data[] = new byte[1024];
-                                long total = 0;
-                                // getContentLength returns -1 when the length is unknown. The
-                                // percentage then comes out negative, or the division by zero
-                                // throws when the length is 0, and that ends up in the "-2" path.
-                                int lengthOfFile = con.getContentLength();
-                                while ((count = input.read(data)) != -1) {
-                                    total += count;
-                                    publishProgress("" + (int) ((total * 100) / lengthOfFile));
-                                    output.write(data, 0, count);
+                                FileOutputStream output = null;
+                                try {
+                                    output = new FileOutputStream(fileName);
+                                    byte data[] = new byte[1024];
+                                    long total = 0;
+                                    // getContentLength returns -1 when the length is unknown. The
+                                    // percentage then comes out negative, or the division by zero
+                                    // throws when the length is 0, and that ends up in the "-2" path.
+                                    int lengthOfFile = con.getContentLength();
+                                    while ((count = input.read(data)) != -1) {
+                                        total += count;
+                                        publishProgress("" + (int) ((total * 100) / lengthOfFile));
+                                        output.write(data, 0, count);
+                                    }
+                                    output.flush();
+                                } finally {
+                                    if (output != null) {
+                                        output.close();
+                                    }
+                                    input.close();
+                                    con.disconnect();
                                 }
-                                input.close();
-                                output.flush();
-                                output.close();
                                 // Every row matching this assignment id and the raw (unescaped)
                                 // URL gets the local path. This is the same key downloadFile uses
                                 // to find the cache, so the next tap opens the file instead of
