@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,6 +31,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -110,6 +113,32 @@ public class AppDriver {
         type(R.id.edt_login, user);
         type(R.id.edt_old_password, password);
         click(R.id.btn_login);
+    }
+
+    /**
+     * For a stand-in handler, which runs on the server's thread while the app waits for its answer: goes Back on the
+     * main thread and waits (ten seconds at most) until the screen shown has left, so the answer comes after it.
+     */
+    public void goBackAndWait() {
+        Fragment[] leaving = new Fragment[1];
+        new Handler(Looper.getMainLooper()).post(() -> {
+            leaving[0] = screen();
+            activity.onBackPressed();
+        });
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
+                && (leaving[0] == null || leaving[0].getContext() != null); )
+            SystemClock.sleep(20);
+    }
+
+    /** The same for leaving the app: the activity is paused and stopped before the answer comes. */
+    public void leaveAppAndWait() {
+        AtomicBoolean away = new AtomicBoolean();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            controller.pause().stop();
+            away.set(true);
+        });
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end && !away.get(); )
+            SystemClock.sleep(20);
     }
 
     /** Logs a seed user in from the start and waits for the home screen. */

@@ -3,9 +3,6 @@ package com.bravonia.vedantapp;
 import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.SystemClock;
 
 import com.bravonia.vedantapp.Fragments.Assignment.CreateAssignmentMainFragment;
 import com.google.gson.JsonObject;
@@ -74,15 +71,10 @@ public class CreateAssignmentTest {
         androidx.recyclerview.widget.RecyclerView grid = app.view(R.id.rv_dashboard);
         app.waitFor("the tiles", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
         // The teacher leaves the app while the screen's settings load: they are answered once the app is away.
-        AtomicBoolean away = new AtomicBoolean(), answered = new AtomicBoolean();
+        AtomicBoolean answered = new AtomicBoolean();
         app.server.on("/api/common/configurationlist", r -> {
             if (!answered.get()) {
-                new Handler(Looper.getMainLooper()).post(() -> {
-                    app.controller.pause().stop();
-                    away.set(true);
-                });
-                for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end && !away.get(); )
-                    SystemClock.sleep(20);
+                app.leaveAppAndWait();
             }
             answered.set(true);
             return app.server.list("MyTimeTableList", app.server.find("configuration", r, "OrgId"));

@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.widget.Spinner;
 
-import androidx.fragment.app.Fragment;
 
 import com.bravonia.vedantapp.Fragments.DashBoard.DashBoardMainFragment;
 import com.bravonia.vedantapp.Fragments.circular_new.AddCircularPrimaryFragment;
@@ -160,14 +156,7 @@ public class CreateCircularTest {
         AtomicBoolean answered = new AtomicBoolean();
         app.server.on("/api/common/configurationlist", r -> {
             if (!answered.get()) {
-                Fragment[] leaving = new Fragment[1];
-                new Handler(Looper.getMainLooper()).post(() -> {
-                    leaving[0] = app.screen();
-                    app.activity.onBackPressed();
-                });
-                for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
-                        && (leaving[0] == null || leaving[0].getContext() != null); )
-                    SystemClock.sleep(20);
+                app.goBackAndWait();
             }
             answered.set(true);
             return app.server.list("MyTimeTableList", app.server.find("configuration", r, "OrgId"));

@@ -3,9 +3,6 @@ package com.bravonia.vedantapp;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Handler;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.widget.ListView;
 import android.widget.Spinner;
 
@@ -126,14 +123,7 @@ public class DataSearchTest {
         AtomicBoolean answered = new AtomicBoolean();
         app.server.on("/api/academicdetail/ClassworkHomeworkDropDownListv2", r -> {
             if (!answered.get()) {
-                Fragment[] leaving = new Fragment[1];
-                new Handler(Looper.getMainLooper()).post(() -> {
-                    leaving[0] = app.screen();
-                    app.activity.onBackPressed();
-                });
-                for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
-                        && (leaving[0] == null || leaving[0].getContext() != null); )
-                    SystemClock.sleep(20);
+                app.goBackAndWait();
             }
             answered.set(true);
             return com.google.gson.JsonParser.parseString("{\"TeacherList\":[{\"EmployeeId\":\"601\",\"EmployeeTitle\":\"Anita Rao\"}]}");

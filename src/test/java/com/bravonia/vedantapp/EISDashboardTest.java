@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.Spinner;
@@ -440,15 +437,10 @@ public class EISDashboardTest {
         app = new AppDriver();
         ManagementSteps.openHub(app);
         // The person leaves the app while the dashboard loads: the org-group mapping is answered once the app is away.
-        AtomicBoolean away = new AtomicBoolean(), answered = new AtomicBoolean();
+        AtomicBoolean answered = new AtomicBoolean();
         app.server.on("/api/setup/OrgGroupMappingGet", r -> {
             if (!answered.get()) {
-                new Handler(Looper.getMainLooper()).post(() -> {
-                    app.controller.pause().stop();
-                    away.set(true);
-                });
-                for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end && !away.get(); )
-                    SystemClock.sleep(20);
+                app.leaveAppAndWait();
             }
             answered.set(true);
             return app.server.list("OrgGroupMappingGetList", app.server.find("orggroupmappings", r, "OrgGroupId"));
@@ -471,14 +463,7 @@ public class EISDashboardTest {
         AtomicBoolean answered = new AtomicBoolean();
         app.server.on("/api/setup/OrgGroupMappingGet", r -> {
             if (!answered.get()) {
-                Fragment[] leaving = new Fragment[1];
-                new Handler(Looper.getMainLooper()).post(() -> {
-                    leaving[0] = app.screen();
-                    app.activity.onBackPressed();
-                });
-                for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
-                        && (leaving[0] == null || leaving[0].getContext() != null); )
-                    SystemClock.sleep(20);
+                app.goBackAndWait();
             }
             answered.set(true);
             return app.server.list("OrgGroupMappingGetList", app.server.find("orggroupmappings", r, "OrgGroupId"));

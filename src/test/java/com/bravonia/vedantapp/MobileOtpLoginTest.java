@@ -4,13 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.widget.Spinner;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.bravonia.schoolserver.SchoolServer;
 import com.bravonia.vedantapp.Fragments.DashBoard.DashBoardMainFragment;
@@ -49,15 +44,8 @@ public class MobileOtpLoginTest {
         AtomicBoolean left = new AtomicBoolean();
         app.server.on("/api/setup/batchlist", r -> {
             if (left.compareAndSet(false, true)) {
-                Fragment[] leaving = new Fragment[1];
-                new Handler(Looper.getMainLooper()).post(() -> {
-                    leaving[0] = app.screen();
-                    app.activity.onBackPressed();
-                });
                 // the list is answered once the screen is gone
-                for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end
-                        && (leaving[0] == null || leaving[0].getContext() != null); )
-                    SystemClock.sleep(20);
+                app.goBackAndWait();
             }
             return app.server.array(app.server.find("batches", r, "OrgId"));
         });
