@@ -95,12 +95,7 @@ public class CalendarTest {
         app.waitForScreen(Calender_fragment.class);
         app.waitFor("the month's events", () -> app.texts().contains("Parents' evening"));
         // today's cell of the month grid has a dot for each of today's two events
-        RecyclerView grid = app.view(R.id.rvCalendarMonthView);
-        int dots = -1;
-        for (int i = 0; i < grid.getChildCount(); i++)
-            if (((TextView) grid.getChildAt(i).findViewById(R.id.txtdate)).getText().toString().equals(String.valueOf(LocalDate.now().getDayOfMonth())))
-                dots = ((ViewGroup) grid.getChildAt(i).findViewById(R.id.llDynamicView)).getChildCount();
-        assertEquals(2, dots);
+        assertEquals(2, dotsOfToday());
     }
 
     @Test
@@ -118,12 +113,17 @@ public class CalendarTest {
         HomeTiles.open(app, "Calendar");
         app.waitForScreen(Calender_fragment.class);
         assertTrue(app.texts().toString(), app.texts().contains("Parents' evening"));
+        assertEquals(2, dotsOfToday());
+    }
+
+    /** The dots of today's cell in the month grid, one for each event. */
+    private int dotsOfToday() {
         RecyclerView grid = app.view(R.id.rvCalendarMonthView);
         int dots = -1;
         for (int i = 0; i < grid.getChildCount(); i++)
             if (((TextView) grid.getChildAt(i).findViewById(R.id.txtdate)).getText().toString().equals(String.valueOf(LocalDate.now().getDayOfMonth())))
                 dots = ((ViewGroup) grid.getChildAt(i).findViewById(R.id.llDynamicView)).getChildCount();
-        assertEquals(2, dots);
+        return dots;
     }
 
     @Test
