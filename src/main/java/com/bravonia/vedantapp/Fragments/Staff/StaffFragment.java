@@ -81,6 +81,7 @@ public class StaffFragment extends BaseFragment {
     }
 
     void setTabs() {
+        if (getView() == null) return;
         viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
         viewPagerAdapter.addFragment(StaffListFragment.newInstance("TEACHING", deptId), "Teaching");
         viewPagerAdapter.addFragment(StaffListFragment.newInstance("NON TEACHING", deptId), "Non Teaching");
