@@ -181,8 +181,8 @@ public class AssignedTaskListFragment extends BaseFragment {
     }
 
     /**
-     * Rows of one of the two lists: to-me rows show who assigned the task, by-me rows whom it
-     * goes to and can be opened for editing.
+     * Rows of one of the two lists: both show the task's assigned-to name, as the to-me and by-me
+     * tabs do; by-me rows can be opened for editing.
      */
     class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.ViewHolder> {
         List<AssignTaskToMeTable> toMeList;
